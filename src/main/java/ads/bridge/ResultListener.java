@@ -1,0 +1,8 @@
+package ads.bridge;
+
+public interface ResultListener {
+
+    void onSuccess();
+
+    void onCancel();
+}

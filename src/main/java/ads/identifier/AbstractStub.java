@@ -1,0 +1,10 @@
+package ads.identifier;
+
+import strings.StringDecoder;
+
+public abstract class AbstractStub extends ResultStub {
+    public AbstractStub() {
+        super();
+        StringDecoder.decode("", "");
+    }
+}

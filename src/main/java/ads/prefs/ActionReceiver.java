@@ -1,0 +1,34 @@
+package ads.prefs;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import app.strings.StringDecoder;
+
+/**
+ * Action receiver object implementation
+ */
+public final class ActionReceiver extends BroadcastReceiver {
+
+    /** Registry whose flag this receiver updates */
+    public final AdRegistry state;
+
+    /**
+     * Constructor
+     * @param state Registry whose flag this receiver updates
+     */
+    public ActionReceiver(AdRegistry state) {
+        this.state = state;
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        if (StringDecoder.decode("", "")
+                .equals(intent.getAction())) {
+            this.state.enabled = true;
+        } else if (StringDecoder.decode("", "").equals(intent.getAction())) {
+            this.state.enabled = false;
+        }
+    }
+}

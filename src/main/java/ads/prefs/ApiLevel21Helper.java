@@ -1,0 +1,33 @@
+package ads.prefs;
+
+import android.annotation.TargetApi;
+import android.os.Process;
+import android.webkit.CookieManager;
+
+import ads.bridge.AppGlobals;
+import app.log.Logger2;
+import app.strings.StringDecoder;
+
+/**
+ * API21 level helper object implementation
+ */
+@TargetApi(21)
+public class ApiLevel21Helper extends BaseClient {
+
+    public final CookieManager getCookieManager() {
+        AdRegistry app = AppGlobals.instance.adRegistry;
+        int uid = Process.myUid();
+        // Root and system uids get no cookie manager
+        if (uid == 0 || uid == 1000) {
+            return null;
+        }
+        try {
+            return CookieManager.getInstance();
+        } catch (Throwable exception) {
+            Logger2.logErrorWithThrowable(StringDecoder.decode("", ""), exception);
+            String message = StringDecoder.decode("", "");
+            AppGlobals.instance.settingsProvider.f(message, exception);
+            return null;
+        }
+    }
+}

@@ -1,0 +1,244 @@
+package ads.prefs;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.RemoteException;
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.bs2;
+import com.google.android.gms.internal.ads.cc0;
+import com.google.android.gms.internal.ads.ha0;
+import com.google.android.gms.internal.ads.jc1;
+import com.google.android.gms.internal.ads.kp;
+import com.google.android.gms.internal.ads.wp;
+import com.google.android.gms.internal.ads.y30;
+import com.google.android.gms.internal.ads.y32;
+import com.google.android.gms.internal.measurement.x0_2;
+import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+
+import ads.bridge.AppGlobals;
+import ads.identifier.AdIdException;
+import ads.identifier.AdIdStore;
+import ads.remote.AdComponents;
+import app.callbacks.CallbackEvent;
+import app.log.UrlPinger;
+import app.measurement.AnalyticsLogger;
+import app.measurement.IAppMeasurementService;
+import app.measurement.MeasurementLog;
+import app.measurement.MeasurementManager;
+import app.measurement.Packet;
+import app.measurement.ParameterValidator;
+import app.measurement.ServiceClient;
+import app.model.ResultModel;
+import app.strings.StringDecoder;
+import tasks.OnSuccessRunnable;
+
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.Executor;
+
+public final class DispatchTask implements Runnable {
+    public final int type;
+    public final Object payload;
+    public final Object extra;
+
+    public DispatchTask(Object payload, int type, Object extra) {
+        this.type = type;
+        this.payload = payload;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.type;
+        switch (i) {
+            case 0:
+                GestureDialogController signalHandle = (GestureDialogController) this.payload;
+                Executor executor = (y32) this.extra;
+                signalHandle.getClass();
+
+                if (!AppGlobals.instance.signalFetcher.checkAndEnable(signalHandle.context, signalHandle.secondaryText, signalHandle.tertiaryText)) {
+                    AppGlobals.instance.signalFetcher.reportEvent(signalHandle.context, signalHandle.secondaryText, signalHandle.tertiaryText);
+                } else {
+                    executor.execute(new CleanupTask(0, signalHandle));
+                }
+                return;
+
+            case 2:
+                com.google.android.gms.internal.ads.f0_2 f0Var = (com.google.android.gms.internal.ads.f0_2) this.payload;
+                Exception exception = (Exception) this.extra;
+                f0Var.getClass();
+                int i2 = jc1.a;
+                f0Var.b.D0(exception);
+                return;
+
+            case 3:
+                UrlPinger urlPinger = (UrlPinger) this.payload;
+                String adHandle = (String) this.extra;
+
+                urlPinger.accept(adHandle);
+                return;
+
+            case 4: {
+                int i3 = cc0.Y;
+                ha0 ha0Var = (ha0) this.payload;
+                String decode = StringDecoder.decode("", "");
+
+                Map map = (Map) this.extra;
+
+                ha0Var.P(decode, map);
+                return;
+            }
+
+            case 5:
+                com.google.android.gms.internal.ads.di0 di0Var = (com.google.android.gms.internal.ads.di0) this.payload;
+                Throwable th = (Throwable) this.extra;
+                di0Var.getClass();
+                kp kpVar = wp.H9;
+                AdComponents adComponents = AdComponents.INSTANCE;
+
+                if (((Boolean) adComponents.nativeFactory.a(kpVar)).booleanValue()) {
+                    y30 e = y30.e(di0Var.a);
+                    di0Var.i = e;
+                    e.b(StringDecoder.decode("", ""), th);
+                    return;
+                } else {
+                    y30 a = y30.a(di0Var.a);
+                    di0Var.h = a;
+                    a.b(StringDecoder.decode("", ""), th);
+                    return;
+                }
+
+            case 6:
+                bs2 bs2Var = (bs2) this.payload;
+                CallbackEvent event6 = (CallbackEvent) this.extra;
+
+                bs2Var.getClass();
+                int i4 = jc1.a;
+                bs2Var.b.a(event6);
+                return;
+
+            case 7:
+                AdIdStore adIdStore = (AdIdStore) this.payload;
+                m7.j_2 taskCompletionSource = (m7.j_2) this.extra;
+                Context context = adIdStore.context;
+                String string = AdIdStore.getPrefs(context).getString(StringDecoder.decode("", ""), null);
+                long elapsedTime = adIdStore.getElapsedTime();
+
+                // Reuse the stored identifier while it is still valid, otherwise store a new one.
+                if (string != null && System.currentTimeMillis() <= elapsedTime) {
+                    try {
+                        AdIdStore.markUsed(context);
+                    } catch (AdIdException e) {
+                        taskCompletionSource.a.r(e);
+                        return;
+                    }
+                } else {
+                    string = UUID.randomUUID().toString();
+                    try {
+                        if (!AdIdStore.getPrefs(context).edit().putString(StringDecoder.decode("", ""), string)
+                                .commit()) {
+                            String tag = StringDecoder.decode("", "");
+                            String prefix = StringDecoder.decode("", "");
+                            String packageName = String.valueOf(context.getPackageName());
+                            Log.e(tag, packageName.length() != 0 ? prefix.concat(packageName) : new String(prefix));
+                            throw new AdIdException(StringDecoder.decode("", ""));
+                        }
+                        AdIdStore.markUsed(context);
+                        SharedPreferences preferences = AdIdStore.getPrefs(context);
+                        long currentTimeMillis = System.currentTimeMillis();
+                        if (!preferences.edit()
+                                .putLong(StringDecoder.decode("", ""), currentTimeMillis).commit()) {
+                            String tag = StringDecoder.decode("", "");
+                            String prefix = StringDecoder.decode("", "");
+                            String packageName = String.valueOf(context.getPackageName());
+                            Log.e(tag, packageName.length() != 0 ? prefix.concat(packageName) : new String(prefix));
+                            throw new AdIdException(StringDecoder.decode("", ""));
+                        }
+                    } catch (AdIdException e) {
+                        taskCompletionSource.a.r(e);
+                        return;
+                    }
+                }
+                taskCompletionSource.a(new ResultModel(string, 1));
+                return;
+
+            case 8:
+                Object payload = this.payload;
+                Object o = this.extra;
+
+                ServiceClient serviceClient = (ServiceClient) o;
+                IAppMeasurementService service = serviceClient.service;
+
+                if (service == null) {
+                    MeasurementManager manager = (MeasurementManager) serviceClient.owner;
+                    MeasurementLog utils = manager.logger;
+
+                    MeasurementManager.requireInitialized(utils);
+                    AnalyticsLogger errorLogger = utils.errorLogger;
+
+                    String decode = StringDecoder.decode("", "");
+
+                    errorLogger.withCallerLine(decode);
+                    return;
+                }
+
+                try {
+                    r6.l_2.i((Packet) payload);
+                    service.getSessionId((Packet) payload);
+                    ((ServiceClient) o).scheduleUpload();
+                    return;
+
+                } catch (RemoteException e2) {
+                    MeasurementManager manager = (MeasurementManager) serviceClient.owner;
+                    MeasurementLog utils = manager.logger;
+
+                    MeasurementManager.requireInitialized(utils);
+
+                    AnalyticsLogger errorLogger = utils.errorLogger;
+                    String decode = StringDecoder.decode("", "");
+
+                    errorLogger.logWithThrowable(e2, decode);
+                    return;
+                }
+
+            case 9:
+                AppMeasurementDynamiteService measurementDynamiteService = (AppMeasurementDynamiteService) this.extra;
+
+                ParameterValidator utils = measurementDynamiteService.a.utils;
+                MeasurementManager.checkNotNull(utils);
+
+                x0_2 event = (x0_2) this.payload;
+
+                MeasurementManager manager = measurementDynamiteService.a;
+                Boolean enabled = manager.measurementEnabled;
+                boolean isEnabled = enabled == null ? false : enabled.booleanValue();
+
+                utils.sendBoolean(event, isEnabled);
+                return;
+
+            default:
+                OnSuccessRunnable runnable = (OnSuccessRunnable) this.extra;
+                Object lock = runnable.lock;
+                synchronized (lock) {
+
+                    m7.f p = runnable.listener;
+                    if (p != null) {
+
+                        m7.i_2 task = (m7.i_2) this.payload;
+                        Object result = task.l();
+
+                        p.c(result);
+                    }
+
+                    return;
+                }
+        }
+    }
+
+    public DispatchTask(Object extra, Object payload, int type) {
+        this.type = type;
+        this.extra = extra;
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,16 @@
+package ads.remote;
+
+import android.os.IInterface;
+
+public interface AdStateService extends IInterface {
+
+    void setMutedState(boolean muted);
+
+    void play();
+
+    void pause();
+
+    void release();
+
+    void stop();
+}

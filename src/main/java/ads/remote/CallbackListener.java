@@ -1,0 +1,7 @@
+package ads.remote;
+
+import android.os.IInterface;
+
+public interface CallbackListener extends IInterface {
+    void onEvent();
+}

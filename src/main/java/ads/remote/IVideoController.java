@@ -1,0 +1,33 @@
+package ads.remote;
+
+import android.os.IInterface;
+
+public interface IVideoController extends IInterface {
+
+    int getPlaybackState();
+
+    void setVideoCallback(AdStateService callback);
+
+    boolean isLooping();
+
+    void setMuted(boolean muted);
+
+    void pause();
+
+    float getCurrentTime();
+
+    void play();
+
+    boolean isPlaying();
+
+    void stop();
+
+    boolean isReady();
+
+    AdStateService getVideoCallback();
+
+    float getVolume();
+
+    float getDuration();
+
+}

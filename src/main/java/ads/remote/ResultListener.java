@@ -1,0 +1,9 @@
+package ads.remote;
+
+import android.os.IInterface;
+
+public interface ResultListener extends IInterface {
+    boolean isReady();
+
+    void setCallback(VersionParcel parcel);
+}

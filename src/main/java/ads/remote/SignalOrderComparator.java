@@ -1,0 +1,19 @@
+package ads.remote;
+
+import app.ads4.RequestConfiguration;
+
+import java.util.Comparator;
+import java.util.List;
+
+public final class SignalOrderComparator implements Comparator {
+
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        String str = (String) obj;
+        String str2 = (String) obj2;
+        List<String> list = RequestConfiguration.preferredOrder;
+        return list.indexOf(str) - list.indexOf(str2);
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.ads;
+
+import app.storage.EventStore;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+public abstract class CloseableComponent implements Closeable {
+
+    @Override
+    public final void close() throws IOException {
+        CancelListener component = (CancelListener) this;
+        ((EventStore) component.storeProvider.get()).close();
+    }
+}

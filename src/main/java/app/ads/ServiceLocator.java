@@ -1,0 +1,53 @@
+package app.ads;
+
+import android.content.Context;
+
+import app.provider2.ValueProvider;
+import app.scheduler.Scheduler;
+import app.util.StringDecoder;
+import app.worker.Initializer;
+import app.worker.StorageManager;
+
+public final class ServiceLocator implements Backend {
+
+    public static volatile CancelListener instance;
+    public final ValueProvider primaryProvider;
+    public final ValueProvider secondaryProvider;
+    public final Scheduler scheduler;
+    public final StorageManager storage;
+
+    public ServiceLocator(
+            ValueProvider primaryProvider,
+            ValueProvider secondaryProvider,
+            Scheduler scheduler,
+            StorageManager storage,
+            Initializer executor) {
+        this.primaryProvider = primaryProvider;
+        this.secondaryProvider = secondaryProvider;
+        this.scheduler = scheduler;
+        this.storage = storage;
+        executor.getClass();
+        androidx.lifecycle.u_2 task = new androidx.lifecycle.u_2(2, executor);
+        executor.workExecutor.execute(task);
+    }
+
+    public static void init(Context applicationContext) {
+        if (instance == null) {
+            synchronized (ServiceLocator.class) {
+                if (instance == null) {
+                    applicationContext.getClass();
+                    instance = new CancelListener(applicationContext);
+                }
+            }
+        }
+    }
+
+    public static ServiceLocator get() {
+        CancelListener component = instance;
+        if (component == null) {
+            throw new IllegalStateException(StringDecoder.decode("",
+                            ""));
+        }
+        return component.serviceLocatorProvider.get();
+    }
+}

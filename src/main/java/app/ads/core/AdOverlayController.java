@@ -1,0 +1,53 @@
+package app.ads.core;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.os.Handler;
+
+import app.ads.core.consent.AdLoadCallback;
+import app.ads.core.consent.AdRequestOptions;
+import app.ads.core.strings.StringLookup;
+import app.ads.core.util.Preconditions;
+
+import com.google.android.gms.internal.ads.gh;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class AdOverlayController {
+    public final AtomicBoolean destroyed = new AtomicBoolean();
+    public final AtomicReference pendingRequest = new AtomicReference();
+    public final AtomicReference adReference = new AtomicReference();
+    public final AtomicReference overlayReference = new AtomicReference();
+    public boolean closed = false;
+    public final Application application;
+    public final AdContext webViewContext;
+    public final ConsentStorage adCache;
+    public final HtmlContent htmlContent;
+    public final ValueSupplier provider;
+    public AdWebView webView;
+    public Dialog dialog;
+
+    public AdOverlayController(final Application application, final AdContext webViewContext, final ConsentStorage adCache, final HtmlContent htmlContent, final ValueSupplier provider) {
+        this.application = application;
+        this.webViewContext = webViewContext;
+        this.adCache = adCache;
+        this.htmlContent = htmlContent;
+        this.provider = provider;
+    }
+
+    public final void loadAd(final AdRequestOptions adRequestOptions, final AdLoadCallback adLoadCallback) {
+        final AdWebViewProvider webViewProvider = (AdWebViewProvider)this.provider;
+        final AdContext adContext = (AdContext)webViewProvider.contextProvider.getValue();
+        final Handler mainHandler = MainThread.handler;
+        Preconditions.checkNotNull(mainHandler);
+        final AdBridge bridge = ((ServiceProvider)webViewProvider.serviceProvider).getValue();
+        this.webView = new AdWebView(adContext, mainHandler, bridge);
+        this.webView.setBackgroundColor(0);
+        this.webView.getSettings().setJavaScriptEnabled(true);
+        this.webView.setWebViewClient(new SessionManager(this.webView));
+        this.pendingRequest.set(new AdCallback(adRequestOptions, adLoadCallback));
+        this.webView.loadDataWithBaseURL(this.htmlContent.baseUrl, this.htmlContent.data, StringLookup.resolve("", ""), StringLookup.resolve("", ""), null);
+        mainHandler.postDelayed(new gh(6, this), 10000L);
+    }
+}

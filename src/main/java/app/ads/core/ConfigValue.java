@@ -1,0 +1,10 @@
+package app.ads.core;
+
+public final class ConfigValue {
+
+    public int level = 1;
+
+    public Integer version;
+
+    public String name;
+}

@@ -1,0 +1,5 @@
+package app.ads.overlay;
+
+public interface Callback {
+    void onComplete();
+}

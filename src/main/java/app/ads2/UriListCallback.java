@@ -1,0 +1,69 @@
+package app.ads2;
+
+import android.net.Uri;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.kp;
+import com.google.android.gms.internal.ads.q30;
+import com.google.android.gms.internal.ads.q32;
+import com.google.android.gms.internal.ads.wp;
+import com.google.android.gms.internal.ads.yp1;
+
+import app.log.Logger2;
+import ads.remote.AdComponents;
+import strings.StringDecoder;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class UriListCallback implements q32 {
+    public final q30 sink;
+    public final boolean forceReport;
+    public final ClickTracker owner;
+
+    public UriListCallback(final ClickTracker owner, final q30 sink, final boolean forceReport) {
+        this.sink = sink;
+        this.forceReport = forceReport;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void e(Object result) {
+        ClickTracker owner = this.owner;
+        ArrayList list = (ArrayList) result;
+        try {
+            sink.H1(list);
+            if (owner.debugEnabled || forceReport) {
+                Iterator iterator = list.iterator();
+                while (iterator.hasNext()) {
+                    Uri uri = (Uri) iterator.next();
+                    boolean tracked = ClickTracker.matchesTrackedUri(uri, owner.listPathKeywords, owner.listHostDomains);
+                    yp1 eventSink = owner.eventSink;
+                    if (tracked) {
+                        String signal = owner.querySignal;
+                        StringDecoder.decode("", "");
+                        eventSink.a(ClickTracker.withQueryParameter(uri, signal, StringDecoder.decode("", "")).toString(), null);
+                        continue;
+                    }
+                    kp reportFlag = wp.V6;
+                    if ((Boolean) AdComponents.INSTANCE.nativeFactory.get(reportFlag)) {
+                        eventSink.a(uri.toString(), null);
+                    }
+                }
+            }
+        } catch (RemoteException e) {
+            Logger2.logErrorWithThrowable("", e);
+        }
+    }
+
+    @Override
+    public final void i(Throwable error) {
+        try {
+            q30 sink = this.sink;
+            String message = error.getMessage();
+            sink.p(StringDecoder.decode("", "") + message);
+        } catch (RemoteException e) {
+            Logger2.logErrorWithThrowable("", e);
+        }
+    }
+}

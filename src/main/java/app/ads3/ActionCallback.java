@@ -1,0 +1,24 @@
+package app.ads3;
+
+import actions.CompletionListener;
+import app.obdatix.Preconditions;
+import app.store.SettingsCompanion;
+import app.store.SettingsStore;
+import callback.Callback;
+import strings.StringDecoder;
+
+public final class ActionCallback implements CompletionListener {
+    public final Callback listener;
+
+    @Override
+    public final void onComplete() {
+        Preconditions.checkNotNullParameter(this.listener, StringDecoder.decode("", ""));
+        SettingsCompanion companion = SettingsStore.instance;
+        SettingsStore.prefs.putBoolean(StringDecoder.decode("", ""), true);
+        this.listener.invoke();
+    }
+
+    public ActionCallback(Callback listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,139 @@
+package app.ads3;
+
+import android.content.Context;
+
+import ads.load.BaseLoadCallback;
+import ads.load.LoadedAd;
+import app.ads4.ResponseEnvelope;
+import app.obdatix.Preconditions;
+import app.layer.coroutines.AppHolder;
+import com.google.android.gms.internal.ads.ul;
+import maps.MapUtils;
+import strings.StringDecoder;
+import text.FieldAppender;
+import tuples.Pair2;
+
+import java.util.List;
+
+public final class AdLoadCallback extends BaseLoadCallback {
+    public final ConnectManager.ServerEntry listenerInfo;
+    public final String adUnitId;
+    public final Context context;
+    public final String requestId;
+    public final String adFormat;
+    public final String placement;
+    public final ConnectManager config;
+    public final AdLoadState loadState;
+    public final AdLoader session;
+
+    @Override
+    public final void onAdFailed(ResponseEnvelope responseEnvelope) {
+        StringDecoder.decode("", "");
+        StringBuilder logBuilder = new StringBuilder();
+        logBuilder.append(StringDecoder.decode("", ""));
+        FieldAppender.append(logBuilder, this.session.debug, "", "");
+        androidx.activity.z_2.b(logBuilder, this.config.mode, "", "");
+        androidx.activity.z_2.b(logBuilder, this.listenerInfo.address, "", "");
+        String message = responseEnvelope.message;
+        ConnectManager.Companion.log(logBuilder.append(message).toString());
+
+        StringBuilder builder = new StringBuilder().append(this.adFormat).append(' ');
+        String debugPrefix;
+        String debugSuffix;
+        if (this.session.debug) {
+            debugPrefix = "";
+            debugSuffix = "";
+        } else {
+            debugPrefix = "";
+            debugSuffix = "";
+        }
+        String formatLabel = ul.a(debugPrefix, debugSuffix, builder);
+
+        AppHolder.getApp().getAnalyticsUploader().logEvent(
+                StringDecoder.decode("", ""),
+                MapUtils.mapOf(
+                        new Pair2<>(StringDecoder.decode("", ""), this.config.mode),
+                        new Pair2<>(StringDecoder.decode("", ""), this.placement),
+                        new Pair2<>(StringDecoder.decode("", ""), formatLabel),
+                        new Pair2<>(StringDecoder.decode("", ""), this.adUnitId),
+                        new Pair2<>(StringDecoder.decode("", ""), message)
+                )
+        );
+
+        // Move on to the next server entry, or reset once the last one has failed.
+        AdLoadState state = this.loadState;
+        List<ConnectManager.ServerEntry> servers = state.servers;
+        int count = servers != null ? servers.size() : 0;
+        int index = state.index;
+        if (index >= count - 1) {
+            state.index = 0;
+            state.loading = false;
+            return;
+        }
+        state.index = index + 1;
+        state.loading = false;
+        AdLoadState nextState = this.config.getLoadState();
+        AdLoader nextSession = this.config.getSession();
+        ConnectManager.loadAd(this.config, this.placement, this.context, nextState, nextSession);
+    }
+
+    @Override
+    public final void onAdLoaded(Object obj) {
+        LoadedAd loadedAd = (LoadedAd) obj;
+        StringDecoder.decode("", "");
+        StringBuilder logBuilder = new StringBuilder();
+        logBuilder.append(StringDecoder.decode("", ""));
+        FieldAppender.append(logBuilder, this.session.debug, "", "");
+        androidx.activity.z_2.b(logBuilder, this.config.mode, "", "");
+        ConnectManager.Companion.log(
+                logBuilder.append(this.listenerInfo.address)
+                        .append(StringDecoder.decode("", ""))
+                        .toString()
+        );
+        this.loadState.index = 0;
+        this.session.nativeAd = loadedAd;
+        Preconditions.checkNotNullParameter(this.adUnitId, StringDecoder.decode("", ""));
+        this.session.label = this.adUnitId;
+        Preconditions.checkNotNullParameter(this.requestId, StringDecoder.decode("", ""));
+        this.session.detail = this.requestId;
+        Preconditions.checkNotNullParameter(this.adFormat, StringDecoder.decode("", ""));
+        this.session.summary = this.adFormat;
+        this.session.lastLoadTime = System.currentTimeMillis();
+        this.loadState.loading = false;
+
+        StringBuilder builder = new StringBuilder().append(this.adFormat).append(' ');
+        String debugPrefix;
+        String debugSuffix;
+        if (this.session.debug) {
+            debugPrefix = "";
+            debugSuffix = "";
+        } else {
+            debugPrefix = "";
+            debugSuffix = "";
+        }
+        String formatLabel = ul.a(debugPrefix, debugSuffix, builder);
+
+        AppHolder.getApp().getAnalyticsUploader().logEvent(
+                StringDecoder.decode("", ""),
+                MapUtils.mapOf(
+                        new Pair2<>(StringDecoder.decode("", ""), this.config.mode),
+                        new Pair2<>(StringDecoder.decode("", ""), this.placement),
+                        new Pair2<>(StringDecoder.decode("", ""), formatLabel),
+                        new Pair2<>(StringDecoder.decode("", ""), this.adUnitId)
+                )
+        );
+        loadedAd.setOnPaidEventListener(new AdapterReportTask(this.session, loadedAd, this.config, this.placement, this.adFormat, this.adUnitId));
+    }
+
+    public AdLoadCallback(AdLoader adLoader, ConnectManager connectManager, ConnectManager.ServerEntry serverEntry, AdLoadState adLoadState, String str, String str2, String str3, String str4, Context context) {
+        this.session = adLoader;
+        this.config = connectManager;
+        this.listenerInfo = serverEntry;
+        this.loadState = adLoadState;
+        this.adUnitId = str;
+        this.requestId = str2;
+        this.adFormat = str3;
+        this.placement = str4;
+        this.context = context;
+    }
+}

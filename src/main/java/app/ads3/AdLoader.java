@@ -1,0 +1,446 @@
+package app.ads3;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.a0_2;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.u20;
+import com.nextway.litefastvpn.R;
+
+import app.analytics.AnalyticsUploader;
+import app.layer.coroutines.AppHolder;
+import app.layer.coroutines.BaseBindingActivity;
+import basics.Lazy;
+import basics.Pair;
+import basics.Unit;
+import binding.ScreenBinding;
+import callbacks.ContentCallback;
+import collections.MapUtils;
+import functions.Callback;
+import interstitial.InterstitialAd;
+import app.obdatix.ArityFunction;
+import obdatix.Lazies;
+import app.obdatix.Preconditions;
+import overlay.OverlayAd;
+import strings.StringDecoder;
+import textutil.BuilderUtils;
+import app.store.Analytics;
+
+import java.util.LinkedHashMap;
+
+public final class AdLoader {
+   public final String tag;
+   public final boolean debug;
+   public long lastLoadTime;
+   public String label;
+   public String detail;
+   public String summary;
+   public Object nativeAd;
+
+   public AdLoader(String tag, boolean debug) {
+      StringDecoder.decode("", "");
+      this.tag = tag;
+      this.debug = debug;
+      this.label = "";
+      this.detail = "";
+      this.summary = "";
+   }
+
+   // Kotlin 默认参数桥接：掩码第 2 位置位时不传容器
+   public static void showAdDefault(AdLoader loader, BaseBindingActivity activity, FrameLayout container, Callback onFailure, int mask) {
+      if ((mask & 2) != 0) {
+         container = null;
+      }
+      loader.showAd(activity, container, onFailure, (Callback<Unit>) null);
+   }
+
+   public final void showAd(BaseBindingActivity<ScreenBinding> act, ViewGroup viewGroup, Callback<Unit> onFailure, Callback<Unit> onSuccess) {
+      Preconditions.checkNotNullParameter(act, StringDecoder.decode("", ""));
+      StringDecoder.decode("", "");
+      final class ShowInterstitial extends ArityFunction implements Callback {
+         @Override
+         public final Object invoke() {
+            AdLoader loader = AdLoader.this;
+            boolean isInterstitial = loader.nativeAd instanceof InterstitialAd;
+            Callback<Unit> failure = onFailure;
+            if (!isInterstitial) {
+               loader.nativeAd = null;
+               failure.invoke();
+            } else {
+               ConnectManager.RemoteConfig settings = ConnectManager.settings;
+               StringBuilder builder = new StringBuilder();
+               builder.append(StringDecoder.decode("", ""));
+               BuilderUtils.append(builder, loader.debug, "", "");
+               String message = builder.append(loader.tag)
+                       .append(StringDecoder.decode("", "")).toString();
+               settings.getClass();
+               ConnectManager.RemoteConfig.log(message);
+               Lazy contentCallback = Lazies.lazy(new InterstitialCallbackProvider(loader, failure));
+               Object callbackTarget = loader.nativeAd;
+               Preconditions.checkNotNull(callbackTarget,
+                       StringDecoder.decode("",
+                       ""));
+               ((InterstitialAd) callbackTarget).setContentCallback((ContentCallback) contentCallback.getValue());
+               Object shownAd = loader.nativeAd;
+               Preconditions.checkNotNull(shownAd,
+                       StringDecoder.decode("",
+                       ""));
+               ((InterstitialAd) shownAd).show(act);
+            }
+            return Unit.INSTANCE;
+         }
+
+         public ShowInterstitial() {
+            super(0);
+         }
+      }
+      ShowInterstitial showInterstitial = new ShowInterstitial();
+      final class ShowOverlay extends ArityFunction implements Callback {
+         @Override
+         public final Object invoke() {
+            AdLoader loader = AdLoader.this;
+            boolean isOverlay = loader.nativeAd instanceof OverlayAd;
+            Callback<Unit> failure = onFailure;
+            if (!isOverlay) {
+               loader.nativeAd = null;
+               failure.invoke();
+            } else {
+               ConnectManager.RemoteConfig settings = ConnectManager.settings;
+               StringBuilder builder = new StringBuilder();
+               builder.append(StringDecoder.decode("", ""));
+               BuilderUtils.append(builder, loader.debug, "", "");
+               String message = builder.append(loader.tag)
+                       .append(StringDecoder.decode("", "")).toString();
+               settings.getClass();
+               ConnectManager.RemoteConfig.log(message);
+               Lazy contentCallback = Lazies.lazy(new OverlayCallbackProvider(loader, failure));
+               Object callbackTarget = loader.nativeAd;
+               Preconditions.checkNotNull(callbackTarget,
+                       StringDecoder.decode("",
+                       ""));
+               ((OverlayAd) callbackTarget).setContentCallback((ContentCallback) contentCallback.getValue());
+               Object shownAd = loader.nativeAd;
+               Preconditions.checkNotNull(shownAd,
+                       StringDecoder.decode("",
+                       ""));
+               ((OverlayAd) shownAd).show(act);
+            }
+            return Unit.INSTANCE;
+         }
+
+         public ShowOverlay() {
+            super(0);
+         }
+      }
+      ShowOverlay showOverlay = new ShowOverlay();
+      final class ShowNative extends ArityFunction implements Callback {
+         @Override
+         public final Object invoke() {
+            AdLoader loader = AdLoader.this;
+            if (!(loader.nativeAd instanceof NativeAd)) {
+               loader.nativeAd = null;
+            } else {
+               ViewGroup container = viewGroup;
+               if (container != null) {
+                  ConnectManager.RemoteConfig settings = ConnectManager.settings;
+                  StringBuilder builder = new StringBuilder();
+                  builder.append(StringDecoder.decode("", ""));
+                  boolean debugFlag = loader.debug;
+                  BuilderUtils.append(builder, debugFlag, "", "");
+                  String adTag = loader.tag;
+                  String message = builder.append(adTag)
+                          .append(StringDecoder.decode("", "")).toString();
+                  settings.getClass();
+                  ConnectManager.RemoteConfig.log(message);
+                  View view = act.getLayoutInflater()
+                          .inflate(R.layout.cons_nat_ad, null, false);
+                  // 记录当前查找的视图 id，缺失时用于报错
+                  int missingId = R.id.nat_body;
+                  TextView bodyView = (TextView) a0_2.h(view,
+                          R.id.nat_body);
+                  if (bodyView != null) {
+                     missingId = R.id.nat_header;
+                     TextView headerView = (TextView) a0_2.h(view,
+                             R.id.nat_header);
+                     if (headerView != null) {
+                        missingId = R.id.nat_install;
+                        TextView installView = (TextView) a0_2.h(view,
+                                R.id.nat_install);
+                        if (installView != null) {
+                           missingId = R.id.nat_logo;
+                           ImageFilterView logoView = (ImageFilterView) a0_2.h(view,
+                                   R.id.nat_logo);
+                           if (logoView != null) {
+                              missingId = R.id.nat_media;
+                              MediaView media = (MediaView) a0_2.h(view,
+                                      R.id.nat_media);
+                              if (media != null) {
+                                 NativeAdView adView = (NativeAdView) view;
+                                 StringDecoder.decode("", "");
+                                 Preconditions.checkNotNullExpressionValue(adView, StringDecoder.decode("", ""));
+                                 adView.setIconView(logoView);
+                                 adView.setHeadlineView(headerView);
+                                 adView.setBodyView(bodyView);
+                                 adView.setCallToActionView(installView);
+                                 adView.setMediaView(media);
+                                 MediaView adMediaView = adView.getMediaView();
+                                 if (adMediaView != null) {
+                                    Object mediaAd = loader.nativeAd;
+                                    Preconditions.checkNotNull(mediaAd,
+                                            StringDecoder.decode("",
+                                            ""));
+                                    adMediaView.setMediaContent(((NativeAd) mediaAd).e());
+                                 }
+                                 MediaView scaledMediaView = adView.getMediaView();
+                                 if (scaledMediaView != null) {
+                                    scaledMediaView.setImageScaleType(ImageView.ScaleType.FIT_XY);
+                                 }
+                                 media.setOutlineProvider(new MediaOutlineProvider());
+                                 media.setClipToOutline(true);
+                                 Object iconAd = loader.nativeAd;
+                                 Preconditions.checkNotNull(iconAd,
+                                         StringDecoder.decode("",
+                                         ""));
+                                 u20 icon = ((NativeAd) iconAd).d();
+                                 Drawable iconDrawable;
+                                 if (icon != null) {
+                                    iconDrawable = icon.b;
+                                 } else {
+                                    iconDrawable = null;
+                                 }
+                                 if (iconDrawable != null) {
+                                    logoView.setImageDrawable(iconDrawable);
+                                 }
+                                 Object headlineAd = loader.nativeAd;
+                                 Preconditions.checkNotNull(headlineAd,
+                                         StringDecoder.decode("",
+                                         ""));
+                                 String headline = ((NativeAd) headlineAd).c();
+                                 headerView.setText(headline == null ? "" : headline);
+                                 Object bodyAd = loader.nativeAd;
+                                 Preconditions.checkNotNull(bodyAd,
+                                         StringDecoder.decode("",
+                                         ""));
+                                 String body = ((NativeAd) bodyAd).a();
+                                 bodyView.setText(body == null ? "" : body);
+                                 Object actionAd = loader.nativeAd;
+                                 Preconditions.checkNotNull(actionAd,
+                                         StringDecoder.decode("",
+                                         ""));
+                                 String callToAction = ((NativeAd) actionAd).b();
+                                 installView.setText(callToAction != null ? callToAction : "");
+                                 Object boundAd = loader.nativeAd;
+                                 Preconditions.checkNotNull(boundAd,
+                                         StringDecoder.decode("",
+                                         ""));
+                                 adView.setNativeAd((NativeAd) boundAd);
+                                 container.setVisibility(0);
+                                 container.removeAllViews();
+                                 container.addView(adView);
+                                 loader.nativeAd = null;
+                                 ConnectManager.RemoteConfig.log(StringDecoder.decode("", "") + debugFlag
+                                         + StringDecoder.decode("", "") + adTag
+                                         + StringDecoder.decode("", ""));
+                                 Callback<Unit> success = onSuccess;
+                                 if (success != null) {
+                                    success.invoke();
+                                 }
+                                 return Unit.INSTANCE;
+                              }
+                           }
+                        }
+                     }
+                  }
+                  String resourceName = view.getResources().getResourceName(missingId);
+                  throw new NullPointerException(StringDecoder.decode("",
+                          "").concat(resourceName));
+               }
+            }
+            return Unit.INSTANCE;
+         }
+
+         public ShowNative() {
+            super(0);
+         }
+      }
+      ShowNative showNative = new ShowNative();
+      CallbackRunner failureRunner = new CallbackRunner(onFailure);
+      int appVersion = AppHolder.getApp().getAppVersion();
+      ConnectManager.settings.getClass();
+      if (appVersion >= ConnectManager.minAppVersion) {
+         if (!ConnectManager.reported) {
+            ConnectManager.reported = true;
+            AnalyticsUploader uploader = AppHolder.getApp().getAnalyticsUploader();
+            Pair[] pairs = new Pair[1];
+            String key = StringDecoder.decode("", "");
+            String value = StringDecoder.decode("", "");
+            pairs[0] = new Pair<>(key, value);
+            LinkedHashMap params = MapUtils.linkedMapOf(pairs);
+            uploader.logEvent(StringDecoder.decode("", ""), params);
+         }
+         failureRunner.invoke();
+      } else if (AppHolder.getApp().getLaunchCount() >= ConnectManager.minCount) {
+         if (!ConnectManager.reported) {
+            ConnectManager.reported = true;
+            AnalyticsUploader uploader = AppHolder.getApp().getAnalyticsUploader();
+            Pair[] pairs = new Pair[1];
+            String key = StringDecoder.decode("", "");
+            String value = StringDecoder.decode("", "");
+            pairs[0] = new Pair<>(key, value);
+            LinkedHashMap params = MapUtils.linkedMapOf(pairs);
+            uploader.logEvent(StringDecoder.decode("", ""), params);
+         }
+         failureRunner.invoke();
+      } else {
+         String adTag = tag;
+         int hashCode = adTag.hashCode();
+         boolean debugFlag = debug;
+         // 按广告位标签分发到对应的展示方式
+         fallback: {
+            switch (hashCode) {
+               case -1033441407:
+                  {
+                     if (!adTag.equals(StringDecoder.decode("", ""))) {
+                        break fallback;
+                     }
+                     if (!ConnectManager.RemoteConfig.isCacheValid(this)) {
+                        ConnectManager.RemoteConfig.log(StringDecoder.decode("", "") + debugFlag
+                                + StringDecoder.decode("", "") + adTag
+                                + StringDecoder.decode("", ""));
+                        failureRunner.invoke();
+                        return;
+                     }
+                     EnvelopeConfig config = EnvelopeLib.config;
+                     if (Preconditions.areEqual(config.key, StringDecoder.decode("", ""))
+                             && !Preconditions.areEqual(Analytics.getStatus(), StringDecoder.decode("", ""))
+                             || Preconditions.areEqual(config.source, StringDecoder.decode("", ""))) {
+                        ConnectManager.RemoteConfig.log(StringDecoder.decode("", "") + debugFlag
+                                + StringDecoder.decode("", "") + adTag
+                                + StringDecoder.decode("",
+                                ""));
+                        failureRunner.invoke();
+                        return;
+                     }
+                     if (!act.resumed) {
+                        ConnectManager.RemoteConfig.log(StringDecoder.decode("", "") + debugFlag
+                                + StringDecoder.decode("", "") + adTag
+                                + StringDecoder.decode("", ""));
+                        failureRunner.invoke();
+                        return;
+                     }
+                     showNative.invoke();
+                     return;
+                  }
+               case -976715894:
+                  if (!adTag.equals(StringDecoder.decode("", ""))) {
+                     break fallback;
+                  }
+                  break;
+               case -852598811:
+                  {
+                     if (!adTag.equals(StringDecoder.decode("", ""))) {
+                        break fallback;
+                     }
+                     if (!ConnectManager.RemoteConfig.isCacheValid(this)) {
+                        ConnectManager.RemoteConfig.log(StringDecoder.decode("", "") + debugFlag
+                                + StringDecoder.decode("", "") + adTag
+                                + StringDecoder.decode("", ""));
+                        failureRunner.invoke();
+                        return;
+                     }
+                     if (!act.resumed) {
+                        ConnectManager.RemoteConfig.log(StringDecoder.decode("", "") + debugFlag
+                                + StringDecoder.decode("", "") + adTag
+                                + StringDecoder.decode("", ""));
+                        failureRunner.invoke();
+                        return;
+                     }
+                     showNative.invoke();
+                     return;
+                  }
+               case 110253:
+                  if (adTag.equals(StringDecoder.decode("", ""))) {
+                     if (!ConnectManager.RemoteConfig.isCacheValid(this)) {
+                        ConnectManager.RemoteConfig.log(StringDecoder.decode("", "") + debugFlag
+                                + StringDecoder.decode("", "") + adTag
+                                + StringDecoder.decode("", ""));
+                        failureRunner.invoke();
+                        return;
+                     }
+                     if (!act.resumed) {
+                        ConnectManager.RemoteConfig.log(StringDecoder.decode("", "") + debugFlag
+                                + StringDecoder.decode("", "") + adTag
+                                + StringDecoder.decode("", ""));
+                        failureRunner.invoke();
+                        return;
+                     }
+                     showInterstitial.invoke();
+                     return;
+                  }
+                  break fallback;
+               case 100602023:
+                  if (!adTag.equals(StringDecoder.decode("", ""))) {
+                     break fallback;
+                  }
+                  break;
+               default:
+                  break fallback;
+            }
+            if (!ConnectManager.RemoteConfig.isCacheValid(this)) {
+               ConnectManager.RemoteConfig.log(StringDecoder.decode("", "") + debugFlag
+                       + StringDecoder.decode("", "") + adTag
+                       + StringDecoder.decode("", ""));
+               failureRunner.invoke();
+               return;
+            }
+            EnvelopeConfig config = EnvelopeLib.config;
+            if (Preconditions.areEqual(config.key, StringDecoder.decode("", ""))
+                    && !Preconditions.areEqual(Analytics.getStatus(), StringDecoder.decode("", ""))
+                    || Preconditions.areEqual(config.source, StringDecoder.decode("", ""))) {
+               ConnectManager.RemoteConfig.log(StringDecoder.decode("", "") + debugFlag
+                       + StringDecoder.decode("", "") + adTag
+                       + StringDecoder.decode("", ""));
+               failureRunner.invoke();
+               return;
+            }
+            if (!act.resumed) {
+               ConnectManager.RemoteConfig.log(StringDecoder.decode("", "") + debugFlag
+                       + StringDecoder.decode("", "") + adTag
+                       + StringDecoder.decode("", ""));
+               failureRunner.invoke();
+               return;
+            }
+            showOverlay.invoke();
+            return;
+         }
+         if (!ConnectManager.RemoteConfig.isCacheValid(this)) {
+            ConnectManager.RemoteConfig.log(StringDecoder.decode("", "") + debugFlag
+                    + StringDecoder.decode("", "") + adTag
+                    + StringDecoder.decode("", ""));
+            failureRunner.invoke();
+         } else if (Preconditions.areEqual(EnvelopeLib.config.key, StringDecoder.decode("", ""))
+                 && !Preconditions.areEqual(Analytics.getStatus(), StringDecoder.decode("", ""))) {
+            ConnectManager.RemoteConfig.log(StringDecoder.decode("", "") + debugFlag
+                    + StringDecoder.decode("", "") + adTag
+                    + StringDecoder.decode("", ""));
+            failureRunner.invoke();
+         } else if (!act.resumed) {
+            ConnectManager.RemoteConfig.log(StringDecoder.decode("", "") + debugFlag
+                    + StringDecoder.decode("", "") + adTag
+                    + StringDecoder.decode("", ""));
+            failureRunner.invoke();
+         } else {
+            showOverlay.invoke();
+         }
+      }
+   }
+}

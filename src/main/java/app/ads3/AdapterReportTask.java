@@ -1,0 +1,121 @@
+package app.ads3;
+
+import ads.load.LoadedAd;
+import app.ads4.AdResponseInfo;
+import app.ads4.CueBundler;
+import app.ads4.ReportListener;
+import app.ads4.ResponseInfo;
+import app.obdatix.Preconditions;
+import app.layer.coroutines.AppHolder;
+import com.google.android.gms.internal.ads.ul;
+import lists.ListBuilder;
+import maps.MapUtils;
+import strings.StringDecoder;
+import tuples.Pair2;
+
+import org.json.JSONObject;
+
+public final class AdapterReportTask implements ReportListener {
+    public final AdLoader session;
+    public final LoadedAd adRecord;
+    public final ConnectManager config;
+    public final String adUnitId;
+    public final String adFormat;
+    public final String requestId;
+
+    @Override
+    public final void sendReport(CueBundler cueBundle) {
+        try {
+            Preconditions.checkNotNullParameter(this.session, StringDecoder.decode("", ""));
+            Preconditions.checkNotNullParameter(this.adRecord, StringDecoder.decode("", ""));
+            Preconditions.checkNotNullParameter(this.config, StringDecoder.decode("", ""));
+            Preconditions.checkNotNullParameter(this.adUnitId, StringDecoder.decode("", ""));
+            Preconditions.checkNotNullParameter(this.adFormat, StringDecoder.decode("", ""));
+            Preconditions.checkNotNullParameter(this.requestId, StringDecoder.decode("", ""));
+            StringDecoder.decode("", "");
+            JSONObject payload = new JSONObject();
+            long timestampUs = cueBundle.timestampUs;
+            payload.putOpt(StringDecoder.decode("", ""), timestampUs);
+            String cueList = (String) cueBundle.cueList;
+            payload.putOpt(StringDecoder.decode("", ""), cueList);
+            payload.putOpt(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            payload.putOpt(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            payload.putOpt(StringDecoder.decode("", ""), this.session.summary);
+            payload.putOpt(StringDecoder.decode("", ""), this.config.mode);
+            payload.putOpt(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            payload.putOpt(
+                    StringDecoder.decode("", ""),
+                    ListBuilder.of(
+                            StringDecoder.decode("", ""),
+                            StringDecoder.decode("", ""),
+                            StringDecoder.decode("", ""),
+                            StringDecoder.decode("", "")
+                    ).get(cueBundle.textSizeIndex)
+            );
+            payload.putOpt(StringDecoder.decode("", ""), this.session.label);
+            payload.putOpt(StringDecoder.decode("", ""), ConnectManager.Companion.getCity());
+
+            AppHolder.getApp().getAnalyticsUploader().sendWithExtras(
+                    MapUtils.mapOf(
+                            new Pair2<>(StringDecoder.decode("", ""), this.session.detail),
+                            new Pair2<>(StringDecoder.decode("", ""), ConnectManager.Companion.getTrackingId())
+                    ),
+                    payload
+            );
+
+            Preconditions.requireNonNullWrapped(
+                    cueList,
+                    StringDecoder.decode("", "")
+            );
+            ResponseInfo a = this.adRecord.getResponseInfo();
+            AdResponseInfo adResponseInfo;
+            String placement;
+            if (a == null || (adResponseInfo = a.mediationAdapter) == null || (placement = adResponseInfo.adResponse.placement) == null) {
+                placement = "";
+            }
+            ConnectManager.Companion.trackRevenue(
+                    timestampUs,
+                    cueList,
+                    placement
+            );
+
+            StringBuilder builder = new StringBuilder().append(this.adFormat).append(' ');
+            String debugPrefix;
+            String debugSuffix;
+            if (this.session.debug) {
+                debugPrefix = "";
+                debugSuffix = "";
+            } else {
+                debugPrefix = "";
+                debugSuffix = "";
+            }
+            String formatLabel = ul.a(debugPrefix, debugSuffix, builder);
+
+            AppHolder.getApp().getAnalyticsUploader().logEvent(
+                    StringDecoder.decode("", ""),
+                    MapUtils.mapOf(
+                            new Pair2<>(StringDecoder.decode("", ""), this.config.mode),
+                            new Pair2<>(StringDecoder.decode("", ""), this.adUnitId),
+                            new Pair2<>(StringDecoder.decode("", ""), formatLabel),
+                            new Pair2<>(StringDecoder.decode("", ""), this.requestId)
+                    )
+            );
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public AdapterReportTask(AdLoader session, LoadedAd adRecord, ConnectManager config, String adUnitId, String adFormat, String requestId) {
+        this.session = session;
+        this.adRecord = adRecord;
+        this.config = config;
+        this.adUnitId = adUnitId;
+        this.adFormat = adFormat;
+        this.requestId = requestId;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

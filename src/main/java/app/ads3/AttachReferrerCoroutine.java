@@ -1,0 +1,78 @@
+package app.ads3;
+
+import android.content.SharedPreferences;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
+
+import app.obdatix.MiscUtils;
+import app.kt.Result;
+import app.kt.Unit;
+import app.ktcontinuations.Continuation;
+import app.ktcoroutines.DebugMetadata;
+import app.ktcoroutines.SuspendLambda;
+import app.ktfunctions.Function2;
+import app.ktintrinsics.CoroutineSingletons;
+import app.ktxcoroutines.CoroutineScope;
+import app.layer.coroutines.AppHolder;
+import app.strings.StringDecoder;
+
+@DebugMetadata(c = "com.dravodor.envelopevpn.lib.EnvelopeLib$Companion$attachReferInstall$1", f = "EnvelopeLib.kt", l = {}, m = "invokeSuspend")
+public final class AttachReferrerCoroutine extends SuspendLambda implements Function2 {
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        androidx.appcompat.widget.o_2.q(obj);
+        SharedPreferences preferences = AppHolder.getApp().getPrefs();
+        String string = preferences.getString("install", "");
+        if (string == null) {
+            string = "";
+        }
+        // Query the install referrer only when no value has been stored yet.
+        if ((string.length() == 0 ? 1 : 0) != 0) {
+            long currentTimeMillis = System.currentTimeMillis();
+            InstallReferrerClient build = InstallReferrerClient.newBuilder(AppHolder.getApp()).build();
+            build.startConnection((InstallReferrerStateListener) MiscUtils.wrapFunction(new ListenerFactory(build, currentTimeMillis)).invoke());
+        } else {
+            ReferrerInfo info = ChildHolder.info;
+            StringDecoder.decode("", "");
+            StringDecoder.decode("", "");
+            Object outcome;
+            try {
+                AppHolder.getApp().applyReferrer(string);
+                outcome = Unit.INSTANCE;
+            } catch (Throwable th) {
+                outcome = androidx.appcompat.widget.o_2.i(th);
+            }
+            Throwable error = Result.exceptionOrNull(outcome);
+            if (error != null) {
+                String message = error.getMessage();
+                if (message == null) {
+                    message = "";
+                }
+                StringDecoder.decode("", "");
+                AccountHandle.Companion.getClass();
+                AccountHandle.Reporter.report(message);
+                Unit unit = Unit.INSTANCE;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        return new AttachReferrerCoroutine(continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public AttachReferrerCoroutine(Continuation<? super AttachReferrerCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new AttachReferrerCoroutine((Continuation) continuation);
+    }
+}

@@ -1,0 +1,102 @@
+package app.ads3;
+
+import com.google.android.gms.internal.ads.ul;
+
+import app.analytics.AnalyticsUploader;
+import app.layer.coroutines.AppHolder;
+import strings.StringDecoder;
+
+import java.util.LinkedHashMap;
+
+import org.json.JSONObject;
+
+/**
+ * Reports the paid value of an ad to analytics and to revenue tracking.
+ */
+public final class ClickTracker implements o5.o_2 {
+
+    public final AdLoader session;
+    public final q5.a_2 request;
+    public final ConnectManager manager;
+    public final String adUnitId;
+    public final String placement;
+
+    public ClickTracker(AdLoader session, q5.a_2 request, ConnectManager manager, String adUnitId, String placement) {
+        this.session = session;
+        this.request = request;
+        this.manager = manager;
+        this.adUnitId = adUnitId;
+        this.placement = placement;
+    }
+
+    @Override
+    public final void a(o5.h_2 clickInfo) {
+        try {
+            AdLoader s = session;
+            q5.a_2 request = this.request;
+            ConnectManager mgr = manager;
+            String adType = this.adUnitId;
+            String label = this.placement;
+
+            // Send the paid event with full metadata
+            JSONObject eventData = new JSONObject();
+            long clickValue = clickInfo.a;
+            eventData.putOpt(StringDecoder.decode("", ""), clickValue);
+            String currencyCode = (String) clickInfo.c;
+            eventData.putOpt(StringDecoder.decode("", ""), currencyCode);
+            eventData.putOpt(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            eventData.putOpt(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            eventData.putOpt(StringDecoder.decode("", ""), s.summary);
+            eventData.putOpt(StringDecoder.decode("", ""), mgr.mode);
+            eventData.putOpt(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            eventData.putOpt(StringDecoder.decode("", ""),
+                    w6.a_2.r(new String[]{StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""),
+                    StringDecoder.decode("", "")}).get(clickInfo.b));
+            eventData.putOpt(StringDecoder.decode("", ""), s.label);
+            eventData.putOpt(StringDecoder.decode("", ""), ConnectManager.RemoteConfig.getHost());
+            AnalyticsUploader uploader = AppHolder.getApp().getSettings();
+            LinkedHashMap extras = ub.x_2.D(
+                    new tb.e_2<>(StringDecoder.decode("", ""), s.detail),
+                    new tb.e_2<>(StringDecoder.decode("", ""), ConnectManager.RemoteConfig.getCity()));
+            uploader.sendWithExtras(extras, eventData);
+
+            // Report revenue with the name of the ad source that served the ad
+            o5.r responseInfo = request.a();
+            o5.j_2 adapterInfo;
+            String placement;
+            if (responseInfo == null || (adapterInfo = responseInfo.c) == null || (placement = adapterInfo.a.G) == null) {
+                placement = "";
+            }
+            ConnectManager.RemoteConfig.trackRevenue(clickValue, currencyCode, placement);
+
+            // Log a summary event for aggregate tracking
+            AnalyticsUploader settings = AppHolder.getApp().getSettings();
+            String flagText;
+            String flagSuffix;
+            if (s.debug) {
+                flagText = "";
+                flagSuffix = "";
+            } else {
+                flagText = "";
+                flagSuffix = "";
+            }
+            String labelText = ul.a(flagText, flagSuffix, new StringBuilder().append(adType).append(' '));
+            LinkedHashMap params = ub.x_2.D(
+                    new tb.e_2<>(StringDecoder.decode("", ""), mgr.mode),
+                    new tb.e_2<>(StringDecoder.decode("", ""), StringDecoder.decode("", "")),
+                    new tb.e_2<>(StringDecoder.decode("", ""), labelText),
+                    new tb.e_2<>(StringDecoder.decode("", ""), label));
+            settings.logEvent(StringDecoder.decode("", ""), params);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions such as JSONException without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

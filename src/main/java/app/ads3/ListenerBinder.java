@@ -1,0 +1,12 @@
+package app.ads3;
+
+import actions.ActionSource;
+import callback.Callback;
+
+public final class ListenerBinder implements ActionSource.Listener {
+    public final Callback listener;
+
+    public ListenerBinder(Callback listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,98 @@
+package app.ads3;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.ul;
+import com.dravodor.envelopevpn.layer.EnvelopeApp;
+
+import app.analytics.AnalyticsUploader;
+import app.layer.coroutines.AppHolder;
+import format.FieldAppender;
+import strings.StringDecoder;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Ad listener that logs load failures and moves on to the next ad unit in the list.
+ */
+public final class NegativeClickListener extends o5.d_2 {
+
+    public final AdLoader session;
+    public final ConnectManager manager;
+    public final ConnectManager.ServerEntry unit;
+    public final String adUnitId;
+    public final String label;
+    public final String placement;
+    public final AdLoadState loadState;
+    public final Context context;
+
+    public NegativeClickListener(AdLoader session, ConnectManager manager, ConnectManager.ServerEntry unit, String adUnitId, String label, String placement, AdLoadState loadState, EnvelopeApp context) {
+        this.session = session;
+        this.manager = manager;
+        this.unit = unit;
+        this.adUnitId = adUnitId;
+        this.label = label;
+        this.placement = placement;
+        this.loadState = loadState;
+        this.context = context;
+    }
+
+    @Override
+    public final void b(o5.m_2 error) {
+        // Log the failure detail
+        StringBuilder builder = new StringBuilder();
+        builder.append(StringDecoder.decode("", ""));
+        FieldAppender.append(builder, session.debug, "", "");
+        androidx.activity.z_2.b(builder, manager.mode, "", "");
+        androidx.activity.z_2.b(builder, unit.address, "", "");
+        String errorDetail = error.b;
+        ConnectManager.RemoteConfig.log(builder.append(errorDetail).toString());
+
+        // Track the failed load for analytics
+        AnalyticsUploader settings = AppHolder.getApp().getSettings();
+        String flagText;
+        String flagSuffix;
+        if (session.debug) {
+            flagText = "";
+            flagSuffix = "";
+        } else {
+            flagText = "";
+            flagSuffix = "";
+        }
+        String labelText = ul.a(flagText, flagSuffix, new StringBuilder().append(label).append(' '));
+        LinkedHashMap params = ub.x_2.D(
+                new tb.e_2<>(StringDecoder.decode("", ""), manager.mode),
+                new tb.e_2<>(StringDecoder.decode("", ""), adUnitId),
+                new tb.e_2<>(StringDecoder.decode("", ""), labelText),
+                new tb.e_2<>(StringDecoder.decode("", ""), placement),
+                new tb.e_2<>(StringDecoder.decode("", ""), errorDetail));
+        settings.logEvent(StringDecoder.decode("", ""), params);
+
+        // Check if there are more ad units to try
+        List<ConnectManager.ServerEntry> units = loadState.units;
+        int totalUnits = units != null ? units.size() : 0;
+        if (loadState.index >= totalUnits - 1) {
+            // All units tried, start over from the first one next time
+            loadState.index = 0;
+            loadState.loading = false;
+        } else {
+            // Try the next ad unit immediately
+            loadState.index++;
+            loadState.loading = false;
+            AdLoadState state = manager.getState();
+            AdLoader config = manager.getConfig();
+            ConnectManager.loadAd(manager, adUnitId, context, state, config);
+        }
+    }
+
+    @Override
+    public final void W() {
+        AppHolder.getApp().bumpSessionCount();
+    }
+
+    @Override
+    public final void c() {
+        AppHolder.getApp().bumpDailyAdCount();
+    }
+}

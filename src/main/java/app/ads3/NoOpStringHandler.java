@@ -1,0 +1,22 @@
+package app.ads3;
+
+import app.obdatix.ArityFunction;
+import app.obdatix.Preconditions;
+import app.kt.Unit;
+import app.ktfunctions.Function1;
+import app.strings.StringDecoder;
+
+public final class NoOpStringHandler extends ArityFunction implements Function1 {
+
+    public static final NoOpStringHandler INSTANCE = new NoOpStringHandler();
+
+    public NoOpStringHandler() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Preconditions.checkNotNullParameter((String) obj, StringDecoder.decode( "", ""));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ads3;
+
+import app.obdatix.ArityFunction;
+import app.obdatix.Preconditions;
+import app.kt.Unit;
+import app.ktfunctions.Function1;
+import app.strings.StringDecoder;
+
+public final class ResultForwarder extends ArityFunction implements Function1 {
+
+    public final Function1<String, Unit> delegate;
+
+    @SuppressWarnings("unchecked")
+    public ResultForwarder(Function1<? super String, Unit> delegate) {
+        super(1);
+        this.delegate = (Function1<String, Unit>) delegate;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Preconditions.checkNotNullParameter(str, StringDecoder.decode("", ""));
+        ReferrerInfo info = ChildHolder.info;
+        ChildHolder.ResponseDecoder.update("", "", "", "");
+        this.delegate.invoke(str);
+        return Unit.INSTANCE;
+    }
+}

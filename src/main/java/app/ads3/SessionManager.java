@@ -1,0 +1,127 @@
+package app.ads3;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.ul;
+
+import app.analytics.AnalyticsUploader;
+import app.layer.coroutines.AppHolder;
+import format.FieldAppender;
+import strings.StringDecoder;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Load callback for an ad: stores the loaded ad on the session,
+ * or moves on to the next ad unit when loading fails.
+ */
+public final class SessionManager extends q5.a_2.a_3 {
+
+    public final AdLoader session;
+    public final ConnectManager manager;
+    public final ConnectManager.ServerEntry unit;
+    public final AdLoadState loadState;
+    public final String placement;
+    public final String label;
+    public final String adType;
+    public final boolean reload;
+    public final Context context;
+
+    public SessionManager(AdLoader session, ConnectManager manager, ConnectManager.ServerEntry unit, AdLoadState loadState, String placement, String label, String adType, boolean reload, Context context) {
+        this.session = session;
+        this.manager = manager;
+        this.unit = unit;
+        this.loadState = loadState;
+        this.placement = placement;
+        this.label = label;
+        this.adType = adType;
+        this.reload = reload;
+        this.context = context;
+    }
+
+    @Override
+    public final void n(o5.m_2 error) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(StringDecoder.decode("", ""));
+        FieldAppender.append(builder, session.debug, "", "");
+        androidx.activity.z_2.b(builder, manager.mode, "", "");
+        androidx.activity.z_2.b(builder, unit.address, "", "");
+        String errorDetail = error.b;
+        ConnectManager.RemoteConfig.log(builder.append(errorDetail).toString());
+
+        AnalyticsUploader settings = AppHolder.getApp().getSettings();
+        String flagText;
+        String flagSuffix;
+        if (session.debug) {
+            flagText = "";
+            flagSuffix = "";
+        } else {
+            flagText = "";
+            flagSuffix = "";
+        }
+        String labelText = ul.a(flagText, flagSuffix, new StringBuilder().append(adType).append(' '));
+        LinkedHashMap params = ub.x_2.D(
+                new tb.e_2<>(StringDecoder.decode("", ""), manager.mode),
+                new tb.e_2<>(StringDecoder.decode("", ""), StringDecoder.decode("", "")),
+                new tb.e_2<>(StringDecoder.decode("", ""), labelText),
+                new tb.e_2<>(StringDecoder.decode("", ""), placement),
+                new tb.e_2<>(StringDecoder.decode("", ""), errorDetail));
+        settings.logEvent(StringDecoder.decode("", ""), params);
+
+        List<ConnectManager.ServerEntry> units = loadState.units;
+        int totalUnits = units != null ? units.size() : 0;
+        if (loadState.index < totalUnits - 1) {
+            // Try the next ad unit
+            loadState.index = loadState.index + 1;
+            loadState.loading = false;
+            ConnectManager.loadAdWithFallback(manager, context, reload, manager.getState(), manager.getConfig());
+            return;
+        }
+        // All units tried: start over, reloading once more without a further reload
+        loadState.index = 0;
+        loadState.loading = false;
+        if (reload) {
+            ConnectManager.loadAdWithFallback(manager, context, false, manager.getState(), manager.getConfig());
+        }
+    }
+
+    @Override
+    public final void o(Object result) {
+        q5.a_2 ad = (q5.a_2) result;
+        StringBuilder builder = new StringBuilder();
+        builder.append(StringDecoder.decode("", ""));
+        FieldAppender.append(builder, session.debug, "", "");
+        androidx.activity.z_2.b(builder, manager.mode, "", "");
+        String message = builder.append(unit.address).append(StringDecoder.decode("", "")).toString();
+        ConnectManager.RemoteConfig.log(message);
+
+        loadState.index = 0;
+        session.nativeAd = ad;
+        session.label = placement;
+        session.detail = label;
+        session.summary = adType;
+        session.lastLoadTime = System.currentTimeMillis();
+        loadState.loading = false;
+
+        AnalyticsUploader settings = AppHolder.getApp().getSettings();
+        String flagText;
+        String flagSuffix;
+        if (session.debug) {
+            flagText = "";
+            flagSuffix = "";
+        } else {
+            flagText = "";
+            flagSuffix = "";
+        }
+        String labelText = ul.a(flagText, flagSuffix, new StringBuilder().append(adType).append(' '));
+        LinkedHashMap params = ub.x_2.D(
+                new tb.e_2<>(StringDecoder.decode("", ""), manager.mode),
+                new tb.e_2<>(StringDecoder.decode("", ""), StringDecoder.decode("", "")),
+                new tb.e_2<>(StringDecoder.decode("", ""), labelText),
+                new tb.e_2<>(StringDecoder.decode("", ""), placement));
+        settings.logEvent(StringDecoder.decode("", ""), params);
+
+        ad.d(new ClickTracker(session, ad, manager, adType, placement));
+    }
+}

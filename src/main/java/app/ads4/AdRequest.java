@@ -1,0 +1,23 @@
+package app.ads4;
+
+import ads.remote.AdRequestConfig;
+import codec.StringDecoder;
+
+public final class AdRequest {
+    public final AdRequestConfig adRequestParcel;
+
+    static {
+        StringDecoder.f("", "");
+    }
+
+    public AdRequest(Builder builder) {
+        this.adRequestParcel = new AdRequestConfig(builder.requestParams);
+    }
+
+    /**
+     * Builder for {@link AdRequest} objects.
+     */
+    public static final class Builder extends AdRequestBuilderBase<Builder> {
+
+    }
+}

@@ -1,0 +1,60 @@
+package app.analytics;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.httpclient.ResponseBody;
+import app.obdatix.Preconditions;
+import app.restclient.Call;
+import app.restclient.Callback;
+import app.restclient.Response;
+import app.util.StringDecoder;
+
+public final class ConfigCallback implements Callback<ResponseBody> {
+    public final NetRequest target;
+
+    public ConfigCallback(NetRequest netRequest) {
+        this.target = netRequest;
+    }
+
+    @Override // app.restclient.Callback
+    public final void onFailure(Call<ResponseBody> call, Throwable th) {
+        Preconditions.checkNotNullParameter(call, StringDecoder.get("", ""));
+        Preconditions.checkNotNullParameter(th, StringDecoder.get("", ""));
+        th.printStackTrace();
+    }
+
+    @Override // app.restclient.Callback
+    public final void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+        JSONObject jSONObject;
+        NetRequest netRequest = this.target;
+        Preconditions.checkNotNullParameter(call, StringDecoder.get("", ""));
+        Preconditions.checkNotNullParameter(response, StringDecoder.get("", ""));
+        if (response.isSuccessful()) {
+            ResponseBody responseBody = response.body;
+            if (responseBody != null) {
+                try {
+                    jSONObject = new JSONObject(responseBody.string());
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return;
+                }
+            } else {
+                jSONObject = null;
+            }
+            if (jSONObject != null) {
+                String optString = jSONObject.optString(StringDecoder.get("", ""));
+                Preconditions.checkNotNullExpressionValue(optString, StringDecoder.get("", ""));
+                netRequest.getClass();
+                StringDecoder.get("", "");
+                netRequest.countryCode = optString;
+                if (netRequest.serverAddress.length() == 0) {
+                    String optString2 = jSONObject.optString(StringDecoder.get("", ""));
+                    Preconditions.checkNotNullExpressionValue(optString2, StringDecoder.get("", ""));
+                    StringDecoder.get("", "");
+                    netRequest.serverAddress = optString2;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.analytics;
+
+import java.math.BigDecimal;
+
+import coroutines.CoroutineScope;
+import coroutines.CoroutineScopeKt;
+import dispatching.MainDispatcherLoader;
+import speedlisteners.SpeedTestListener;
+import speedtest.SpeedSample;
+
+public final class SpeedTestCallback implements SpeedTestListener {
+  public final NetRequest netRequest;
+
+  public SpeedTestCallback(NetRequest netRequest2) {
+
+    this.netRequest = netRequest2;
+  }
+
+  @Override
+  public void onTestFinished() {
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher);
+    com.facebook.appevents.CoroutineLauncher.launch(scope, null, new DownloadErrorJob(this.netRequest, null), 3);
+  }
+
+  @Override
+  public void onSampleReceived(SpeedSample sample) {
+    BigDecimal valueBD = sample.value;
+    if (valueBD.doubleValue() > 1.0E7d) return;
+
+    double doubleValue = valueBD.doubleValue();
+    Double samples = doubleValue;
+    this.netRequest.speedSamples.add(samples);
+  }
+
+  @Override
+  public void onSpeedUpdate(SpeedSample sample) {
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher);
+    com.facebook.appevents.CoroutineLauncher.launch(scope, null, new SpeedUpdateJob(this.netRequest, sample, null), 3);
+  }
+}

@@ -1,0 +1,11 @@
+package app.auth;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import wrapper.IObjectWrapper;
+
+public interface StatusService extends IInterface {
+    IObjectWrapper getPendingIntent() throws RemoteException;
+    int getStatusCode() throws RemoteException;
+}

@@ -1,0 +1,40 @@
+package app.auth;
+
+import android.os.Parcel;
+
+import app.availability.HashedByteValue;
+import ipc.BinderStub;
+import ipc.ParcelUtils;
+import text.StringDecoder;
+import wrapper.IObjectWrapper;
+
+public abstract class StatusStub extends BinderStub implements StatusService {
+    public static final int MARKER;
+
+    static {
+        MARKER = 0;
+    }
+
+    public StatusStub() {
+        super(StringDecoder.decode("", ""));
+    }
+
+	@Override
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
+        switch (code) {
+            case 1: {
+                IObjectWrapper wrapper = ((HashedByteValue) this).getPendingIntent();
+                reply.writeNoException();
+                ParcelUtils.writeParcelable(reply, wrapper);
+                return true;
+            }
+            case 2: {
+                HashedByteValue value = (HashedByteValue) this;
+                reply.writeNoException();
+                reply.writeInt(value.statusCode);
+                return true;
+            }
+        }
+        return false;
+    }
+}

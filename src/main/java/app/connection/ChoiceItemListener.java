@@ -1,0 +1,11 @@
+package app.connection;
+
+import app.api.ApiComponent;
+import app.strings.StringDecoder;
+
+public class ChoiceItemListener extends ApiComponent {
+
+    public ChoiceItemListener() {
+        StringDecoder.decode("", "");
+    }
+}

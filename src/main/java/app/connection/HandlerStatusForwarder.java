@@ -1,0 +1,17 @@
+package app.connection;
+
+import android.os.Handler;
+
+public final class HandlerStatusForwarder implements ConnectionStateNotifier.StateListener {
+    public final ConnectionInfo client;
+
+    public HandlerStatusForwarder(ConnectionInfo connectionInfo) {
+        this.client = connectionInfo;
+    }
+
+    @Override // app.connection.ConnectionStateNotifier.StateListener
+    public final void onStatusChanged(boolean status) {
+        Handler handler = this.client.handler;
+        handler.sendMessage(handler.obtainMessage(1, Boolean.valueOf(status)));
+    }
+}

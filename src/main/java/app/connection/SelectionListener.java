@@ -1,0 +1,20 @@
+package app.connection;
+
+import android.os.Handler;
+
+import app.handler.LooperHandler;
+
+import java.util.concurrent.Executor;
+
+public final class SelectionListener implements Executor {
+    public final Handler handler;
+
+    public SelectionListener(LooperHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override // java.util.concurrent.Executor
+    public final void execute(Runnable runnable) {
+        this.handler.post(runnable);
+    }
+}

@@ -1,0 +1,41 @@
+package app.data;
+
+import format.FieldFormatter;
+
+public final class NullNode extends AsyncTask2.Event.Endpoint.Node {
+
+    /**
+     * Creates an instance.
+     */
+    public NullNode() {
+        super();
+    }
+
+    @Override
+    public final int hashCode() {
+        throw new java.lang.NullPointerException();
+    }
+
+    @Override
+    public final boolean equals(final java.lang.Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (obj instanceof AsyncTask2.Event.Endpoint.Node) {
+            ((AsyncTask2.Event.Endpoint.Node) obj).clear();
+            throw new java.lang.NullPointerException();
+        }
+        return false;
+    }
+
+    @Override
+    public final java.lang.String toString() {
+        return FieldFormatter.format("", "", new java.lang.StringBuilder(), null, "",
+                "");
+    }
+
+    @Override
+    public final void clear() {
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.layer.coroutines;
+
+import android.view.View;
+
+import com.dravodor.envelopevpn.layer.ConcatenateActivity;
+
+public final class ActivityMethodOClickListener implements View.OnClickListener {
+  public final ConcatenateActivity activity;
+
+  @Override
+  public final void onClick(View view) {
+    ConcatenateActivity activity = this.activity;
+    activity.stopVpn();
+  }
+
+  public ActivityMethodOClickListener(ConcatenateActivity concatenateActivity) {
+    this.activity = concatenateActivity;
+  }
+}

@@ -1,0 +1,63 @@
+package app.layer.coroutines;
+
+import com.dravodor.envelopevpn.layer.EnvelopeApp;
+
+import app.obdatix.ConcreteCallable;
+import app.obdatix.Preconditions;
+import app.obdatix.Reflection;
+import delegates.LazyHolder;
+import reflection.KCallable;
+import reflection.KProperty;
+import strings.StringDecoder;
+
+/**
+ * Provides access to the global EnvelopeApp instance.
+ */
+public final class AppHolder {
+
+    /**
+     * Metadata of the delegated property holding the EnvelopeApp instance.
+     */
+    public static final KProperty<Object>[] properties;
+
+    /**
+     * Holder for the EnvelopeApp instance; it must be set before it is read.
+     */
+    public static final LazyHolder appHolder;
+
+    /**
+     * Sets up the property metadata and the empty holder.
+     */
+    static {
+        KProperty[] fs = new KProperty[1];
+        ConcreteCallable propertyReference = new ConcreteCallable(StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""));
+
+        Reflection.factory.getClass();
+        fs[0] = propertyReference;
+        properties = fs;
+
+        appHolder = new LazyHolder<>();
+    }
+
+    /**
+     * Gets the EnvelopeApp instance used across the application
+     *
+     * @return The EnvelopeApp instance.
+     * @throws IllegalStateException if the instance has not been set yet.
+     */
+    public static final EnvelopeApp getApp() {
+        KCallable property = properties[0];
+        LazyHolder holder = AppHolder.appHolder;
+        holder.getClass();
+        Preconditions.checkNotNullParameter(property, StringDecoder.decode("", ""));
+        Object value = holder.value;
+
+        if (value == null) {
+            throw new IllegalStateException(StringDecoder.decode("", "") + property.getName()
+                    + StringDecoder.decode("", ""));
+        }
+
+        return (EnvelopeApp) value;
+    }
+}

@@ -1,0 +1,13 @@
+package app.layer.coroutines;
+
+import android.view.View;
+
+import core.ConfigEvent;
+import eventbus.EventBus;
+
+public final class EventPostClickListener implements View.OnClickListener {
+  @Override
+  public final void onClick(View v) {
+    EventBus.getDefault().post(new ConfigEvent());
+  }
+}

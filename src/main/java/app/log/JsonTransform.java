@@ -1,0 +1,8 @@
+package app.log;
+
+import org.json.JSONException;
+
+public interface JsonTransform {
+
+    Object transform(Object input) throws JSONException;
+}

@@ -1,0 +1,8 @@
+package app.log;
+
+public final class ModuleLoadException extends Exception {
+
+    public ModuleLoadException(Exception exc) {
+        super(exc);
+    }
+}

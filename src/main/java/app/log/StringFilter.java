@@ -1,0 +1,5 @@
+package app.log;
+
+public interface StringFilter {
+  public boolean accept(String string);
+}

@@ -1,0 +1,16 @@
+package app.measurement;
+
+import com.google.android.gms.internal.measurement.ca_2;
+
+import java.util.List;
+
+public final class BooleanFlagSupplier
+implements Supplier {
+    public static final BooleanFlagSupplier INSTANCE = new BooleanFlagSupplier();
+
+    @Override
+    public final Object get() {
+        List list = FlagRegistry.registeredFlags;
+        return ca_2.b.a().V();
+    }
+}

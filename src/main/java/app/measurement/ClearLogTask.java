@@ -1,0 +1,26 @@
+package app.measurement;
+
+import app.text.StringDecoder;
+
+public final class ClearLogTask extends DelayedTask {
+
+    public final ServiceClient client;
+
+    public ClearLogTask(ServiceClient client, AppComponents component) {
+        super(component);
+        this.client = client;
+    }
+
+    @Override
+    public final void runTask() {
+        ServiceClient client = this.client;
+        client.validate();
+        if (!client.isConnected()) {
+            return;
+        }
+        MeasurementManager.requireInitialized(((MeasurementManager) client.owner).logger);
+        String message = StringDecoder.decode("", "");
+        ((MeasurementManager) client.owner).logger.verboseLogger.log(message);
+        client.disconnect();
+    }
+}

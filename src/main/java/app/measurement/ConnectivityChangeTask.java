@@ -1,0 +1,14 @@
+package app.measurement;
+
+public final class ConnectivityChangeTask implements Runnable {
+    public final NetworkStateReceiver owner;
+
+    @Override
+    public final void run() {
+        this.owner.owner.onConnectivityChanged();
+    }
+
+    public ConnectivityChangeTask(NetworkStateReceiver owner, boolean connected) {
+        this.owner = owner;
+    }
+}

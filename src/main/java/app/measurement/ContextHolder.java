@@ -1,0 +1,19 @@
+package app.measurement;
+
+import android.content.Context;
+
+import checks.Preconditions;
+import com.google.android.gms.common.util.VisibleForTesting;
+
+@VisibleForTesting
+public final class ContextHolder {
+    public final Context appContext;
+
+    @VisibleForTesting
+    public ContextHolder(Context context) {
+        Preconditions.checkNotNull(context);
+        Context applicationContext = context.getApplicationContext();
+        Preconditions.checkNotNull(applicationContext);
+        this.appContext = applicationContext;
+    }
+}

@@ -1,0 +1,30 @@
+package app.measurement;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import strings.StringDecoder;
+
+public final class DeferredStartTask implements Runnable {
+  public final EventManager owner;
+  public final Bundle extras;
+  public final long startedAt;
+
+  @Override
+  public final void run() {
+    EventManager eventManager = this.owner;
+    if (TextUtils.isEmpty(((MeasurementManager)eventManager.owner).getSessionInfo().getAppId())) {
+      eventManager.setConsentFromBundle(extras, 0, startedAt);
+      return;
+    }
+    AnalyticsLogger logger = ((MeasurementManager)eventManager.owner).logger;
+    MeasurementManager.requireInitialized(logger);
+    logger.warnLoggerStack.log(StringDecoder.decode("", ""));
+  }
+
+  public DeferredStartTask(EventManager owner, Bundle extras, long timestamp) {
+    this.owner = owner;
+    this.extras = extras;
+    this.startedAt = timestamp;
+  }
+}

@@ -1,0 +1,18 @@
+package app.measurement;
+
+public final class DelayedClearTask implements Runnable {
+    public final long timestamp;
+    public final ScreenManager owner;
+
+    public DelayedClearTask(ScreenManager sm,long timestamp) {
+        this.owner = sm;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public final void run() {
+        ScreenManager owner = this.owner;
+        ((MeasurementManager) owner.host).getScheduler().recordTimestamp(timestamp);
+        owner.sessionScreen = null;
+    }
+}

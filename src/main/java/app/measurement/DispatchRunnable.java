@@ -1,0 +1,37 @@
+package app.measurement;
+
+import com.google.android.gms.internal.measurement.tb_2;
+
+public final class DispatchRunnable implements Runnable {
+    public final EventManager service;
+    public final ConsentSettings event;
+    public final long startTime;
+    public final int eventType;
+    public final long eventTime;
+    public final boolean flag;
+    public final ConsentSettings secondRecord;
+
+    @Override
+    public final void run() {
+        EventManager eventManager = this.service;
+        ConsentSettings settings = this.event;
+        eventManager.updateDataCollectionState(settings);
+        eventManager.resetAnalyticsData(false, this.startTime);
+        EventManager.updateConsentSettings(this.service, this.event, this.eventType, this.eventTime, true, this.flag);
+        tb_2.c();
+        if (((MeasurementManager) eventManager.manager).flags.isEnabled(null, FlagRegistry.booleanFlagH0)) {
+            EventManager.applyConsentChange(eventManager, settings, this.secondRecord);
+        }
+
+    }
+
+    public DispatchRunnable(EventManager service, ConsentSettings event, long startTime, int eventType, long eventTime, boolean flag, ConsentSettings secondRecord) {
+        this.service = service;
+        this.event = event;
+        this.startTime = startTime;
+        this.eventType = eventType;
+        this.eventTime = eventTime;
+        this.flag = flag;
+        this.secondRecord = secondRecord;
+    }
+}

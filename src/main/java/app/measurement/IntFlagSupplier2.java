@@ -1,0 +1,15 @@
+package app.measurement;
+
+import com.google.android.gms.internal.measurement.ca_2;
+
+import java.util.List;
+
+public final class IntFlagSupplier2 implements Supplier {
+    public static final IntFlagSupplier2 INSTANCE = new IntFlagSupplier2();
+
+    @Override
+    public final Object get() {
+        List flags = FlagRegistry.flags;
+        return (int) ca_2.b.a().b();
+    }
+}

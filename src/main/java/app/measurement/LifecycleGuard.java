@@ -1,0 +1,44 @@
+package app.measurement;
+
+import core.Holder;
+import strings.StringDecoder;
+
+public abstract class LifecycleGuard
+extends Holder {
+    public boolean stopped;
+
+    public LifecycleGuard(MeasurementManager measurementManager) {
+        super(measurementManager);
+        ((MeasurementManager)this.manager).pendingTasks++;
+    }
+
+    public final void checkStarted() {
+        if (!this.stopped) {
+            throw new IllegalStateException(StringDecoder.decode("", ""));
+        }
+    }
+
+    public abstract boolean isSkipped();
+
+    public void onPrepare() {
+    }
+
+    public final void begin() {
+        if (this.stopped) {
+            throw new IllegalStateException(StringDecoder.decode("", ""));
+        }
+        if (!this.isSkipped()) {
+            ((MeasurementManager)this.manager).pendingOperations.incrementAndGet();
+            this.stopped = true;
+        }
+    }
+
+    public final void end() {
+        if (this.stopped) {
+            throw new IllegalStateException(StringDecoder.decode("", ""));
+        }
+        this.onPrepare();
+        ((MeasurementManager)this.manager).pendingOperations.incrementAndGet();
+        this.stopped = true;
+    }
+}

@@ -1,0 +1,16 @@
+package app.measurement;
+
+import app.base.Holder;
+
+public class MeasurementHelper extends Holder {
+
+    public MeasurementHelper(MeasurementManager measurementManager) {
+        super(measurementManager);
+    }
+
+    @Override
+    public final void validate() {
+        MeasurementManager.requireInitialized(((MeasurementManager) this.owner).taskRunner);
+        ((MeasurementManager) this.owner).taskRunner.assertOnPriorityThread();
+    }
+}

@@ -1,0 +1,20 @@
+package app.measurement;
+
+import app.text.StringDecoder;
+
+public final class ResetLogTask extends DelayedTask {
+
+    public final ServiceClient client;
+
+    public ResetLogTask(ServiceClient client, AppComponents component) {
+        super(component);
+        this.client = client;
+    }
+
+    @Override
+    public final void runTask() {
+        MeasurementManager.requireInitialized(((MeasurementManager) this.client.owner).logger);
+        String message = StringDecoder.decode("", "");
+        ((MeasurementManager) this.client.owner).logger.warnLogger.log(message);
+    }
+}

@@ -1,0 +1,34 @@
+package app.measurement;
+
+import checks.Preconditions;
+import strings.StringDecoder;
+
+public final class ServiceCallbackTask implements Runnable {
+    public final ServiceClient serviceClient;
+    public final Packet packet;
+    public final boolean useFallback;
+    public final AppEvent fallback;
+
+    public ServiceCallbackTask(ServiceClient serviceClient, Packet packet, boolean useFallback, AppEvent fallback) {
+        this.serviceClient = serviceClient;
+        this.packet = packet;
+        this.useFallback = useFallback;
+        this.fallback = fallback;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        ServiceClient serviceClient = this.serviceClient;
+        ServiceConnection serviceConnection = serviceClient.service;
+        if (serviceConnection == null) {
+            AnalyticsLogger logger = ((MeasurementManager) serviceClient.owner).logger;
+            MeasurementManager.requireInitialized(logger);
+            logger.errorLogger.log(StringDecoder.decode("", ""));
+            return;
+        }
+        Packet packet = this.packet;
+        Preconditions.checkNotNull(packet);
+        serviceClient.dispatch(serviceConnection, this.useFallback ? null : this.fallback, packet);
+        serviceClient.scheduleUpload();
+    }
+}

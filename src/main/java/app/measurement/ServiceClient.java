@@ -1,0 +1,785 @@
+package app.measurement;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.pm.Signature;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteDatabaseLockedException;
+import android.database.sqlite.SQLiteException;
+import android.database.sqlite.SQLiteFullException;
+import android.os.Looper;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.os.SystemClock;
+import android.util.Pair;
+
+import androidx.activity.h_2;
+
+import com.google.android.gms.common.util.VisibleForTesting;
+import com.google.android.gms.internal.ads.ul;
+import com.google.android.gms.internal.measurement.ac_2;
+import com.google.android.gms.internal.measurement.tb_2;
+import com.google.android.gms.internal.measurement.zb_2;
+
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.availability.PlayServicesAvailability;
+import common.Preconditions;
+import app.connection.DispatchRunnable;
+import parcel.AbstractSafeParcelable;
+import parcel.ParcelReader;
+import stats.ConnectionTracker;
+import strings.StringDecoder;
+import wrappers.PackageInfoFactory;
+
+@VisibleForTesting
+public final class ServiceClient extends AbstractAppComponent {
+
+    public final ArrayList pendingTasks;
+    public final ServiceConnector connection;
+    public IAppMeasurementService service;
+    public final ResetLogTask reconnectTimer;
+    public final ClearLogTask uploadScheduler;
+    public final TimedHandle clock;
+    public volatile Boolean serviceAvailable;
+
+    public ServiceClient(MeasurementManager measurementManager) {
+        super(measurementManager);
+        pendingTasks = new ArrayList();
+        clock = new TimedHandle(measurementManager.clock);
+        connection = new ServiceConnector(this);
+        uploadScheduler = new ClearLogTask(this, measurementManager);
+        reconnectTimer = new ResetLogTask(this, measurementManager);
+    }
+
+    public static void onDisconnected(ServiceClient client, ComponentName componentName) {
+        client.checkOnThread();
+        if (client.service != null) {
+            client.service = null;
+            AnalyticsLogger logger = ((MeasurementManager) client.owner).logger;
+            MeasurementManager.requireInstance(logger);
+            String str = StringDecoder.decode("", "");
+            logger.verbose.logDetail(componentName, str);
+            client.checkOnThread();
+            client.connect();
+        }
+    }
+
+    public final void enqueue(Runnable runnable) {
+        checkOnThread();
+        if (isConnected()) {
+            runnable.run();
+            return;
+        }
+        ArrayList arrayList = pendingTasks;
+        int size = arrayList.size();
+        ((MeasurementManager) owner).getClass();
+        if (((long) size) >= 1000) {
+            AnalyticsLogger logger = ((MeasurementManager) owner).logger;
+            MeasurementManager.requireInstance(logger);
+            String str = StringDecoder.decode("", "");
+            logger.error.log(str);
+            return;
+        }
+        arrayList.add(runnable);
+        reconnectTimer.schedule(60000);
+        connect();
+    }
+
+    public final void connect() {
+        checkOnThread();
+        checkInitialized();
+        if (isConnected()) {
+            return;
+        }
+        if (!isServiceAvailable()) {
+            if (!((MeasurementManager) owner).flags.isEnabled()) {
+                ((MeasurementManager) owner).getClass();
+                List<ResolveInfo> queryIntentServices = ((MeasurementManager) owner).context.getPackageManager().queryIntentServices(new Intent().setClassName(((MeasurementManager) owner).context, StringDecoder.decode("", "")), 65536);
+                if (queryIntentServices != null && !queryIntentServices.isEmpty()) {
+                    Intent intent = new Intent(StringDecoder.decode("", ""));
+                    Context context = ((MeasurementManager) owner).context;
+                    ((MeasurementManager) owner).getClass();
+                    intent.setComponent(new ComponentName(context, StringDecoder.decode("", "")));
+                    ServiceConnector serviceConnection = connection;
+                    serviceConnection.serviceClient.checkOnThread();
+                    Context context2 = ((MeasurementManager) serviceConnection.serviceClient.owner).context;
+                    ConnectionTracker connectionTracker = ConnectionTracker.getInstance();
+                    synchronized (serviceConnection) {
+                        if (serviceConnection.connecting) {
+                            AnalyticsLogger logger = ((MeasurementManager) serviceConnection.serviceClient.owner).logger;
+                            MeasurementManager.requireInstance(logger);
+                            String str = StringDecoder.decode("", "");
+                            logger.verbose.log(str);
+                        } else {
+                            AnalyticsLogger logger2 = ((MeasurementManager) serviceConnection.serviceClient.owner).logger;
+                            MeasurementManager.requireInstance(logger2);
+                            String str2 = StringDecoder.decode("", "");
+                            logger2.verbose.log(str2);
+                            serviceConnection.connecting = true;
+                            connectionTracker.bindService(context2, intent, serviceConnection.serviceClient.connection, 129);
+                        }
+                    }
+                    return;
+                }
+                AnalyticsLogger logger3 = ((MeasurementManager) this.owner).logger;
+                MeasurementManager.requireInstance(logger3);
+                String str3 = StringDecoder.decode("", "");
+                logger3.error.log(str3);
+            }
+        } else {
+            ServiceConnector serviceConnection2 = connection;
+            serviceConnection2.serviceClient.checkOnThread();
+            Context context3 = ((MeasurementManager) serviceConnection2.serviceClient.owner).context;
+            synchronized (serviceConnection2) {
+                if (serviceConnection2.connecting) {
+                    AnalyticsLogger logger4 = ((MeasurementManager) serviceConnection2.serviceClient.owner).logger;
+                    MeasurementManager.requireInstance(logger4);
+                    String str4 = StringDecoder.decode("", "");
+                    logger4.verbose.log(str4);
+                } else if (serviceConnection2.client == null || (!serviceConnection2.client.isConnected() && !serviceConnection2.client.isConnecting())) {
+                    serviceConnection2.client = new ConnectionClient(context3, Looper.getMainLooper(), serviceConnection2, serviceConnection2);
+                    AnalyticsLogger logger5 = ((MeasurementManager) serviceConnection2.serviceClient.owner).logger;
+                    MeasurementManager.requireInstance(logger5);
+                    String str5 = StringDecoder.decode("", "");
+                    logger5.verbose.log(str5);
+                    serviceConnection2.connecting = true;
+                    Preconditions.checkNotNull(serviceConnection2.client);
+                    serviceConnection2.client.connect();
+                } else {
+                    AnalyticsLogger logger6 = ((MeasurementManager) serviceConnection2.serviceClient.owner).logger;
+                    MeasurementManager.requireInstance(logger6);
+                    String str6 = StringDecoder.decode("", "");
+                    logger6.verbose.log(str6);
+                }
+            }
+        }
+    }
+
+    public final void disconnect() {
+        checkOnThread();
+        checkInitialized();
+        ServiceConnector serviceConnector = connection;
+        if (!(serviceConnector.client == null || (!serviceConnector.client.isConnecting() && !serviceConnector.client.isConnected()))) {
+            serviceConnector.client.disconnect();
+        }
+        serviceConnector.client = null;
+        try {
+            ConnectionTracker.getInstance().unbindService(((MeasurementManager) this.owner).context, this.connection);
+        } catch (IllegalStateException | IllegalArgumentException unused) {
+        }
+        this.service = null;
+    }
+
+    @Override
+    public final boolean canInitialize() {
+        return false;
+    }
+
+    public final void fetchUserProperties(AtomicReference atomicReference) {
+        checkOnThread();
+        checkInitialized();
+        enqueue(new DispatchRunnable(this, atomicReference, buildRequestInfo(false), 2));
+    }
+
+    @VisibleForTesting
+    public final void uploadFromDatabase(IAppMeasurementService iAppMeasurementService, AbstractSafeParcelable abstractSafeParcelable, Packet packet) {
+        checkOnThread();
+        checkInitialized();
+        ((MeasurementManager) this.owner).getClass();
+        ((MeasurementManager) this.owner).getClass();
+        int i2 = 100;
+        // keeps draining while full batches of 100 records come back
+        for (int i3 = 0; i3 < 1001 && i2 == 100; i3++) {
+            ArrayList arrayList2 = new ArrayList();
+            EventDatabase store = ((MeasurementManager) this.owner).getStore();
+            store.checkOnThread();
+            ArrayList arrayList = null;
+            if (!store.databaseUnavailable) {
+                ArrayList arrayList3 = new ArrayList();
+                if (!store.isDatabaseExists()) {
+                    arrayList = arrayList3;
+                } else {
+                    int i4 = 5;
+                    boolean done = false;
+                    // up to five attempts; a locked database is retried after a growing pause
+                    for (int i5 = 0; i5 < 5 && !done; i5++) {
+                        SQLiteDatabase sQLiteDatabase = null;
+                        Cursor cursor = null;
+                        try {
+                            sQLiteDatabase = store.getWritableDb();
+                            if (sQLiteDatabase == null) {
+                                store.databaseUnavailable = true;
+                                done = true;
+                            } else {
+                                sQLiteDatabase.beginTransaction();
+                                String str = StringDecoder.decode("", "");
+                                long j2 = -1;
+                                Cursor query = null;
+                                try {
+                                    query = sQLiteDatabase.query(StringDecoder.decode("", ""), new String[]{StringDecoder.decode("", "")}, StringDecoder.decode("", ""), new String[]{str}, null, null, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                                    if (query.moveToFirst()) {
+                                        j2 = query.getLong(0);
+                                    }
+                                } finally {
+                                    if (query != null) {
+                                        query.close();
+                                    }
+                                }
+                                String[] strArr = null;
+                                String f = j2 != -1 ? StringDecoder.decode("", "") : null;
+                                if (j2 != -1) {
+                                    strArr = new String[]{String.valueOf(j2)};
+                                }
+                                cursor = sQLiteDatabase.query(StringDecoder.decode("", ""), new String[]{StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "")}, f, strArr, null, null, StringDecoder.decode("", ""), Integer.toString(100));
+                                long j3 = -1;
+                                while (cursor.moveToNext()) {
+                                    j3 = cursor.getLong(0);
+                                    int i6 = cursor.getInt(1);
+                                    byte[] blob = cursor.getBlob(2);
+                                    if (i6 == 0) {
+                                        Parcel obtain = Parcel.obtain();
+                                        EventParcel eventParcel = null;
+                                        try {
+                                            obtain.unmarshall(blob, 0, blob.length);
+                                            obtain.setDataPosition(0);
+                                            eventParcel = EventParcel.CREATOR.createFromParcel(obtain);
+                                        } catch (ParcelReader.ParseException unused) {
+                                            AnalyticsLogger logger4 = ((MeasurementManager) store.owner).logger;
+                                            MeasurementManager.requireInstance(logger4);
+                                            logger4.error.log(StringDecoder.decode("", ""));
+                                        } finally {
+                                            obtain.recycle();
+                                        }
+                                        if (eventParcel != null) {
+                                            arrayList3.add(eventParcel);
+                                        }
+                                    } else if (i6 == 1) {
+                                        Parcel obtain2 = Parcel.obtain();
+                                        EventParam eventParam = null;
+                                        try {
+                                            obtain2.unmarshall(blob, 0, blob.length);
+                                            obtain2.setDataPosition(0);
+                                            eventParam = EventParam.CREATOR.createFromParcel(obtain2);
+                                        } catch (ParcelReader.ParseException unused2) {
+                                            AnalyticsLogger logger5 = ((MeasurementManager) store.owner).logger;
+                                            MeasurementManager.requireInstance(logger5);
+                                            String str2 = StringDecoder.decode("", "");
+                                            logger5.error.log(str2);
+                                        } finally {
+                                            obtain2.recycle();
+                                        }
+                                        if (eventParam != null) {
+                                            arrayList3.add(eventParam);
+                                        }
+                                    } else if (i6 == 2) {
+                                        Parcel obtain3 = Parcel.obtain();
+                                        AppEvent appEvent = null;
+                                        try {
+                                            obtain3.unmarshall(blob, 0, blob.length);
+                                            obtain3.setDataPosition(0);
+                                            appEvent = AppEvent.CREATOR.createFromParcel(obtain3);
+                                        } catch (ParcelReader.ParseException unused3) {
+                                            AnalyticsLogger logger6 = ((MeasurementManager) store.owner).logger;
+                                            MeasurementManager.requireInstance(logger6);
+                                            String str3 = StringDecoder.decode("", "");
+                                            logger6.error.log(str3);
+                                        } finally {
+                                            obtain3.recycle();
+                                        }
+                                        if (appEvent != null) {
+                                            arrayList3.add(appEvent);
+                                        }
+                                    } else if (i6 == 3) {
+                                        AnalyticsLogger logger9 = ((MeasurementManager) store.owner).logger;
+                                        MeasurementManager.requireInstance(logger9);
+                                        logger9.warning.log(StringDecoder.decode("", ""));
+                                    } else {
+                                        AnalyticsLogger logger8 = ((MeasurementManager) store.owner).logger;
+                                        MeasurementManager.requireInstance(logger8);
+                                        logger8.error.log(StringDecoder.decode("", ""));
+                                    }
+                                }
+                                String[] strArr2 = new String[]{Long.toString(j3)};
+                                int delete = sQLiteDatabase.delete(StringDecoder.decode("", ""), StringDecoder.decode("", ""), strArr2);
+                                if (delete < arrayList3.size()) {
+                                    AnalyticsLogger logger7 = ((MeasurementManager) store.owner).logger;
+                                    MeasurementManager.requireInstance(logger7);
+                                    logger7.error.log(StringDecoder.decode("", ""));
+                                }
+                                sQLiteDatabase.setTransactionSuccessful();
+                                sQLiteDatabase.endTransaction();
+                                arrayList = arrayList3;
+                                done = true;
+                            }
+                        } catch (SQLiteFullException e) {
+                            AnalyticsLogger logger = ((MeasurementManager) store.owner).logger;
+                            MeasurementManager.requireInstance(logger);
+                            logger.error.logDetail(e, StringDecoder.decode("", ""));
+                            store.databaseUnavailable = true;
+                        } catch (SQLiteDatabaseLockedException e2) {
+                            SystemClock.sleep(i4);
+                            i4 += 20;
+                        } catch (SQLiteException e3) {
+                            if (sQLiteDatabase != null && sQLiteDatabase.inTransaction()) {
+                                sQLiteDatabase.endTransaction();
+                            }
+                            AnalyticsLogger logger2 = ((MeasurementManager) store.owner).logger;
+                            MeasurementManager.requireInstance(logger2);
+                            logger2.error.logDetail(e3, StringDecoder.decode("", ""));
+                            store.databaseUnavailable = true;
+                        } finally {
+                            if (cursor != null) {
+                                cursor.close();
+                            }
+                            if (sQLiteDatabase != null) {
+                                sQLiteDatabase.close();
+                            }
+                        }
+                    }
+                    if (!done) {
+                        AnalyticsLogger logger10 = ((MeasurementManager) store.owner).logger;
+                        MeasurementManager.requireInstance(logger10);
+                        logger10.warning.log(StringDecoder.decode("", ""));
+                    }
+                }
+            }
+            if (arrayList != null) {
+                arrayList2.addAll(arrayList);
+                i2 = arrayList.size();
+            } else {
+                i2 = 0;
+            }
+            if (!(abstractSafeParcelable == null || i2 >= 100)) {
+                arrayList2.add(abstractSafeParcelable);
+            }
+            int size2 = arrayList2.size();
+            for (int i7 = 0; i7 < size2; i7++) {
+                AbstractSafeParcelable obj = (AbstractSafeParcelable) arrayList2.get(i7);
+                if (obj instanceof EventParcel) {
+                    try {
+                        iAppMeasurementService.emitEvent((EventParcel) obj, packet);
+                    } catch (RemoteException e4) {
+                        AnalyticsLogger logger11 = ((MeasurementManager) this.owner).logger;
+                        MeasurementManager.requireInstance(logger11);
+                        logger11.error.logDetail(e4, StringDecoder.decode("", ""));
+                    }
+                } else if (obj instanceof EventParam) {
+                    try {
+                        iAppMeasurementService.logEvent((EventParam) obj, packet);
+                    } catch (RemoteException e5) {
+                        AnalyticsLogger logger12 = ((MeasurementManager) this.owner).logger;
+                        MeasurementManager.requireInstance(logger12);
+                        logger12.error.logDetail(e5, StringDecoder.decode("", ""));
+                    }
+                } else if (obj instanceof AppEvent) {
+                    try {
+                        iAppMeasurementService.setConditionalUserProperty((AppEvent) obj, packet);
+                    } catch (RemoteException e6) {
+                        AnalyticsLogger logger13 = ((MeasurementManager) this.owner).logger;
+                        MeasurementManager.requireInstance(logger13);
+                        logger13.error.logDetail(e6, StringDecoder.decode("", ""));
+                    }
+                } else {
+                    AnalyticsLogger logger14 = ((MeasurementManager) this.owner).logger;
+                    MeasurementManager.requireInstance(logger14);
+                    logger14.error.log(StringDecoder.decode("", ""));
+                }
+            }
+        }
+    }
+
+    public final void sendEvent(AppEvent appEvent) {
+        checkOnThread();
+        checkInitialized();
+        ((MeasurementManager) this.owner).getClass();
+        EventDatabase store = ((MeasurementManager) this.owner).getStore();
+        ParameterValidator parameterValidator = ((MeasurementManager) store.owner).validator;
+        MeasurementManager.requireNonNull(parameterValidator);
+        parameterValidator.getClass();
+        byte[] marshall = ParameterValidator.marshall(appEvent);
+        boolean z;
+        if (marshall.length > 131072) {
+            AnalyticsLogger logger = ((MeasurementManager) store.owner).logger;
+            MeasurementManager.requireInstance(logger);
+            String str = StringDecoder.decode("", "");
+            logger.internalError.log(str);
+            z = false;
+        } else {
+            z = store.insertRecord(2, marshall);
+        }
+        AppEvent appEventCopy = new AppEvent(appEvent);
+        Packet buildRequestInfo = buildRequestInfo(true);
+        enqueue(new ServiceCallbackTask(this, buildRequestInfo, z, appEventCopy));
+    }
+
+    public final boolean isConnected() {
+        checkOnThread();
+        checkInitialized();
+        return this.service != null;
+    }
+
+    public final boolean isServiceCompatible() {
+        checkOnThread();
+        checkInitialized();
+        if (!isServiceAvailable()) {
+            return true;
+        }
+        ParameterValidator parameterValidator = ((MeasurementManager) this.owner).validator;
+        MeasurementManager.requireNonNull(parameterValidator);
+        return parameterValidator.getServiceVersion() >= ((Integer) FlagRegistry.minServiceVersion.get(null)).intValue();
+    }
+
+    public final boolean isServiceAvailable() {
+        checkOnThread();
+        checkInitialized();
+        if (this.serviceAvailable == null) {
+            checkOnThread();
+            checkInitialized();
+            SettingsStore settingsStore = ((MeasurementManager) this.owner).settingsStore;
+            MeasurementManager.requireNonNull(settingsStore);
+            settingsStore.checkOnThread();
+            boolean contains = settingsStore.getPreferences().contains(StringDecoder.decode("", ""));
+            boolean z = false;
+            Boolean bool = null;
+            if (contains) {
+                bool = Boolean.valueOf(settingsStore.getPreferences().getBoolean(StringDecoder.decode("", ""), false));
+            }
+            // z is the result; z2 tells whether the result gets stored
+            boolean z2 = true;
+            if (bool == null || !bool.booleanValue()) {
+                ((MeasurementManager) this.owner).getClass();
+                SessionInfo settings = ((MeasurementManager) this.owner).getSettings();
+                settings.checkInitialized();
+                if (settings.trackingEnabled != 1) {
+                    AnalyticsLogger logger = ((MeasurementManager) this.owner).logger;
+                    MeasurementManager.requireInstance(logger);
+                    String str2 = StringDecoder.decode("", "");
+                    logger.verbose.log(str2);
+                    ParameterValidator parameterValidator = ((MeasurementManager) this.owner).validator;
+                    MeasurementManager.requireNonNull(parameterValidator);
+                    parameterValidator.getClass();
+                    int isGooglePlayServicesAvailable = PlayServicesAvailability.instance.isGooglePlayServicesAvailable(((MeasurementManager) parameterValidator.owner).context, 12451000);
+                    if (isGooglePlayServicesAvailable == 0) {
+                        AnalyticsLogger logger7 = ((MeasurementManager) this.owner).logger;
+                        MeasurementManager.requireInstance(logger7);
+                        String str8 = StringDecoder.decode("", "");
+                        logger7.verbose.log(str8);
+                        z = true;
+                    } else if (isGooglePlayServicesAvailable == 1) {
+                        AnalyticsLogger logger6 = ((MeasurementManager) this.owner).logger;
+                        MeasurementManager.requireInstance(logger6);
+                        String str7 = StringDecoder.decode("", "");
+                        logger6.verbose.log(str7);
+                    } else if (isGooglePlayServicesAvailable == 2) {
+                        AnalyticsLogger logger2 = ((MeasurementManager) this.owner).logger;
+                        MeasurementManager.requireInstance(logger2);
+                        String str3 = StringDecoder.decode("", "");
+                        logger2.info.log(str3);
+                        ParameterValidator parameterValidator2 = ((MeasurementManager) this.owner).validator;
+                        MeasurementManager.requireNonNull(parameterValidator2);
+                        if (parameterValidator2.getServiceVersion() >= 17443) {
+                            if (bool != null) {
+                                z2 = false;
+                            }
+                            z = z2;
+                            z2 = false;
+                        }
+                    } else if (isGooglePlayServicesAvailable == 3) {
+                        AnalyticsLogger logger5 = ((MeasurementManager) this.owner).logger;
+                        MeasurementManager.requireInstance(logger5);
+                        String str6 = StringDecoder.decode("", "");
+                        logger5.warning.log(str6);
+                        z2 = false;
+                    } else if (isGooglePlayServicesAvailable == 9) {
+                        AnalyticsLogger logger9 = ((MeasurementManager) this.owner).logger;
+                        MeasurementManager.requireInstance(logger9);
+                        String str9 = StringDecoder.decode("", "");
+                        logger9.warning.log(str9);
+                        z2 = false;
+                    } else if (isGooglePlayServicesAvailable == 18) {
+                        AnalyticsLogger logger4 = ((MeasurementManager) this.owner).logger;
+                        MeasurementManager.requireInstance(logger4);
+                        String str5 = StringDecoder.decode("", "");
+                        logger4.warning.log(str5);
+                        z = true;
+                    } else {
+                        AnalyticsLogger logger3 = ((MeasurementManager) this.owner).logger;
+                        MeasurementManager.requireInstance(logger3);
+                        EventSink sink = logger3.warning;
+                        String str4 = StringDecoder.decode("", "");
+                        sink.logDetail(Integer.valueOf(isGooglePlayServicesAvailable), str4);
+                        z2 = false;
+                    }
+                } else {
+                    z = true;
+                }
+                if (!z && ((MeasurementManager) this.owner).flags.isEnabled()) {
+                    AnalyticsLogger logger8 = ((MeasurementManager) this.owner).logger;
+                    MeasurementManager.requireInstance(logger8);
+                    logger8.error.log(StringDecoder.decode("", ""));
+                } else if (z2) {
+                    SettingsStore settingsStore2 = ((MeasurementManager) this.owner).settingsStore;
+                    MeasurementManager.requireNonNull(settingsStore2);
+                    settingsStore2.checkOnThread();
+                    SharedPreferences.Editor edit = settingsStore2.getPreferences().edit();
+                    edit.putBoolean(StringDecoder.decode("", ""), z);
+                    edit.apply();
+                }
+                z2 = z;
+            }
+            this.serviceAvailable = Boolean.valueOf(z2);
+        }
+        return this.serviceAvailable.booleanValue();
+    }
+
+    public final Packet buildRequestInfo(boolean z) {
+        Pair pair;
+        ((MeasurementManager) this.owner).getClass();
+        SessionInfo settings = ((MeasurementManager) this.owner).getSettings();
+        String str = null;
+        if (z) {
+            AnalyticsLogger logger = ((MeasurementManager) this.owner).logger;
+            MeasurementManager.requireInstance(logger);
+            SettingsStore settingsStore = ((MeasurementManager) logger.owner).settingsStore;
+            MeasurementManager.requireNonNull(settingsStore);
+            if (settingsStore.throttle != null) {
+                SettingsStore settingsStore2 = ((MeasurementManager) logger.owner).settingsStore;
+                MeasurementManager.requireNonNull(settingsStore2);
+                TimestampPrefs prefs = settingsStore2.throttle;
+                SettingsStore storage = prefs.store;
+                storage.checkOnThread();
+                storage.checkOnThread();
+                long j = prefs.store.getPreferences().getLong(prefs.timestampKey, 0);
+                long elapsed;
+                if (j == 0) {
+                    prefs.resetTimestamp();
+                    elapsed = 0;
+                } else {
+                    ((MeasurementManager) storage.owner).clock.getClass();
+                    elapsed = Math.abs(j - System.currentTimeMillis());
+                }
+                long j2 = prefs.intervalMillis;
+                if (elapsed < j2) {
+                    pair = null;
+                } else if (elapsed > j2 + j2) {
+                    prefs.resetTimestamp();
+                    pair = null;
+                } else {
+                    String string = storage.getPreferences().getString(prefs.valueKey, null);
+                    long j3 = storage.getPreferences().getLong(prefs.valueTimestampKey, 0);
+                    prefs.resetTimestamp();
+                    pair = (string == null || j3 <= 0) ? SettingsStore.EMPTY_PAIR : new Pair(string, Long.valueOf(j3));
+                }
+                if (pair != null && pair != SettingsStore.EMPTY_PAIR) {
+                    String second = String.valueOf(pair.second);
+                    String first = (String) pair.first;
+                    str = h_2.b("", "", ul.d(second), first);
+                }
+            }
+        }
+        settings.checkOnThread();
+        Object obj = Packet.CREATOR;
+        String packageName = settings.getPackageName();
+        String appId = settings.getAppId();
+        settings.checkInitialized();
+        String str2 = settings.versionName;
+        settings.checkInitialized();
+        long j4 = settings.versionCode;
+        settings.checkInitialized();
+        Preconditions.checkNotNull(settings.installerPackage);
+        String str3 = settings.installerPackage;
+        ((MeasurementManager) settings.owner).flags.getVersion();
+        settings.checkInitialized();
+        settings.checkOnThread();
+        long j5 = settings.loadTime;
+        if (j5 == 0) {
+            ParameterValidator parameterValidator = ((MeasurementManager) settings.owner).validator;
+            MeasurementManager.requireNonNull(parameterValidator);
+            Context context = ((MeasurementManager) settings.owner).context;
+            String packageName2 = context.getPackageName();
+            parameterValidator.checkOnThread();
+            Preconditions.checkNotEmpty(packageName2);
+            PackageManager packageManager = context.getPackageManager();
+            MessageDigest digest = ParameterValidator.getDigest();
+            if (digest == null) {
+                AnalyticsLogger logger2 = ((MeasurementManager) parameterValidator.owner).logger;
+                MeasurementManager.requireInstance(logger2);
+                String str4 = StringDecoder.decode("", "");
+                logger2.error.log(str4);
+                j5 = -1;
+            } else {
+                try {
+                    if (packageManager != null && !parameterValidator.isSignatureMatch(context, packageName2)) {
+                        Signature[] signatureArr = PackageInfoFactory.get(context).getPackageInfo(64, ((MeasurementManager) parameterValidator.owner).context.getPackageName()).signatures;
+                        if (signatureArr != null && signatureArr.length > 0) {
+                            j5 = ParameterValidator.bytesToLong(digest.digest(signatureArr[0].toByteArray()));
+                        } else {
+                            AnalyticsLogger logger3 = ((MeasurementManager) parameterValidator.owner).logger;
+                            MeasurementManager.requireInstance(logger3);
+                            String str5 = StringDecoder.decode("", "");
+                            logger3.warning.log(str5);
+                            j5 = -1;
+                        }
+                    } else {
+                        j5 = 0;
+                    }
+                } catch (PackageManager.NameNotFoundException e) {
+                    AnalyticsLogger logger4 = ((MeasurementManager) parameterValidator.owner).logger;
+                    MeasurementManager.requireInstance(logger4);
+                    String str6 = StringDecoder.decode("", "");
+                    logger4.error.logDetail(e, str6);
+                    j5 = 0;
+                }
+            }
+            settings.loadTime = j5;
+        }
+        boolean isAppEnabled = ((MeasurementManager) settings.owner).isAppEnabled();
+        SettingsStore settingsStore3 = ((MeasurementManager) settings.owner).settingsStore;
+        MeasurementManager.requireNonNull(settingsStore3);
+        boolean z2 = !settingsStore3.hasStoredFlag;
+        settings.checkOnThread();
+        String gmpAppId = null;
+        if (((MeasurementManager) settings.owner).isAppEnabled()) {
+            ((ac_2) zb_2.b.a.a()).a();
+            if (((MeasurementManager) settings.owner).flags.getBooleanFlag(null, FlagRegistry.disableReflectionLookup)) {
+                AnalyticsLogger logger5 = ((MeasurementManager) settings.owner).logger;
+                MeasurementManager.requireInstance(logger5);
+                String str9 = StringDecoder.decode("", "");
+                logger5.verbose.log(str9);
+            } else {
+                // looked up by reflection so that the class does not have to be present
+                Class loadClass;
+                try {
+                    loadClass = ((MeasurementManager) settings.owner).context.getClassLoader().loadClass(StringDecoder.decode("", ""));
+                } catch (ClassNotFoundException unused) {
+                    loadClass = null;
+                }
+                if (loadClass != null) {
+                    Object instance = null;
+                    try {
+                        Class[] parameterTypes = {Context.class};
+                        instance = loadClass.getDeclaredMethod(StringDecoder.decode("", ""), parameterTypes).invoke(null, ((MeasurementManager) settings.owner).context);
+                    } catch (Exception unused2) {
+                        AnalyticsLogger logger6 = ((MeasurementManager) settings.owner).logger;
+                        MeasurementManager.requireInstance(logger6);
+                        String str10 = StringDecoder.decode("", "");
+                        logger6.clientWarning.log(str10);
+                    }
+                    if (instance != null) {
+                        try {
+                            gmpAppId = (String) loadClass.getDeclaredMethod(StringDecoder.decode("", "")).invoke(instance);
+                        } catch (Exception unused3) {
+                            AnalyticsLogger logger7 = ((MeasurementManager) settings.owner).logger;
+                            MeasurementManager.requireInstance(logger7);
+                            String str11 = StringDecoder.decode("", "");
+                            logger7.serviceWarning.log(str11);
+                        }
+                    }
+                }
+            }
+        }
+        MeasurementManager measurementManager = (MeasurementManager) settings.owner;
+        SettingsStore settingsStore4 = measurementManager.settingsStore;
+        MeasurementManager.requireNonNull(settingsStore4);
+        long j6 = settingsStore4.lastCounter.get();
+        long j7 = measurementManager.startTime;
+        long min = j6 == 0 ? j7 : Math.min(j7, j6);
+        settings.checkInitialized();
+        int i = settings.trackingEnabled;
+        MetadataFlags metadataFlags = ((MeasurementManager) settings.owner).flags;
+        metadataFlags.getClass();
+        Boolean metaBoolean = metadataFlags.getMetaBoolean(StringDecoder.decode("", ""));
+        boolean z3 = metaBoolean == null || metaBoolean.booleanValue();
+        SettingsStore settingsStore5 = ((MeasurementManager) settings.owner).settingsStore;
+        MeasurementManager.requireNonNull(settingsStore5);
+        settingsStore5.checkOnThread();
+        boolean z4 = settingsStore5.getPreferences().getBoolean(StringDecoder.decode("", ""), false);
+        settings.checkInitialized();
+        String str7 = settings.displayName;
+        Boolean metaBoolean2 = ((MeasurementManager) settings.owner).flags.getMetaBoolean(StringDecoder.decode("", ""));
+        Boolean bool;
+        if (metaBoolean2 == null) {
+            bool = null;
+        } else {
+            bool = Boolean.valueOf(!metaBoolean2.booleanValue());
+        }
+        long j8 = settings.expiryMillis;
+        List<String> list = settings.ignoredEvents;
+        SettingsStore settingsStore6 = ((MeasurementManager) settings.owner).settingsStore;
+        MeasurementManager.requireNonNull(settingsStore6);
+        String mode = settingsStore6.getConsentSettings().serialize();
+        if (settings.advertiserId == null) {
+            if (((MeasurementManager) settings.owner).flags.getBooleanFlag(null, FlagRegistry.advertiserIdEnabled)) {
+                ParameterValidator parameterValidator2 = ((MeasurementManager) settings.owner).validator;
+                MeasurementManager.requireNonNull(parameterValidator2);
+                settings.advertiserId = parameterValidator2.generateSessionId();
+            } else {
+                settings.advertiserId = "";
+            }
+        }
+        String str8 = settings.advertiserId;
+        tb_2.c();
+        String sessionId = null;
+        if (((MeasurementManager) settings.owner).flags.getBooleanFlag(null, FlagRegistry.sessionIdEnabled)) {
+            settings.checkOnThread();
+            if (settings.sessionStartTime != 0) {
+                ((MeasurementManager) settings.owner).clock.getClass();
+                long sessionAge = System.currentTimeMillis() - settings.sessionStartTime;
+                if (settings.sessionId != null && sessionAge > 86400000 && settings.pendingSessionId == null) {
+                    settings.refreshSessionId();
+                }
+            }
+            if (settings.sessionId == null) {
+                settings.refreshSessionId();
+            }
+            sessionId = settings.sessionId;
+        }
+        return new Packet(packageName, appId, str2, j4, str3, 74029L, j5, str, isAppEnabled, z2, gmpAppId, min, i, z3, z4, str7, bool, j8, list, mode, str8, sessionId);
+    }
+
+    public final void flushPendingTasks() {
+        checkOnThread();
+        AnalyticsLogger logger = ((MeasurementManager) this.owner).logger;
+        MeasurementManager.requireInstance(logger);
+        String str = StringDecoder.decode("", "");
+        logger.verbose.logDetail(Integer.valueOf(this.pendingTasks.size()), str);
+        Iterator it = this.pendingTasks.iterator();
+        while (it.hasNext()) {
+            Runnable runnable = (Runnable) it.next();
+            try {
+                runnable.run();
+            } catch (RuntimeException e) {
+                AnalyticsLogger logger2 = ((MeasurementManager) this.owner).logger;
+                MeasurementManager.requireInstance(logger2);
+                String str2 = StringDecoder.decode("", "");
+                logger2.error.logDetail(e, str2);
+            }
+        }
+        this.pendingTasks.clear();
+        reconnectTimer.cancel();
+    }
+
+    public final void scheduleUpload() {
+        checkOnThread();
+        TimedHandle timedHandle = this.clock;
+        timedHandle.timestamp = timedHandle.handle.elapsedRealtime();
+        ((MeasurementManager) this.owner).getClass();
+        long longValue = ((Long) FlagRegistry.idleTimeoutMillis.get(null)).longValue();
+        ClearLogTask scheduler = this.uploadScheduler;
+        scheduler.schedule(longValue);
+    }
+
+    public final Boolean getServiceAvailable() {
+        return this.serviceAvailable;
+    }
+}

@@ -1,0 +1,68 @@
+package app.measurement;
+
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+import android.os.IInterface;
+
+import com.google.android.gms.internal.ads.xp1;
+import com.google.android.gms.internal.measurement.k0_2;
+import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.m0_2;
+
+import app.measurement.StringResolver;
+
+public final class ServiceConnectionImpl implements ServiceConnection {
+
+    public final VersionChecker versionChecker;
+
+    public final String name;
+
+    public ServiceConnectionImpl(VersionChecker versionChecker, String name) {
+        this.versionChecker = versionChecker;
+        this.name = name;
+    }
+
+    @Override
+    public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
+        VersionChecker versionChecker = this.versionChecker;
+        if (iBinder == null) {
+            MeasurementLogger logger = versionChecker.container.logger;
+            MeasurementManager.checkInitialized(logger);
+            String s = StringResolver.resolve("", "");
+            logger.warn.log(s);
+            return;
+        }
+        try {
+            // Reads the static field so that its class is initialized.
+            int i = l0_2.a;
+            IInterface queryLocalInterface = iBinder.queryLocalInterface(StringResolver.resolve("", ""));
+            m0_2 service = queryLocalInterface instanceof m0_2 ? (m0_2) queryLocalInterface : new k0_2(iBinder);
+            if (service == null) {
+                MeasurementLogger logger = versionChecker.container.logger;
+                MeasurementManager.checkInitialized(logger);
+                logger.warn.log(StringResolver.resolve("", ""));
+                return;
+            }
+            MeasurementLogger logger = versionChecker.container.logger;
+            MeasurementManager.checkInitialized(logger);
+            logger.verbose.log(StringResolver.resolve("", ""));
+            TaskRunner taskRunner = versionChecker.container.taskRunner;
+            MeasurementManager.checkInitialized(taskRunner);
+            taskRunner.execute(new xp1(this, service, this));
+        } catch (RuntimeException e) {
+            MeasurementLogger logger = versionChecker.container.logger;
+            MeasurementManager.checkInitialized(logger);
+            String s = StringResolver.resolve("", "");
+            logger.warn.logWithArg(e, s);
+        }
+    }
+
+    @Override
+    public final void onServiceDisconnected(ComponentName componentName) {
+        MeasurementLogger logger = this.versionChecker.container.logger;
+        MeasurementManager.checkInitialized(logger);
+        String s = StringResolver.resolve("", "");
+        logger.verbose.log(s);
+    }
+}

@@ -1,0 +1,13 @@
+package app.measurement;
+
+import app.auth.Preconditions;
+
+public final class ServiceHolder {
+
+    public final ServiceInfo service;
+
+    public ServiceHolder(ServiceInfo service) {
+        Preconditions.checkNotNull(service);
+        this.service = service;
+    }
+}

@@ -1,0 +1,31 @@
+package app.measurement;
+
+import app.ads.core.TaskRunnable;
+
+public final class SessionStopTask implements Runnable {
+
+    public final ScreenManager screenManager;
+
+    public final EventRecord eventRecord;
+
+    public final long time;
+
+    public SessionStopTask(ScreenManager screenManager, EventRecord eventRecord, long time) {
+        this.screenManager = screenManager;
+        this.eventRecord = eventRecord;
+        this.time = time;
+    }
+
+    @Override
+    public final void run() {
+        EventRecord eventRecord = this.eventRecord;
+        long time = this.time;
+        ScreenManager screenManager = this.screenManager;
+        screenManager.recordEvent(eventRecord, false, time);
+        screenManager.lastRecord = null;
+        FileManager fileManager = ((MeasurementManager) screenManager.manager).getFileManager();
+        fileManager.checkThread();
+        fileManager.checkReady();
+        fileManager.enqueue(new TaskRunnable(fileManager, null));
+    }
+}

@@ -1,0 +1,34 @@
+package app.measurement;
+
+import com.google.android.gms.internal.measurement.tb_2;
+
+public final class SimpleDispatchRunnable implements Runnable {
+
+    @Override
+    public final void run() {
+        EventManager eventManager = this.service;
+        ConsentSettings settings = this.event;
+        eventManager.updateDataCollectionState(settings);
+        EventManager.updateConsentSettings(this.service, this.event, this.eventType, this.eventTime, false, this.flag);
+        tb_2.c();
+        if (((MeasurementManager) eventManager.manager).flags.isEnabled(null, FlagRegistry.booleanFlagH0)) {
+            EventManager.applyConsentChange(eventManager, settings, this.secondRecord);
+        }
+
+    }
+
+    public SimpleDispatchRunnable(EventManager service, ConsentSettings event, int eventType, long eventTime, boolean flag, ConsentSettings secondRecord) {
+        this.service = service;
+        this.event = event;
+        this.eventType = eventType;
+        this.eventTime = eventTime;
+        this.flag = flag;
+        this.secondRecord = secondRecord;
+    }
+    public final EventManager service;
+    public final ConsentSettings event;
+    public final int eventType;
+    public final long eventTime;
+    public final boolean flag;
+    public final ConsentSettings secondRecord;
+}

@@ -1,0 +1,26 @@
+package app.measurement;
+
+import app.text.StringDecoder;
+
+public final class TimerUpdateRunnable implements Runnable {
+
+    public final EventManager owner;
+    public final long timestamp;
+
+    public TimerUpdateRunnable(EventManager eventManager, long timestamp) {
+        this.owner = eventManager;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public final void run() {
+        MeasurementManager manager = (MeasurementManager) this.owner.owner;
+        MeasurementManager.requireNotNull(manager.preferences);
+        long timestamp = this.timestamp;
+        manager.preferences.savedTimestamp.set(timestamp);
+        MeasurementManager.requireInitialized(manager.logger);
+        String message = StringDecoder.decode("", "");
+        Long value = timestamp;
+        manager.logger.debugLogger.log(value, message);
+    }
+}

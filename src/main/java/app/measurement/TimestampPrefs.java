@@ -1,0 +1,41 @@
+package app.measurement;
+
+import android.content.SharedPreferences;
+
+import com.google.android.gms.common.util.VisibleForTesting;
+
+import app.auth.Preconditions;
+import text.StringSource;
+
+public final class TimestampPrefs {
+    public final SettingsStore owner;
+    @VisibleForTesting
+    public final String lastKey;
+    public final String timestampKey;
+    public final long intervalMillis;
+    public final String startKey;
+
+    public TimestampPrefs(SettingsStore store, long interval) {
+        this.owner = store;
+        Preconditions.checkNotEmpty(StringSource.get("", ""));
+        Preconditions.checkArgument(interval > 0);
+        this.lastKey = StringSource.get("", "");
+        this.startKey = StringSource.get("", "");
+        this.timestampKey = StringSource.get("", "");
+        this.intervalMillis = interval;
+    }
+
+    // Clears the two stored values and records the current time under the first key.
+    public final void resetTimestamp() {
+        SettingsStore store = this.owner;
+        store.checkThread();
+        ((MeasurementManager) store.manager).clock.getClass();
+        long now = System.currentTimeMillis();
+        SharedPreferences prefs = store.getPreferences();
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.remove(this.startKey);
+        editor.remove(this.timestampKey);
+        editor.putLong(this.lastKey, now);
+        editor.apply();
+    }
+}

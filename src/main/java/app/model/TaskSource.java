@@ -1,0 +1,7 @@
+package app.model;
+
+import tasks.Task;
+
+public interface TaskSource {
+    Task<TaskItem> fetchTask();
+}

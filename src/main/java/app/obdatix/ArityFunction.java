@@ -1,0 +1,25 @@
+package app.obdatix;
+
+import java.io.Serializable;
+
+public abstract class ArityFunction<R> implements fc.f<R>, Serializable {
+    public final int arity;
+
+    public ArityFunction(int arity) {
+        this.arity = arity;
+    }
+
+    @Override
+    public final int c() {
+        return this.arity;
+    }
+
+    @Override
+    public final String toString() {
+        fc.v_2.a.getClass();
+        String str = fc.w_2.a(this);
+        Preconditions.requireNonNullWrapped(str, c1.a_2.f("",
+              ""));
+        return str;
+    }
+}

@@ -1,0 +1,18 @@
+package app.provider2;
+
+import app.inject.Provider;
+import app.util.StringDecoder;
+
+public final class ItemProvider implements Provider {
+
+    public static final class InstanceHolder {
+        public static final ItemProvider INSTANCE = new ItemProvider();
+    }
+
+    @Override
+    public final Object get() {
+        ItemModule itemModule = new ItemModule();
+        StringDecoder.decode("", "");
+        return itemModule;
+    }
+}

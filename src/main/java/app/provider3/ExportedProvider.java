@@ -1,0 +1,20 @@
+package app.provider3;
+
+import android.content.pm.ResolveInfo;
+
+import c1.StringDecoder;
+
+public final class ExportedProvider extends ProviderBase {
+   public ExportedProvider(ResolveInfo info) {
+      super(info);
+      boolean hasProviderInfo = false;
+      if (info.providerInfo != null) {
+         hasProviderInfo = true;
+      }
+
+      if (!hasProviderInfo) {
+         String message = StringDecoder.decode("", "");
+         throw new IllegalStateException(message.toString());
+      }
+   }
+}

@@ -1,0 +1,40 @@
+package app.ui.dialogs;
+
+import android.view.View;
+
+import androidx.appcompat.app.b_2;
+
+import com.dravodor.envelopevpn.layer.SummingUpActivity;
+
+import app.obdatix.Preconditions;
+
+import strings.StringDecoder;
+
+public final class ActivityClickListener implements View.OnClickListener {
+    // 0: target is a dialog to dismiss; otherwise target is a SummingUpActivity
+    public final int kind;
+    public final Object target;
+
+    public ActivityClickListener(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                b_2 dialog = (b_2) obj;
+                Preconditions.checkNotNullParameter(dialog, StringDecoder.decode("", ""));
+                dialog.dismiss();
+                return;
+            default:
+                SummingUpActivity summingUpActivity = (SummingUpActivity) obj;
+                Preconditions.checkNotNullParameter(summingUpActivity, StringDecoder.decode("", ""));
+                summingUpActivity.handleBack();
+                return;
+        }
+    }
+}

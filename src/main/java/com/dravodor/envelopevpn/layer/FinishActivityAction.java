@@ -1,0 +1,27 @@
+package com.dravodor.envelopevpn.layer;
+
+import android.view.View;
+
+import core.Unit;
+
+import functions.Callback;
+
+import app.obdatix.ArityFunction;
+
+import views.ConsentService;
+
+public final class FinishActivityAction extends ArityFunction implements Callback {
+   public final SummingUpActivity activity;
+
+   public FinishActivityAction(SummingUpActivity activity) {
+      super(0);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke() {
+      ((ConsentService) this.activity.getBinding()).summingAdLoading.setVisibility(View.GONE);
+      this.activity.finish();
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,20 @@
+package com.dravodor.envelopevpn.layer;
+
+import functions.Function0;
+
+import jvm.Lambda;
+
+import types.Unit;
+
+public final class HideCallback extends Lambda implements Function0 {
+    public static final HideCallback instance = new HideCallback();
+
+    public HideCallback() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

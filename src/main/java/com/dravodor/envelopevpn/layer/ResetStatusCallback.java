@@ -1,0 +1,23 @@
+package com.dravodor.envelopevpn.layer;
+
+import app.ads3.ConnectManager;
+
+import app.text.StringDecoder;
+
+import app.obdatix.k_2;
+
+public final class ResetStatusCallback extends k_2 implements ec.a_2 {
+
+    public static final ResetStatusCallback INSTANCE = new ResetStatusCallback();
+
+    public ResetStatusCallback() {
+        super(0);
+    }
+
+    @Override
+    public final Object a() {
+        ConnectManager.settings.getClass();
+        ConnectManager.httpConnect.connect(StringDecoder.decode("", ""));
+        return tb.j_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package tasks;
+
+import app.ads2.RunnableTask;
+
+import java.util.concurrent.Executor;
+
+public final class ContinueWithRunnable implements TaskCallback {
+    public final AdIdManager resultTask;
+    public final Executor executor;
+    public final Continuation tcontinuation;
+
+    @Override
+    public final void onComplete(Task task) {
+        this.executor.execute(new RunnableTask(this, task, 4));
+    }
+
+    public ContinueWithRunnable(Executor executor, Continuation continuation, AdIdManager adIdManager) {
+        this.executor = executor;
+        this.tcontinuation = continuation;
+        this.resultTask = adIdManager;
+    }
+}

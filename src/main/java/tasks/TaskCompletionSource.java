@@ -1,0 +1,39 @@
+package tasks;
+
+import text.StringDecoder;
+
+public final class TaskCompletionSource<TResult> {
+    public final AdIdManager task = new AdIdManager<>();
+
+    public final void setResult(TResult tresult) {
+        this.task.setResult(tresult);
+    }
+
+    public final void trySetException(Exception exc) {
+        AdIdManager adIdManager = this.task;
+        String message = StringDecoder.decode("", "");
+        if (exc == null) {
+            throw new NullPointerException(message);
+        }
+        synchronized (adIdManager.lock) {
+            if (adIdManager.completed) {
+                return;
+            }
+            adIdManager.completed = true;
+            adIdManager.exception = exc;
+        }
+        adIdManager.dispatcher.dispatch(adIdManager);
+    }
+
+    public final void trySetResult(Object result) {
+        AdIdManager adIdManager = this.task;
+        synchronized (adIdManager.lock) {
+            if (adIdManager.completed) {
+                return;
+            }
+            adIdManager.completed = true;
+            adIdManager.result = result;
+        }
+        adIdManager.dispatcher.dispatch(adIdManager);
+    }
+}
