@@ -8,6 +8,8 @@ import com.facebook.appevents.m_2;
 
 import recorder.EventRecorder;
 
+import strings.StringDecoder;
+
 import events.EventBus;
 
 import java.util.HashSet;

@@ -7,7 +7,7 @@ import androidx.activity.h_2;
 import java.util.HashMap;
 
 import app.value.ConnectionInfo;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class EnumIntMapper {
     public static final SparseArray<ConnectionInfo> indexOf = new SparseArray<>();

@@ -1,6 +1,6 @@
 package tasks;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import fallback.FallbackTask;
 

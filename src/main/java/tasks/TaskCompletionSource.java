@@ -1,6 +1,6 @@
 package tasks;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class TaskCompletionSource<TResult> {
     public final AdIdManager task = new AdIdManager<>();

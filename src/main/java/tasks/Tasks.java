@@ -6,7 +6,7 @@ import app.ads2.RunnableTask;
 
 import app.log.DispatchAdapter;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import sync.LatchHolder;
 

@@ -33,7 +33,7 @@ import ads.prefs.AdSettings;
 
 import ads.remote.AdComponents;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Asynchronous step that either applies a settings response (mode 0)

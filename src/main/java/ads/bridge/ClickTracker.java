@@ -12,7 +12,7 @@ import java.util.List;
 
 import ads.prefs.AdsUtils;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 /** Forwards a click signal to the web view or pings the configured urls. */
 public final class ClickTracker {

@@ -45,7 +45,7 @@ import ads.remote.SessionHolder;
 
 import ads.prefs.SignalFetcher;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.Iterator;
 import java.util.Timer;

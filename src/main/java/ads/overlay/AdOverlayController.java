@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.wp;
 import ads.bridge.AppGlobals;
 import ads.remote.AdCallbackListener;
 import ads.remote.AdComponents;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.wrapper.ObjectWrapper;
 
 public final class AdOverlayController extends g30 {

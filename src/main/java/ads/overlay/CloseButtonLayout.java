@@ -16,7 +16,7 @@ import com.nextway.litefastvpn.R;
 import ads.bridge.AppGlobals;
 import ads.remote.AdComponents;
 import ads.remote.SessionHolder;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.log.DeviceUtils;
 import app.util.Logger2;
 

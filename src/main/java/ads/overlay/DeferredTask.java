@@ -10,7 +10,7 @@ import app.measurement.AppContext;
 import app.measurement.AppEvent;
 import app.measurement.MeasurementBinder;
 import app.measurement.Packet;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.log.UrlPinger;
 
 import java.util.Map;

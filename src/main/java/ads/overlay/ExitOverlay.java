@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import ads.prefs.VerboseLogger;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 public final class ExitOverlay extends OverlayActivity {
     public ExitOverlay(Activity activity) {

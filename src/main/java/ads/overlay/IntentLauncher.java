@@ -12,7 +12,7 @@ import ads.bridge.AppGlobals;
 import ads.prefs.AdsUtils;
 import ads.prefs.VerboseLogger;
 import ads.remote.AdComponents;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.util.Logger2;
 
 public final class IntentLauncher {

@@ -64,7 +64,7 @@ import ads.prefs.VerboseLogger;
 import app.ads2.TaskDispatcher;
 import app.log.DeviceUtils;
 import app.log.Logger2;
-import text.StringDecoder;
+import strings.StringDecoder;
 import web.OverlayPageListener;
 
 import wrapper.IObjectWrapper;

@@ -1,6 +1,6 @@
 package ads.overlay;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.util.Logger2;
 
 public final class StringLogs {

@@ -8,7 +8,7 @@ import ads.remote.AdService;
 import ads.remote.BannerManager;
 import app.ads4.BaseAdView;
 import app.log.Logger2;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class ActionTask implements Runnable {
     public final int kind;

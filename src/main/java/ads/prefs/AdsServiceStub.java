@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.cj;
 import com.google.android.gms.internal.ads.dj;
 
 import app.parcel.ParcelableInfo;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 public abstract class AdsServiceStub extends cj implements AppAdsService {
     public AdsServiceStub() {

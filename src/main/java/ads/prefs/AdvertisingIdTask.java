@@ -7,7 +7,7 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import app.availability.PlayServicesException;
 import app.log.Logger2;
 import app.log.NetworkLogger;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import java.io.IOException;
 

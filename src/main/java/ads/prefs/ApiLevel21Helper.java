@@ -6,7 +6,7 @@ import android.webkit.CookieManager;
 
 import ads.bridge.AppGlobals;
 import app.log.Logger2;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * API21 level helper object implementation

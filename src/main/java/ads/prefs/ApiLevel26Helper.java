@@ -10,7 +10,7 @@ import android.telephony.TelephonyManager;
 
 import ads.bridge.AppGlobals;
 import ads.remote.AdComponents;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import com.google.android.gms.internal.ads.wp;
 import com.google.android.gms.internal.ads.yo;

@@ -8,7 +8,7 @@ import app.connection.ConnectionClient;
 import app.connection.ConnectionResolver;
 import app.log.Logger2;
 import app.measurement.ScreenManager;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import ads.bridge.AppGlobals;
 import ads.remote.AdComponents;
 import ads.remote.TaskWrapper;

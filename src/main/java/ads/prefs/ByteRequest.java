@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.nc_2;
 
 import app.log.DispatchAdapter;
 import app.log.NetworkLogger;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Collections;

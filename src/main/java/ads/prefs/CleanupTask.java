@@ -6,7 +6,7 @@ import android.util.Log;
 
 import ads.identifier.AdIdStore;
 import ads.remote.AdRequestParcel;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import com.google.android.gms.internal.ads.ek1;
 import com.google.android.gms.internal.ads.ey0;

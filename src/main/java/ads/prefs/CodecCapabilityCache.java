@@ -4,7 +4,7 @@ import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
 import android.util.Range;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.Arrays;

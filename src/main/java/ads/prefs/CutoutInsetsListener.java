@@ -11,7 +11,7 @@ import android.view.WindowManager;
 
 import ads.bridge.AppGlobals;
 import app.display.CutoutModes;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import com.google.android.gms.internal.ads.r80;
 

@@ -20,7 +20,7 @@ import app.measurement.ParameterValidator;
 import app.measurement.ServiceClient;
 import app.measurement.ServiceMetadata;
 import app.service.ServiceCallRunnable;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 // Runnable for dispatching different events across modules
 public final class DispatchRunnable implements Runnable {

@@ -30,7 +30,7 @@ import app.measurement.Packet;
 import app.measurement.ParameterValidator;
 import app.measurement.ServiceClient;
 import app.model.ResultModel;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import tasks.OnSuccessRunnable;
 
 import java.util.Map;

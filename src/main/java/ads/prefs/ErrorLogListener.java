@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.mc_2;
 import com.google.android.gms.internal.ads.qc_2;
 
 import app.log.Logger2;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 // Listener that logs an error when it occurs
 public final class ErrorLogListener implements mc_2 {

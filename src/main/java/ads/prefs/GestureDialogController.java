@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import ads.bridge.AppGlobals;
 import ads.remote.AdComponents;
 import app.log.Logger2;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import com.google.android.gms.internal.ads.n01;
 import com.google.android.gms.internal.ads.wp;

@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 
 import ads.bridge.AppGlobals;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * UI thread open dialog task implementation

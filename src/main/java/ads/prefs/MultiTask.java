@@ -32,7 +32,7 @@ import app.ads4.BaseAdView;
 import app.binding.ServiceBinder;
 import app.connection.ApiClientConnection;
 import app.log.Logger2;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class MultiTask implements Runnable {
     public final int kind;

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.net.Uri;
 
 import ads.bridge.AppGlobals;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Link open dialog listener implementation

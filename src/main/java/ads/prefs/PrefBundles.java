@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.ww1;
 import ads.bridge.AppGlobals;
 import ads.remote.AdComponents;
 import app.log.Logger2;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import java.io.IOException;
 import java.util.List;

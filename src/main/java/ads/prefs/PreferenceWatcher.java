@@ -6,7 +6,7 @@ import android.preference.PreferenceManager;
 
 import ads.bridge.AppGlobals;
 import ads.remote.AdComponents;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import com.google.android.gms.internal.ads.wp;
 

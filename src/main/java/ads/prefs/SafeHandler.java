@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.zu1;
 
 import ads.bridge.AppGlobals;
 import app.crash.CrashReporter;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class SafeHandler extends zu1 {
     public SafeHandler(Looper looper) {

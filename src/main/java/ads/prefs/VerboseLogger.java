@@ -5,7 +5,7 @@ import android.util.Log;
 import com.google.android.gms.internal.ads.rr;
 
 import app.log.Logger2;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.Iterator;
 

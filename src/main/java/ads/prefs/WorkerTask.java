@@ -39,7 +39,7 @@ import app.log.Logger2;
 import app.log.ModuleLoader;
 import app.log.ModuleLoadException;
 import ads.overlay.StringLogs;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;

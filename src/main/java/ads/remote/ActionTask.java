@@ -37,7 +37,7 @@ import com.google.android.gms.internal.measurement.la_2;
 import com.google.android.gms.internal.measurement.ma_2;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
-import c1.StringDecoder;
+import strings.StringDecoder;
 import app.measurement.e6_2;
 import app.measurement.s5_2;
 import app.measurement.u6_2;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import com.google.android.gms.internal.ads.bj;
 import com.google.android.gms.internal.ads.dj;

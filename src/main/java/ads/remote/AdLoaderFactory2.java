@@ -3,7 +3,7 @@ package ads.remote;
 import android.content.Context;
 
 import dynamic.ObjectWrapper;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class AdLoaderFactory2 extends DynamiteServiceLoader {
     @Override

@@ -12,7 +12,7 @@ import app.log.ModuleLoader;
 import dynamic.ObjectWrapper;
 import dynamic.RemoteLoader;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import com.google.android.gms.internal.ads.kp;
 import com.google.android.gms.internal.ads.wp;

@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 import dynamic.IObjectWrapper;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import com.google.android.gms.internal.ads.bj;
 import com.google.android.gms.internal.ads.dj;

@@ -7,7 +7,7 @@ import app.log.JsonTransform;
 
 import ads.overlay.OverlayListener2;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import com.google.android.gms.internal.ads.a62;
 import com.google.android.gms.internal.ads.b52;

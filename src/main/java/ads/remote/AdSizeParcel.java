@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import app.ads4.AdSizeSpec;
 import app.log.DeviceUtils;
 import parcel.AbstractSafeParcelable;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class AdSizeParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AdSizeParcel> CREATOR;

@@ -12,7 +12,7 @@ import app.ads4.ServiceTask;
 import app.auth.Preconditions;
 import app.log.Logger2;
 import app.log.ThreadPools;
-import decoding.StringDecoder;
+import strings.StringDecoder;
 import wrappers.ObjectWrapper;
 
 import com.google.android.gms.internal.ads.jx;

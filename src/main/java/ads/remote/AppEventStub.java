@@ -2,7 +2,7 @@ package ads.remote;
 
 import android.os.Parcel;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import com.google.android.gms.internal.ads.cj;
 import com.google.android.gms.internal.ads.dj;

@@ -16,7 +16,7 @@ import app.ads4.PaidEventListener;
 import app.log.DeviceUtils;
 import app.log.Logger2;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import app.wrapper.IObjectWrapper;
 import app.wrapper.ObjectWrapper;

@@ -2,7 +2,7 @@ package ads.remote;
 
 import android.os.IBinder;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import com.google.android.gms.internal.ads.bj;
 

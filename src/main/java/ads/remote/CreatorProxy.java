@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import decoding.StringDecoder;
+import strings.StringDecoder;
 import wrappers.IObjectWrapper;
 
 import com.google.android.gms.internal.ads.a80;

@@ -11,7 +11,7 @@ import app.log.Logger2;
 import ads.overlay.OverlayActivity;
 import ads.prefs.GestureDialogController;
 import ads.prefs.VerboseLogger;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import com.google.android.gms.internal.ads.af1;
 import com.google.android.gms.internal.ads.bu2;

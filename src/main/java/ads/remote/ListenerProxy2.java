@@ -3,7 +3,7 @@ package ads.remote;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import decoding.StringDecoder;
+import strings.StringDecoder;
 
 import com.google.android.gms.internal.ads.bj;
 import com.google.android.gms.internal.ads.dj;

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.dj;
 import com.google.android.gms.internal.ads.vz;
 import com.google.android.gms.internal.ads.wz;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class SdkProxy extends bj implements SdkInfoProvider {
     public SdkProxy(IBinder iBinder) {

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import decoding.StringDecoder;
+import strings.StringDecoder;
 
 import com.google.android.gms.internal.ads.cj;
 import com.google.android.gms.internal.ads.dj;

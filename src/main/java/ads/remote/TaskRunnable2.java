@@ -19,7 +19,7 @@ import app.measurement.MeasurementManager;
 import app.measurement.ParameterValidator;
 import app.measurement.SettingsStore;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import app.tasks.DispatchRunnable;
 

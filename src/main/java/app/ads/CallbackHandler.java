@@ -1,7 +1,7 @@
 package app.ads;
 
 import ads.remote.AdRequestParcel;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 import com.google.android.gms.internal.ads.ca1;
 import com.google.android.gms.internal.ads.dm0;

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.util.Base64;
 
-import app.util.StringDecoder;
+import strings.StringDecoder;
 import app.value.Priority;
 
 import com.google.auto.value.AutoValue;

@@ -1,7 +1,7 @@
 package app.ads;
 
 import app.inject.Factory;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.concurrent.Executors;
 

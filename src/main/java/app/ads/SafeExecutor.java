@@ -1,7 +1,7 @@
 package app.ads;
 
 import app.logging.Logging;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;

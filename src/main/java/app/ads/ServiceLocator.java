@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.provider2.ValueProvider;
 import app.scheduler.Scheduler;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 import app.worker.Initializer;
 import app.worker.StorageManager;
 

@@ -43,7 +43,7 @@ import com.google.android.gms.internal.ads.yp1;
 import com.google.android.gms.internal.ads.z70;
 import com.google.android.gms.internal.ads.zy0;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import app.concurrent.AdFuture;
 import app.dynamic.IObjectWrapper;
 import app.dynamic.ObjectWrapper;

@@ -5,7 +5,7 @@ import android.util.Pair;
 
 import ads.remote.AdComponents;
 import ads.bridge.AppGlobals;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import com.google.android.gms.internal.ads.c90;
 import com.google.android.gms.internal.ads.kp;

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import app.log.Logger2;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import app.wrap.ObjectHolder;
 import app.wrap.WrappedObject;
 

@@ -2,7 +2,7 @@ package app.ads2;
 
 import com.google.android.gms.internal.ads.ty0;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.ArrayDeque;
 

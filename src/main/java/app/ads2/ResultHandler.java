@@ -22,7 +22,7 @@ import ads.bridge.AppGlobals;
 import ads.remote.AdComponents;
 import app.future.AdFuture;
 import app.log.Logger2;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class ResultHandler implements q32 {
     public final AdFuture future;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class ResultMapper2 implements ax1 {
     public final int kind;

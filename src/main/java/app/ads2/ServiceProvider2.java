@@ -5,7 +5,7 @@ import android.content.Context;
 import ads.remote.AdComponents;
 import app.callbacks.ListenerRegistrar;
 import app.obdatix.Checks;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import com.google.android.gms.internal.ads.ab1;
 import com.google.android.gms.internal.ads.af1;

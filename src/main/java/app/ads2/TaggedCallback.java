@@ -15,7 +15,7 @@ import app.measurement.AppContext;
 import app.measurement.AppEventListener;
 import app.measurement.EventRunnable;
 import app.measurement.MeasurementManager;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import ads.bridge.AppGlobals;
 import ads.remote.AdComponents;
 import ads.remote.AdEventCallbacks;

@@ -6,7 +6,7 @@ import android.util.Pair;
 
 import app.format.TextJoiner;
 import app.message.MessageText;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import com.google.android.gms.internal.ads.bs2;
 import com.google.android.gms.internal.ads.bz0;

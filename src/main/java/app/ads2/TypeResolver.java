@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.rm2;
 import com.google.android.gms.internal.ads.zl;
 
 import app.obdatix.AdIdManager;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 public final class TypeResolver implements rm2 {
     public final QueryHolder query;

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.s32;
 import java.util.ArrayList;
 
 import app.future.AdFuture;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class UrlListMapper implements e32 {
     public final AdRequestManager owner;

@@ -17,7 +17,7 @@ import ads.remote.RequestBuilder;
 import app.log.Logger2;
 import app.query.BaseClient;
 import app.query.Request;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class WebViewMessenger extends BaseClient {
     public final String eventName;

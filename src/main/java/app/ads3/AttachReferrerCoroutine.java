@@ -15,7 +15,7 @@ import app.ktfunctions.Function2;
 import app.ktintrinsics.CoroutineSingletons;
 import app.ktxcoroutines.CoroutineScope;
 import app.layer.coroutines.AppHolder;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 @DebugMetadata(c = "com.dravodor.envelopevpn.lib.EnvelopeLib$Companion$attachReferInstall$1", f = "EnvelopeLib.kt", l = {}, m = "invokeSuspend")
 public final class AttachReferrerCoroutine extends SuspendLambda implements Function2 {

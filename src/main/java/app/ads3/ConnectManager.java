@@ -47,7 +47,7 @@ import app.obdatix.MiscUtils;
 import app.obdatix.Preconditions;
 import app.layer.coroutines.AppHolder;
 import app.store.Analytics;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.text.StringSplitter;
 
 public final class ConnectManager {

@@ -12,7 +12,7 @@ import app.ads3.RemoteConfig;
 import app.remoteconfig.RemoteConfigComponent;
 import app.remoteconfig2.FetchContinuation;
 import app.remoteconfigktx.RemoteConfigExtensions;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import com.google.android.gms.internal.ads.ul;
 

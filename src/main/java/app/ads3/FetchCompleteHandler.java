@@ -3,7 +3,7 @@ package app.ads3;
 import app.obdatix.Preconditions;
 import app.ktfunctions.Function1;
 import app.ads3.RemoteConfig;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import tasks.OnCompleteListener;
 import tasks.Task;

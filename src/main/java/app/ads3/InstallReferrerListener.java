@@ -15,7 +15,7 @@ import app.kt.Result;
 import app.kt.Unit;
 import app.ktcollections.MapUtils;
 import app.layer.coroutines.AppHolder;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.LinkedHashMap;
 import java.util.UUID;

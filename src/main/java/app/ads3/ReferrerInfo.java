@@ -1,7 +1,7 @@
 package app.ads3;
 
 import app.obdatix.Preconditions;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 public final class ReferrerInfo {
 

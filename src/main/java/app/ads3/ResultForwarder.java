@@ -4,7 +4,7 @@ import app.obdatix.ArityFunction;
 import app.obdatix.Preconditions;
 import app.kt.Unit;
 import app.ktfunctions.Function1;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 public final class ResultForwarder extends ArityFunction implements Function1 {
 

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import ads.remote.ForwardingListener;
 import ads.remote.IVideoController;
 import app.log.Logger2;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class AdController {
 	public IVideoController listener;

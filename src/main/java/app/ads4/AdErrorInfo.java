@@ -7,7 +7,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads.remote.AdParcel;
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Describes an ad error: a code, a message, a domain and an optional cause.

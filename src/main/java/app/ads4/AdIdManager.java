@@ -2,7 +2,7 @@ package app.ads4;
 
 import app.availability.VersionedFeature;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 public final class AdIdManager {
     public static final VersionedFeature feature = new VersionedFeature(StringDecoder.decode("", ""));

@@ -23,7 +23,7 @@ import ads.remote.NoOpAdListener;
 import ads.remote.SessionHolder;
 import app.log.Logger2;
 import app.log.ThreadPools;
-import codec.StringDecoder;
+import strings.StringDecoder;
 import nativead.NativeAdOptions;
 
 /**

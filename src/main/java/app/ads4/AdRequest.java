@@ -1,7 +1,7 @@
 package app.ads4;
 
 import ads.remote.AdRequestConfig;
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 public final class AdRequest {
     public final AdRequestConfig adRequestParcel;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.google.ads.mediation.admob.AdMobAdapter;
 
 import ads.remote.AdRequestBuilder3;
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 public abstract class AdRequestBuilderBase<T extends AdRequestBuilderBase<T>> {
     public final AdRequestBuilder3 requestParams;

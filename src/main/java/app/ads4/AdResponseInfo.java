@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads.remote.RequestParcel;
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Provides basic response info about an ad load.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * A view that displays an ad.

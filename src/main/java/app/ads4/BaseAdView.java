@@ -22,7 +22,7 @@ import ads.remote.ForwardingAdListener;
 import app.auth.Preconditions;
 import app.log.Logger2;
 import app.log.ThreadPools;
-import codec.StringDecoder;
+import strings.StringDecoder;
 import events.AppEventListener;
 
 /**

@@ -21,7 +21,7 @@ import com.google.android.gms.internal.ads.s7_2;
 import com.google.android.gms.internal.ads.sx1;
 import com.google.android.gms.internal.ads.wr0;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package app.ads4;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class ResponseEnvelope extends AdErrorInfo {
 	public final ResponseInfo response;

@@ -15,7 +15,7 @@ import ads.remote.AdInfoService;
 import ads.remote.RequestParcel;
 import ads.remote.SessionHolder;
 import app.log.Logger2;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class ResponseInfo {
 	public final AdInfoService remote;

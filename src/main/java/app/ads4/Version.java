@@ -2,7 +2,7 @@ package app.ads4;
 
 import java.util.Locale;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class Version {
 	public final int major;

@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -13,7 +13,7 @@ import app.restclient.Callback;
 import app.restclient.Response;
 import app.store.Analytics;
 import app.store.AnalyticsStore;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 public final class BrassCallback implements Callback<ResponseBody> {
     @Override // app.restclient.Callback

@@ -8,7 +8,7 @@ import app.obdatix.Preconditions;
 import app.restclient.Call;
 import app.restclient.Callback;
 import app.restclient.Response;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 public final class ConfigCallback implements Callback<ResponseBody> {
     public final NetRequest target;

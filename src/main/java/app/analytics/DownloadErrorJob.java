@@ -9,7 +9,7 @@ import app.intrinsics.CoroutineSingletons;
 import app.lang.Unit;
 import app.suspend.DebugMetadata;
 import app.suspend.SuspendLambda;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 @DebugMetadata(c = "com.dravodor.envelopevpn.call.NetRequest$testDownload$1$1$onError$1", f = "NetRequest.kt", l = {}, m = "invokeSuspend")
 public final class DownloadErrorJob extends SuspendLambda implements Function2 {

@@ -2,7 +2,7 @@ package app.analytics;
 
 import org.json.JSONObject;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -26,7 +26,7 @@ import coroutines.Job;
 import coroutines.LaunchedJob;
 import coroutinesupport.DebugMetadata;
 import coroutinesupport.SuspendLambda;
-import decoding.StringDecoder;
+import strings.StringDecoder;
 import eventbus.EventBus;
 import functions.Function2;
 import intrinsics.CoroutineSingletons;

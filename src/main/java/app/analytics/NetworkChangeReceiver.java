@@ -8,7 +8,7 @@ import android.net.NetworkInfo;
 
 import app.obdatix.Preconditions;
 import app.layer.coroutines.AppHolder;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 public final class NetworkChangeReceiver extends BroadcastReceiver {
     @Override // android.content.BroadcastReceiver

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;

@@ -9,7 +9,7 @@ import app.intrinsics.CoroutineSingletons;
 import app.lang.Unit;
 import app.suspend.DebugMetadata;
 import app.suspend.SuspendLambda;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 @DebugMetadata(c = "", f = "NetRequest.kt", l = {}, m = "invokeSuspend")
 public final class SetStatusJob extends SuspendLambda implements Function2 {

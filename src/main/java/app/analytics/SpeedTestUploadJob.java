@@ -9,7 +9,7 @@ import app.speedtest.SpeedTestConfig;
 import app.speedtest.SpeedTester;
 import app.suspend.DebugMetadata;
 import app.suspend.SuspendLambda;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 @DebugMetadata(c = "com.dravodor.envelopevpn.call.NetRequest$speedTestUpload$1", f = "NetRequest.kt", l = {}, m = "invokeSuspend")
 public final class SpeedTestUploadJob extends SuspendLambda implements Function2 {

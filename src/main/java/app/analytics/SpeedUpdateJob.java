@@ -10,7 +10,7 @@ import coroutines.CoroutineScope;
 import coroutines.Job;
 import coroutinesupport.DebugMetadata;
 import coroutinesupport.SuspendLambda;
-import decoding.StringDecoder;
+import strings.StringDecoder;
 import eventbus.EventBus;
 import functions.Function2;
 import intrinsics.CoroutineSingletons;

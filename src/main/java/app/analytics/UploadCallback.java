@@ -4,7 +4,7 @@ import androidx.appcompat.widget.o_2;
 
 import app.ads3.ConnectManager;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import kotlin.Result;
 

@@ -12,7 +12,7 @@ import app.lang.Unit;
 import app.speedtest.SpeedSample;
 import app.suspend.DebugMetadata;
 import app.suspend.SuspendLambda;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 @DebugMetadata(c = "", f = "NetRequest.kt", l = {}, m = "invokeSuspend")
 public final class UploadSampleJob extends SuspendLambda implements Function2 {

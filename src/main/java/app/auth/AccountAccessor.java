@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import ipc.BinderStub;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public interface AccountAccessor extends IInterface {
     Account getAccount() throws RemoteException;

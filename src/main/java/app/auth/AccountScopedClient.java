@@ -14,7 +14,7 @@ import api.Api;
 import app.availability.AvailabilityHelper;
 import app.connection.ConnectionCallbacks;
 import app.connection.OnConnectionFailedListener;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Service client that takes its account and scopes from {@link ClientSettings}.

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import ipc.ParcelUtils;
 import ipc.RemoteProxy;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class AccountServiceProxy extends RemoteProxy implements AccountAccessor {
     public AccountServiceProxy(IBinder remote) {

@@ -9,7 +9,7 @@ import android.util.Log;
 import ads.identifier.AdIdClient;
 import ipc.BinderStub;
 import ipc.ParcelUtils;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public abstract class CallbackStub extends BinderStub {
     public CallbackStub() {

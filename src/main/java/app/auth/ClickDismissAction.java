@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.os.Build;
 import android.util.Log;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 public abstract class ClickDismissAction implements DialogInterface.OnClickListener {
     @Override

@@ -6,7 +6,7 @@ import android.os.Message;
 
 import java.util.concurrent.Executor;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Holds the shared connection manager and releases service connections.

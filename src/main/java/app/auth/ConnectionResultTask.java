@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * A task that reports the result code of a connection attempt to the client.

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import lombok.SneakyThrows;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class ConnectionServiceProxy implements ConnectionService {
     public final IBinder remote;

@@ -18,7 +18,7 @@ import app.device.DeviceFeatures;
 import app.locale.ConfigurationLocales;
 import app.locale.LocaleLists;
 import app.packages.PackageInfoFactory;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 public final class ErrorText {
 

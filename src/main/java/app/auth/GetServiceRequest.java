@@ -13,7 +13,7 @@ import com.google.android.gms.common.api.Scope;
 
 import app.availability.VersionedFeature;
 import safeparcel.AbstractSafeParcelable;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class GetServiceRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<GetServiceRequest> CREATOR =

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.text.StringConcat;
 
 /**

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import ipc.RemoteProxy;
-import text.StringDecoder;
+import strings.StringDecoder;
 import wrapper.IObjectWrapper;
 
 public final class StatusServiceProxy extends RemoteProxy implements StatusService {

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import app.availability.HashedByteValue;
 import ipc.BinderStub;
 import ipc.ParcelUtils;
-import text.StringDecoder;
+import strings.StringDecoder;
 import wrapper.IObjectWrapper;
 
 public abstract class StatusStub extends BinderStub implements StatusService {

@@ -11,7 +11,7 @@ import app.auth.StatusService;
 import app.auth.StatusServiceProxy;
 import app.auth.StatusStub;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import com.facebook.appevents.m_2;
 

@@ -31,7 +31,7 @@ import app.auth.Preconditions;
 import app.connection.ActivityHost;
 import app.connection.LifecycleErrorCallback;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import collection.SmallArrayMap;
 

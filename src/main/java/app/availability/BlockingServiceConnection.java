@@ -8,7 +8,7 @@ import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import app.auth.Preconditions;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;

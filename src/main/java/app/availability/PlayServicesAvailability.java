@@ -19,7 +19,7 @@ import app.auth.Preconditions;
 import app.device.DeviceFeatures;
 import app.packages.PackageInfoFactory;
 import app.packages.PackageInfoSource;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 public class PlayServicesAvailability {
 

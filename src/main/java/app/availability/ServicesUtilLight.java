@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.auth.Preconditions;
 import app.packages.PackageInfoFactory;
 import app.packages.PackageInfoSource;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 public class ServicesUtilLight {
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.auth.ObjectUtils;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import safeparcel.SafeParcelBase;
 

@@ -6,7 +6,7 @@ import app.api.ApiDescriptor;
 import app.auth.Preconditions;
 import app.availability.VersionedFeature;
 import tasks.TaskCompletionSource;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * A call that runs against a connected client and completes a task.

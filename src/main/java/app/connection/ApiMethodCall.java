@@ -3,7 +3,7 @@ package app.connection;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import com.google.android.gms.common.api.Status;
 

@@ -55,7 +55,7 @@ import ads.prefs.VerboseLogger;
 import app.log.Logger2;
 import app.log.ModuleLoader;
 import app.log.ModuleLoadException;
-import text.StringDecoder;
+import strings.StringDecoder;
 import futures.ObservableFuture;
 import tasks.ContinuationListener;
 import tasks.DirectExecutor;

@@ -1,7 +1,7 @@
 package app.connection;
 
 import app.api.ApiComponent;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 public class ChoiceItemListener extends ApiComponent {
 

@@ -13,7 +13,7 @@ import auth.signin.SignInCallbacks;
 import signin.SignInClient;
 import signin.SignInClientBuilder;
 import signin.SignInDefaults;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.Set;
 

@@ -1,7 +1,7 @@
 package app.connection;
 
 import app.api.ApiSpec;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 public final class DisconnectRunnable implements Runnable {
     public final DebugSettings disconnector;

@@ -22,7 +22,7 @@ import app.measurement.MeasurementManager;
 import app.measurement.Packet;
 import app.measurement.ServiceClient;
 import app.measurement.SettingsStore;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;

@@ -12,7 +12,7 @@ import app.availability.VersionedFeature;
 import errors.ApiExceptionMapper;
 import listeners.PendingTaskRemover;
 import tasks.TaskCompletionSource;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.Map;
 

@@ -15,7 +15,7 @@ import common.DefaultState;
 import common.ReadMode;
 import model.EventKind;
 import response.ResponseContext;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class EventDispatch {
     static {

@@ -8,7 +8,7 @@ import android.os.BaseBundle;
 
 import app.context.AppContextHolder;
 import app.listeners.FlagListener;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 public final class FlagPrefs {
     public static final String KEY;

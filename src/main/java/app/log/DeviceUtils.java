@@ -15,7 +15,7 @@ import android.view.Display;
 import android.view.WindowManager;
 
 import app.availability.PlayServicesAvailability;
-import decode.StringDecoder;
+import strings.StringDecoder;
 
 import com.google.android.gms.internal.ads.ul;
 import com.google.android.gms.internal.ads.wp;

@@ -3,7 +3,7 @@ package app.log;
 import android.util.Base64;
 import android.util.JsonWriter;
 
-import decode.StringDecoder;
+import strings.StringDecoder;
 import trace.StackTraceMapper;
 
 import java.io.IOException;

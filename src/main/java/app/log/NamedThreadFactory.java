@@ -1,6 +1,6 @@
 package app.log;
 
-import decode.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;

@@ -1,6 +1,6 @@
 package app.measurement;
 
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 public abstract class AbstractAppComponent extends MeasurementHelper {
     public boolean initialized;

@@ -1,5 +1,7 @@
 package app.measurement;
 
+import strings.StringDecoder;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
@@ -59,11 +61,11 @@ public final class AppContext implements AppComponents {
         if (allowedEvents != null) {
             String eventName = event2.name;
             if (!allowedEvents.contains(eventName)) {
-                getLogger().debugLogger.logWith(StringResolver.StringRes.resolve("", ""), appId, eventName, event2.origin);
+                getLogger().debugLogger.logWith(StringDecoder.decode("", ""), appId, eventName, event2.origin);
                 return;
             }
             Bundle bundle = event2.params.toBundle();
-            bundle.putLong(StringResolver.StringRes.resolve("", ""), 1L);
+            bundle.putLong(StringDecoder.decode("", ""), 1L);
             event2 = new EventParcel(event2.name, new EventBundle(bundle), event2.origin, event2.timestamp);
         }
         LocalDatabase localDatabase = this.database;
@@ -79,15 +81,15 @@ public final class AppContext implements AppComponents {
             if (timestamp < 0L) {
                 AnalyticsLogger databaseLogger = ((MeasurementManager) localDatabase2.owner).logger;
                 MeasurementManager.requireInitialized(databaseLogger);
-                String message = StringResolver.StringRes.resolve("", "");
+                String message = StringDecoder.decode("", "");
                 databaseLogger.warnLogger.logTriple(AnalyticsLogger.wrapSensitive(appId), timestamp, message);
                 conditionalProperties = Collections.emptyList();
             } else {
-                conditionalProperties = localDatabase2.queryConditionalProperties(StringResolver.StringRes.resolve("", ""), new String[]{appId, String.valueOf(timestamp)});
+                conditionalProperties = localDatabase2.queryConditionalProperties(StringDecoder.decode("", ""), new String[]{appId, String.valueOf(timestamp)});
             }
             for (AppEvent property : conditionalProperties) {
                 if (property != null) {
-                    getLogger().verboseLogger.logWith(StringResolver.StringRes.resolve("", ""), property.appId, this.appContext2.dispatcher.format(property.params.name), property.params.getValue());
+                    getLogger().verboseLogger.logWith(StringDecoder.decode("", ""), property.appId, this.appContext2.dispatcher.format(property.params.name), property.params.getValue());
                     EventParcel eventParcel = property.userProperties;
                     if (eventParcel != null) {
                         processEvent(new EventParcel(eventParcel, timestamp), intent);
@@ -106,16 +108,16 @@ public final class AppContext implements AppComponents {
             if (timestamp < 0L) {
                 AnalyticsLogger databaseLogger = ((MeasurementManager) localDatabase4.owner).logger;
                 MeasurementManager.requireInitialized(databaseLogger);
-                String message = StringResolver.StringRes.resolve("", "");
+                String message = StringDecoder.decode("", "");
                 databaseLogger.warnLogger.logTriple(AnalyticsLogger.wrapSensitive(appId), timestamp, message);
                 conditionalProperties2 = Collections.emptyList();
             } else {
-                conditionalProperties2 = localDatabase4.queryConditionalProperties(StringResolver.StringRes.resolve("", ""), new String[]{appId, String.valueOf(timestamp)});
+                conditionalProperties2 = localDatabase4.queryConditionalProperties(StringDecoder.decode("", ""), new String[]{appId, String.valueOf(timestamp)});
             }
             ArrayList<EventParcel> referrerEvents = new ArrayList<>(conditionalProperties2.size());
             for (AppEvent property : conditionalProperties2) {
                 if (property != null) {
-                    getLogger().verboseLogger.logWith(StringResolver.StringRes.resolve("", ""), property.appId, this.appContext2.dispatcher.format(property.params.name), property.params.getValue());
+                    getLogger().verboseLogger.logWith(StringDecoder.decode("", ""), property.appId, this.appContext2.dispatcher.format(property.params.name), property.params.getValue());
                     LocalDatabase localDatabase5 = this.database;
                     checkInitialized(localDatabase5);
                     localDatabase5.deleteUserAttribute(appId, property.params.name);
@@ -142,10 +144,10 @@ public final class AppContext implements AppComponents {
             if (timestamp < 0L) {
                 AnalyticsLogger databaseLogger = ((MeasurementManager) localDatabase7.owner).logger;
                 MeasurementManager.requireInitialized(databaseLogger);
-                databaseLogger.warnLogger.logWith(StringResolver.StringRes.resolve("", ""), AnalyticsLogger.wrapSensitive(appId), ((MeasurementManager) localDatabase7.owner).dispatcher.formatEventName(eventName), timestamp);
+                databaseLogger.warnLogger.logWith(StringDecoder.decode("", ""), AnalyticsLogger.wrapSensitive(appId), ((MeasurementManager) localDatabase7.owner).dispatcher.formatEventName(eventName), timestamp);
                 conditionalProperties3 = Collections.emptyList();
             } else {
-                conditionalProperties3 = localDatabase7.queryConditionalProperties(StringResolver.StringRes.resolve("", ""), new String[]{appId, eventName, String.valueOf(timestamp)});
+                conditionalProperties3 = localDatabase7.queryConditionalProperties(StringDecoder.decode("", ""), new String[]{appId, eventName, String.valueOf(timestamp)});
             }
             ArrayList<EventParcel> previousEvents = new ArrayList<>(conditionalProperties3.size());
             for (AppEvent appEvent : conditionalProperties3) {
@@ -163,9 +165,9 @@ public final class AppContext implements AppComponents {
                     LocalDatabase localDatabase8 = this.database;
                     checkInitialized(localDatabase8);
                     if (localDatabase8.insertEvent(dbEvent)) {
-                        getLogger().verboseLogger.logWith(StringResolver.StringRes.resolve("", ""), appEvent.appId, this.appContext2.dispatcher.format(attributeName), value);
+                        getLogger().verboseLogger.logWith(StringDecoder.decode("", ""), appEvent.appId, this.appContext2.dispatcher.format(attributeName), value);
                     } else {
-                        getLogger().errorLogger.logWith(StringResolver.StringRes.resolve("", ""), AnalyticsLogger.wrapSensitive(appEvent.appId), this.appContext2.dispatcher.format(attributeName), value);
+                        getLogger().errorLogger.logWith(StringDecoder.decode("", ""), AnalyticsLogger.wrapSensitive(appEvent.appId), this.appContext2.dispatcher.format(attributeName), value);
                     }
                     EventParcel previous = appEvent.previousParams;
                     if (previous != null) {
@@ -214,20 +216,20 @@ public final class AppContext implements AppComponents {
         AppMetadata entry = localDatabase.readEntry(id);
         if (entry == null || TextUtils.isEmpty(entry.getCountryCode())) {
             AnalyticsLogger logger = getLogger();
-            logger.debugLogger.logPair(id, StringResolver.StringRes.resolve("", ""));
+            logger.debugLogger.logPair(id, StringDecoder.decode("", ""));
             return;
         }
         Boolean versionMatches = isVersionMatching(entry);
         if (versionMatches == null) {
-            if (!StringResolver.StringRes.resolve("", "").equals(event.name)) {
+            if (!StringDecoder.decode("", "").equals(event.name)) {
                 AnalyticsLogger logger = getLogger();
-                String message = StringResolver.StringRes.resolve("", "");
+                String message = StringDecoder.decode("", "");
                 LogEntry wrappedId = AnalyticsLogger.wrapSensitive(id);
                 logger.warnLogger.logPair(wrappedId, message);
             }
         } else if (!versionMatches.booleanValue()) {
             AnalyticsLogger logger = getLogger();
-            String message = StringResolver.StringRes.resolve("", "");
+            String message = StringDecoder.decode("", "");
             LogEntry wrappedId = AnalyticsLogger.wrapSensitive(id);
             logger.errorLogger.logPair(wrappedId, message);
             return;
@@ -294,11 +296,11 @@ public final class AppContext implements AppComponents {
         Cursor cursor = null;
         try {
             SQLiteDatabase openDatabase = localDatabase.openDatabase();
-            cursor = openDatabase.rawQuery(StringResolver.StringRes.resolve("", ""), new String[]{id});
+            cursor = openDatabase.rawQuery(StringDecoder.decode("", ""), new String[]{id});
             if (!cursor.moveToFirst()) {
                 AnalyticsLogger logger = ((MeasurementManager) localDatabase.owner).logger;
                 MeasurementManager.requireInitialized(logger);
-                logger.verboseLogger.logSingle(StringResolver.StringRes.resolve("", ""));
+                logger.verboseLogger.logSingle(StringDecoder.decode("", ""));
             } else {
                 byte[] blob = cursor.getBlob(0);
                 try {
@@ -329,14 +331,14 @@ public final class AppContext implements AppComponents {
                 } catch (IOException e) {
                     AnalyticsLogger logger = ((MeasurementManager) localDatabase.owner).logger;
                     MeasurementManager.requireInitialized(logger);
-                    String message = StringResolver.StringRes.resolve("", "");
+                    String message = StringDecoder.decode("", "");
                     logger.errorLogger.logTriple(AnalyticsLogger.wrapSensitive(id), e, message);
                 }
             }
         } catch (SQLiteException e) {
             AnalyticsLogger logger = ((MeasurementManager) localDatabase.owner).logger;
             MeasurementManager.requireInitialized(logger);
-            logger.errorLogger.logPair(e, StringResolver.StringRes.resolve("", ""));
+            logger.errorLogger.logPair(e, StringDecoder.decode("", ""));
         } finally {
             if (cursor != null) {
                 cursor.close();
@@ -347,18 +349,18 @@ public final class AppContext implements AppComponents {
         MetadataFlags flags = getAppStats();
         validator2.trimEvents(builder, Math.max(Math.min(flags.getInt(id, FlagRegistry.twentyFiveAltFlag), 100), 25));
         EventParcel event2 = builder.toEvent();
-        if (StringResolver.StringRes.resolve("", "").equals(event2.name)) {
-            String expected = StringResolver.StringRes.resolve("", "");
-            String key = StringResolver.StringRes.resolve("", "");
+        if (StringDecoder.decode("", "").equals(event2.name)) {
+            String expected = StringDecoder.decode("", "");
+            String key = StringDecoder.decode("", "");
             EventBundle eventBundle = event2.params;
             if (expected.equals(eventBundle.bundle.getString(key))) {
-                String valueKey = StringResolver.StringRes.resolve("", "");
+                String valueKey = StringDecoder.decode("", "");
                 String string = eventBundle.bundle.getString(valueKey);
                 if (!TextUtils.isEmpty(string)) {
                     Object creator = EventParam.CREATOR;
-                    String attributeName = StringResolver.StringRes.resolve("", "");
+                    String attributeName = StringDecoder.decode("", "");
                     long timestamp = event2.timestamp;
-                    String origin = StringResolver.StringRes.resolve("", "");
+                    String origin = StringDecoder.decode("", "");
                     insertUserAttribute(new EventParam(timestamp, string, attributeName, origin), intent);
                 }
             }

@@ -5,7 +5,7 @@ import com.google.android.gms.common.util.VisibleForTesting;
 import com.google.android.gms.internal.measurement.mb_2;
 import java.util.List;
 import java.util.Map;
-import text.StringDecoder;
+import strings.StringDecoder;
 import timing.SystemClock2;
 
 // One of ten sections of the class AppContext, the fifth. It handles a server response for an app:

@@ -10,7 +10,7 @@ import android.util.Pair;
 
 import app.auth.Conditions;
 import app.collections.CompactMap;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import app.time.SystemClock2;
 
 import com.google.android.gms.common.util.VisibleForTesting;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.BaseBundle;
 
 import app.auth.Preconditions;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 import com.google.android.gms.common.util.VisibleForTesting;
 

@@ -3,7 +3,7 @@ package app.measurement;
 import android.text.TextUtils;
 
 import app.auth.Preconditions;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.measurement;
 
-import app.measurement.StringResolver;
+import strings.StringDecoder;
 
 public final class CleanupTask extends DelayedTask {
 
@@ -17,7 +17,7 @@ public final class CleanupTask extends DelayedTask {
         uploadScheduler.cancelUploads();
         MeasurementLogger logger = ((MeasurementManager) uploadScheduler.manager).logger;
         MeasurementManager.checkInitialized(logger);
-        String s = StringResolver.resolve("", "");
+        String s = StringDecoder.decode("", "");
         logger.verbose.log(s);
         uploadScheduler.scheduler.cancel();
     }

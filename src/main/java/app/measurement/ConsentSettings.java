@@ -2,7 +2,7 @@ package app.measurement;
 
 import android.os.Bundle;
 
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.Collection;
 import java.util.EnumMap;

@@ -2,7 +2,7 @@ package app.measurement;
 
 import app.auth.Preconditions;
 import app.collections.CompactMap;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 public final class CounterIncrementTask implements Runnable {
     public final TimerTracker owner;

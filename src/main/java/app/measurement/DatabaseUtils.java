@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.text.TextUtils;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import java.io.File;
 import java.util.Collections;

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.o3_2;
 import com.google.android.gms.internal.measurement.p3_2;
 import com.google.android.gms.internal.measurement.t3_2;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.ads2.TaggedCallback;
 import app.auth.Preconditions;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class EventRunnable implements Runnable {
 

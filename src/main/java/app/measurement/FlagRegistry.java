@@ -12,7 +12,7 @@ import obdatix.AdIdManager;
 import app.obdatix.MiscUtils;
 import providers.ValueProviders;
 import sources.ValueSources;
-import text.StringDecoder;
+import strings.StringDecoder;
 import app.util.DataUtils;
 
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package app.measurement;
 
+import strings.StringDecoder;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -55,25 +57,25 @@ public final class MeasurementConverter extends StartableSession {
         }
         appendIndent(i, sb);
         sb.append(str);
-        sb.append(StringResolver.StringRes.resolve("", ""));
+        sb.append(StringDecoder.decode("", ""));
         if (message.A()) {
             int kind = message.F();
-            appendLine(sb, i, StringResolver.StringRes.resolve("", ""), kind != 1 ? kind != 2 ? kind != 3 ? kind != 4 ? StringResolver.StringRes.resolve("", "") : StringResolver.StringRes.resolve("", "") : StringResolver.StringRes.resolve("", "") : StringResolver.StringRes.resolve("", "") : StringResolver.StringRes.resolve("", ""));
+            appendLine(sb, i, StringDecoder.decode("", ""), kind != 1 ? kind != 2 ? kind != 3 ? kind != 4 ? StringDecoder.decode("", "") : StringDecoder.decode("", "") : StringDecoder.decode("", "") : StringDecoder.decode("", "") : StringDecoder.decode("", ""));
         }
         if (message.C()) {
-            appendLine(sb, i, StringResolver.StringRes.resolve("", ""), message.z());
+            appendLine(sb, i, StringDecoder.decode("", ""), message.z());
         }
         if (message.B()) {
-            appendLine(sb, i, StringResolver.StringRes.resolve("", ""), message.w());
+            appendLine(sb, i, StringDecoder.decode("", ""), message.w());
         }
         if (message.E()) {
-            appendLine(sb, i, StringResolver.StringRes.resolve("", ""), message.y());
+            appendLine(sb, i, StringDecoder.decode("", ""), message.y());
         }
         if (message.D()) {
-            appendLine(sb, i, StringResolver.StringRes.resolve("", ""), message.x());
+            appendLine(sb, i, StringDecoder.decode("", ""), message.x());
         }
         appendIndent(i, sb);
-        sb.append(StringResolver.StringRes.resolve("", ""));
+        sb.append(StringDecoder.decode("", ""));
     }
 
     public static int indexOfParamName(z3_2 containerBuilder, String str) {
@@ -121,9 +123,9 @@ public final class MeasurementConverter extends StartableSession {
 
     public static EventParcel createEvent(b_2 event) {
         Bundle mapToBundle = mapToBundle(event.c, true);
-        String keyValue = StringResolver.StringRes.resolve("", "");
-        if (mapToBundle.containsKey(StringResolver.StringRes.resolve("", ""))) {
-            Object obj = mapToBundle.get(StringResolver.StringRes.resolve("", ""));
+        String keyValue = StringDecoder.decode("", "");
+        if (mapToBundle.containsKey(StringDecoder.decode("", ""))) {
+            Object obj = mapToBundle.get(StringDecoder.decode("", ""));
             if (obj != null) {
                 keyValue = obj.toString();
             }
@@ -226,7 +228,7 @@ public final class MeasurementConverter extends StartableSession {
     }
 
     public static boolean isValidName(String str) {
-        return str != null && str.matches(StringResolver.StringRes.resolve("", "")) && str.length() <= 310;
+        return str != null && str.matches(StringDecoder.decode("", "")) && str.length() <= 310;
     }
 
     public static final void setParamValue(o3_2 eventBuilder, String str, Long l) {
@@ -312,13 +314,13 @@ public final class MeasurementConverter extends StartableSession {
     public static final String flagsToString(boolean z, boolean z2, boolean z3) {
         StringBuilder sb = new StringBuilder();
         if (z) {
-            sb.append(StringResolver.StringRes.resolve("", ""));
+            sb.append(StringDecoder.decode("", ""));
         }
         if (z2) {
-            sb.append(StringResolver.StringRes.resolve("", ""));
+            sb.append(StringDecoder.decode("", ""));
         }
         if (z3) {
-            sb.append(StringResolver.StringRes.resolve("", ""));
+            sb.append(StringDecoder.decode("", ""));
         }
         return sb.toString();
     }
@@ -329,15 +331,15 @@ public final class MeasurementConverter extends StartableSession {
         }
         appendIndent(3, sb);
         sb.append(str);
-        sb.append(StringResolver.StringRes.resolve("", ""));
+        sb.append(StringDecoder.decode("", ""));
         if (metrics.v() != 0) {
             appendIndent(4, sb);
-            sb.append(StringResolver.StringRes.resolve("", ""));
+            sb.append(StringDecoder.decode("", ""));
             int i = 0;
             for (Long l : (List<Long>) metrics.E()) {
                 int i2 = i + 1;
                 if (i != 0) {
-                    sb.append(StringResolver.StringRes.resolve("", ""));
+                    sb.append(StringDecoder.decode("", ""));
                 }
                 sb.append(l);
                 i = i2;
@@ -346,12 +348,12 @@ public final class MeasurementConverter extends StartableSession {
         }
         if (metrics.x() != 0) {
             appendIndent(4, sb);
-            sb.append(StringResolver.StringRes.resolve("", ""));
+            sb.append(StringDecoder.decode("", ""));
             int i3 = 0;
             for (Long l2 : (List<Long>) metrics.G()) {
                 int i4 = i3 + 1;
                 if (i3 != 0) {
-                    sb.append(StringResolver.StringRes.resolve("", ""));
+                    sb.append(StringDecoder.decode("", ""));
                 }
                 sb.append(l2);
                 i3 = i4;
@@ -360,53 +362,53 @@ public final class MeasurementConverter extends StartableSession {
         }
         if (metrics.u() != 0) {
             appendIndent(4, sb);
-            sb.append(StringResolver.StringRes.resolve("", ""));
+            sb.append(StringDecoder.decode("", ""));
             Iterator<n3_2> it = metrics.D().iterator();
             int i5 = 0;
             while (it.hasNext()) {
                 n3_2 entry = it.next();
                 int i6 = i5 + 1;
                 if (i5 != 0) {
-                    sb.append(StringResolver.StringRes.resolve("", ""));
+                    sb.append(StringDecoder.decode("", ""));
                 }
                 sb.append(entry.B() ? Integer.valueOf(entry.u()) : null);
-                sb.append(StringResolver.StringRes.resolve("", ""));
+                sb.append(StringDecoder.decode("", ""));
                 sb.append(entry.A() ? Long.valueOf(entry.v()) : null);
                 i5 = i6;
             }
-            sb.append(StringResolver.StringRes.resolve("", ""));
+            sb.append(StringDecoder.decode("", ""));
         }
         if (metrics.w() != 0) {
             appendIndent(4, sb);
-            sb.append(StringResolver.StringRes.resolve("", ""));
+            sb.append(StringDecoder.decode("", ""));
             Iterator<h4_2> it2 = metrics.F().iterator();
             int i7 = 0;
             while (it2.hasNext()) {
                 h4_2 sequence = it2.next();
                 int i8 = i7 + 1;
                 if (i7 != 0) {
-                    sb.append(StringResolver.StringRes.resolve("", ""));
+                    sb.append(StringDecoder.decode("", ""));
                 }
                 sb.append(sequence.C() ? Integer.valueOf(sequence.v()) : null);
-                sb.append(StringResolver.StringRes.resolve("", ""));
+                sb.append(StringDecoder.decode("", ""));
                 int i9 = 0;
                 Iterator<Long> it3 = sequence.z().iterator();
                 while (it3.hasNext()) {
                     long longValue3 = it3.next().longValue();
                     int i10 = i9 + 1;
                     if (i9 != 0) {
-                        sb.append(StringResolver.StringRes.resolve("", ""));
+                        sb.append(StringDecoder.decode("", ""));
                     }
                     sb.append(longValue3);
                     i9 = i10;
                 }
-                sb.append(StringResolver.StringRes.resolve("", ""));
+                sb.append(StringDecoder.decode("", ""));
                 i7 = i8;
             }
-            sb.append(StringResolver.StringRes.resolve("", ""));
+            sb.append(StringDecoder.decode("", ""));
         }
         appendIndent(3, sb);
-        sb.append(StringResolver.StringRes.resolve("", ""));
+        sb.append(StringDecoder.decode("", ""));
     }
 
     public static final void appendLine(StringBuilder sb, int i, String str, Object obj) {
@@ -415,7 +417,7 @@ public final class MeasurementConverter extends StartableSession {
         }
         appendIndent(i + 1, sb);
         sb.append(str);
-        sb.append(StringResolver.StringRes.resolve("", ""));
+        sb.append(StringDecoder.decode("", ""));
         sb.append(obj);
         sb.append('\n');
     }
@@ -430,7 +432,7 @@ public final class MeasurementConverter extends StartableSession {
         }
         AnalyticsLogger logger = ((ServiceContainer) this.owner).logger;
         ServiceContainer.requireInitialized(logger);
-        logger.failureLog.log(StringResolver.StringRes.resolve("", ""));
+        logger.failureLog.log(StringDecoder.decode("", ""));
         return 0L;
     }
 
@@ -446,7 +448,7 @@ public final class MeasurementConverter extends StartableSession {
         } catch (parceling.ParcelParser.ParseException unused) {
             AnalyticsLogger logger = ((ServiceContainer) this.owner).logger;
             ServiceContainer.requireInitialized(logger);
-            logger.failureLog.log(StringResolver.StringRes.resolve("", ""));
+            logger.failureLog.log(StringDecoder.decode("", ""));
             return null;
         } finally {
             obtain.recycle();
@@ -455,101 +457,101 @@ public final class MeasurementConverter extends StartableSession {
 
     public final String formatRequest(y3_2 request) {
         StringBuilder sb = new StringBuilder();
-        sb.append(StringResolver.StringRes.resolve("", ""));
+        sb.append(StringDecoder.decode("", ""));
         Iterator<a4_2> it = request.x().iterator();
         while (it.hasNext()) {
             a4_2 next = it.next();
             if (next != null) {
                 appendIndent(1, sb);
-                sb.append(StringResolver.StringRes.resolve("", ""));
+                sb.append(StringDecoder.decode("", ""));
                 if (next.f1()) {
-                    appendLine(sb, 1, StringResolver.StringRes.resolve("", ""), next.o1());
+                    appendLine(sb, 1, StringDecoder.decode("", ""), next.o1());
                 }
                 tb_2.c();
                 if (((ServiceContainer) this.owner).config.isEnabled(null, FeatureFlags.globalFlag) && ((ServiceContainer) this.owner).config.isEnabled(next.H1(), FeatureFlags.perAppFlag) && next.i1()) {
-                    appendLine(sb, 1, StringResolver.StringRes.resolve("", ""), next.E());
+                    appendLine(sb, 1, StringDecoder.decode("", ""), next.E());
                 }
-                appendLine(sb, 1, StringResolver.StringRes.resolve("", ""), next.C());
+                appendLine(sb, 1, StringDecoder.decode("", ""), next.C());
                 if (next.b1()) {
-                    appendLine(sb, 1, StringResolver.StringRes.resolve("", ""), next.w1());
+                    appendLine(sb, 1, StringDecoder.decode("", ""), next.w1());
                 }
                 if (next.m1()) {
-                    appendLine(sb, 1, StringResolver.StringRes.resolve("", ""), next.B1());
+                    appendLine(sb, 1, StringDecoder.decode("", ""), next.B1());
                 }
                 if (next.Z0()) {
-                    appendLine(sb, 1, StringResolver.StringRes.resolve("", ""), next.u1());
+                    appendLine(sb, 1, StringDecoder.decode("", ""), next.u1());
                 }
                 if (next.W0()) {
-                    appendLine(sb, 1, StringResolver.StringRes.resolve("", ""), next.s1());
+                    appendLine(sb, 1, StringDecoder.decode("", ""), next.s1());
                 }
-                appendLine(sb, 1, StringResolver.StringRes.resolve("", ""), next.z());
-                appendLine(sb, 1, StringResolver.StringRes.resolve("", ""), next.G1());
-                appendLine(sb, 1, StringResolver.StringRes.resolve("", ""), next.H1());
-                appendLine(sb, 1, StringResolver.StringRes.resolve("", ""), next.u());
+                appendLine(sb, 1, StringDecoder.decode("", ""), next.z());
+                appendLine(sb, 1, StringDecoder.decode("", ""), next.G1());
+                appendLine(sb, 1, StringDecoder.decode("", ""), next.H1());
+                appendLine(sb, 1, StringDecoder.decode("", ""), next.u());
                 if (next.s0()) {
-                    appendLine(sb, 1, StringResolver.StringRes.resolve("", ""), next.T());
+                    appendLine(sb, 1, StringDecoder.decode("", ""), next.T());
                 }
-                appendLine(sb, 1, StringResolver.StringRes.resolve("", ""), next.y());
+                appendLine(sb, 1, StringDecoder.decode("", ""), next.y());
                 if (next.Y0()) {
-                    appendLine(sb, 1, StringResolver.StringRes.resolve("", ""), next.t1());
+                    appendLine(sb, 1, StringDecoder.decode("", ""), next.t1());
                 }
-                appendLine(sb, 1, StringResolver.StringRes.resolve("", ""), next.J1());
+                appendLine(sb, 1, StringDecoder.decode("", ""), next.J1());
                 if (next.l1()) {
-                    appendLine(sb, 1, StringResolver.StringRes.resolve("", ""), next.A1());
+                    appendLine(sb, 1, StringDecoder.decode("", ""), next.A1());
                 }
                 if (next.j1()) {
-                    appendLine(sb, 1, StringResolver.StringRes.resolve("", ""), next.z1());
+                    appendLine(sb, 1, StringDecoder.decode("", ""), next.z1());
                 }
                 if (next.a1()) {
-                    appendLine(sb, 1, StringResolver.StringRes.resolve("", ""), next.v1());
+                    appendLine(sb, 1, StringDecoder.decode("", ""), next.v1());
                 }
                 if (next.e1()) {
-                    appendLine(sb, 1, StringResolver.StringRes.resolve("", ""), next.y1());
+                    appendLine(sb, 1, StringDecoder.decode("", ""), next.y1());
                 }
                 if (next.d1()) {
-                    appendLine(sb, 1, StringResolver.StringRes.resolve("", ""), next.x1());
+                    appendLine(sb, 1, StringDecoder.decode("", ""), next.x1());
                 }
-                appendLine(sb, 1, StringResolver.StringRes.resolve("", ""), next.I1());
-                appendLine(sb, 1, StringResolver.StringRes.resolve("", ""), next.D());
-                appendLine(sb, 1, StringResolver.StringRes.resolve("", ""), next.x());
+                appendLine(sb, 1, StringDecoder.decode("", ""), next.I1());
+                appendLine(sb, 1, StringDecoder.decode("", ""), next.D());
+                appendLine(sb, 1, StringDecoder.decode("", ""), next.x());
                 if (next.c1()) {
-                    appendLine(sb, 1, StringResolver.StringRes.resolve("", ""), next.q0());
+                    appendLine(sb, 1, StringDecoder.decode("", ""), next.q0());
                 }
-                appendLine(sb, 1, StringResolver.StringRes.resolve("", ""), next.B());
-                appendLine(sb, 1, StringResolver.StringRes.resolve("", ""), next.w());
-                appendLine(sb, 1, StringResolver.StringRes.resolve("", ""), next.F());
+                appendLine(sb, 1, StringDecoder.decode("", ""), next.B());
+                appendLine(sb, 1, StringDecoder.decode("", ""), next.w());
+                appendLine(sb, 1, StringDecoder.decode("", ""), next.F());
                 if (next.k1()) {
-                    appendLine(sb, 1, StringResolver.StringRes.resolve("", ""), next.q1());
+                    appendLine(sb, 1, StringDecoder.decode("", ""), next.q1());
                 }
                 if (next.t0()) {
-                    appendLine(sb, 1, StringResolver.StringRes.resolve("", ""), next.T0());
+                    appendLine(sb, 1, StringDecoder.decode("", ""), next.T0());
                 }
                 if (next.h1()) {
-                    appendLine(sb, 1, StringResolver.StringRes.resolve("", ""), next.r0());
+                    appendLine(sb, 1, StringDecoder.decode("", ""), next.r0());
                 }
-                appendLine(sb, 1, StringResolver.StringRes.resolve("", ""), next.A());
+                appendLine(sb, 1, StringDecoder.decode("", ""), next.A());
                 if (next.g1()) {
-                    appendLine(sb, 1, StringResolver.StringRes.resolve("", ""), next.p1());
+                    appendLine(sb, 1, StringDecoder.decode("", ""), next.p1());
                 }
                 if (next.X0()) {
-                    appendLine(sb, 1, StringResolver.StringRes.resolve("", ""), next.v());
+                    appendLine(sb, 1, StringDecoder.decode("", ""), next.v());
                 }
                 List<j4_2> properties = next.I();
                 if (properties != null) {
                     for (j4_2 property : properties) {
                         if (property != null) {
                             appendIndent(2, sb);
-                            sb.append(StringResolver.StringRes.resolve("", ""));
+                            sb.append(StringDecoder.decode("", ""));
                             Long valueOf = property.L() ? Long.valueOf(property.w()) : null;
-                            appendLine(sb, 2, StringResolver.StringRes.resolve("", ""), valueOf);
-                            appendLine(sb, 2, StringResolver.StringRes.resolve("", ""), ((ServiceContainer) this.owner).nameFormatter.formatPropertyName(property.z()));
-                            appendLine(sb, 2, StringResolver.StringRes.resolve("", ""), property.A());
+                            appendLine(sb, 2, StringDecoder.decode("", ""), valueOf);
+                            appendLine(sb, 2, StringDecoder.decode("", ""), ((ServiceContainer) this.owner).nameFormatter.formatPropertyName(property.z()));
+                            appendLine(sb, 2, StringDecoder.decode("", ""), property.A());
                             Long valueOf2 = property.K() ? Long.valueOf(property.v()) : null;
-                            appendLine(sb, 2, StringResolver.StringRes.resolve("", ""), valueOf2);
+                            appendLine(sb, 2, StringDecoder.decode("", ""), valueOf2);
                             Double valueOf3 = property.J() ? Double.valueOf(property.u()) : null;
-                            appendLine(sb, 2, StringResolver.StringRes.resolve("", ""), valueOf3);
+                            appendLine(sb, 2, StringDecoder.decode("", ""), valueOf3);
                             appendIndent(2, sb);
-                            sb.append(StringResolver.StringRes.resolve("", ""));
+                            sb.append(StringDecoder.decode("", ""));
                         }
                     }
                 }
@@ -558,19 +560,19 @@ public final class MeasurementConverter extends StartableSession {
                     for (l3_2 result : results) {
                         if (result != null) {
                             appendIndent(2, sb);
-                            sb.append(StringResolver.StringRes.resolve("", ""));
+                            sb.append(StringDecoder.decode("", ""));
                             if (result.E()) {
-                                appendLine(sb, 2, StringResolver.StringRes.resolve("", ""), result.u());
+                                appendLine(sb, 2, StringDecoder.decode("", ""), result.u());
                             }
                             if (result.F()) {
-                                appendLine(sb, 2, StringResolver.StringRes.resolve("", ""), result.D());
+                                appendLine(sb, 2, StringDecoder.decode("", ""), result.D());
                             }
-                            appendMetrics(sb, StringResolver.StringRes.resolve("", ""), result.x());
+                            appendMetrics(sb, StringDecoder.decode("", ""), result.x());
                             if (result.G()) {
-                                appendMetrics(sb, StringResolver.StringRes.resolve("", ""), result.y());
+                                appendMetrics(sb, StringDecoder.decode("", ""), result.y());
                             }
                             appendIndent(2, sb);
-                            sb.append(StringResolver.StringRes.resolve("", ""));
+                            sb.append(StringDecoder.decode("", ""));
                         }
                     }
                 }
@@ -579,27 +581,27 @@ public final class MeasurementConverter extends StartableSession {
                     for (p3_2 event : events) {
                         if (event != null) {
                             appendIndent(2, sb);
-                            sb.append(StringResolver.StringRes.resolve("", ""));
-                            appendLine(sb, 2, StringResolver.StringRes.resolve("", ""), ((ServiceContainer) this.owner).nameFormatter.formatEventName(event.B()));
+                            sb.append(StringDecoder.decode("", ""));
+                            appendLine(sb, 2, StringDecoder.decode("", ""), ((ServiceContainer) this.owner).nameFormatter.formatEventName(event.B()));
                             if (event.N()) {
-                                appendLine(sb, 2, StringResolver.StringRes.resolve("", ""), event.x());
+                                appendLine(sb, 2, StringDecoder.decode("", ""), event.x());
                             }
                             if (event.M()) {
-                                appendLine(sb, 2, StringResolver.StringRes.resolve("", ""), event.w());
+                                appendLine(sb, 2, StringDecoder.decode("", ""), event.w());
                             }
                             if (event.L()) {
-                                appendLine(sb, 2, StringResolver.StringRes.resolve("", ""), event.u());
+                                appendLine(sb, 2, StringDecoder.decode("", ""), event.u());
                             }
                             if (event.v() != 0) {
                                 appendParams(sb, 2, event.C());
                             }
                             appendIndent(2, sb);
-                            sb.append(StringResolver.StringRes.resolve("", ""));
+                            sb.append(StringDecoder.decode("", ""));
                         }
                     }
                 }
                 appendIndent(1, sb);
-                sb.append(StringResolver.StringRes.resolve("", ""));
+                sb.append(StringDecoder.decode("", ""));
             }
         }
         return ul.a("", "", sb);
@@ -607,14 +609,14 @@ public final class MeasurementConverter extends StartableSession {
 
     public final String formatBatch(s2_2 batch) {
         StringBuilder sb = new StringBuilder();
-        sb.append(StringResolver.StringRes.resolve("", ""));
+        sb.append(StringDecoder.decode("", ""));
         if (batch.D()) {
-            appendLine(sb, 0, StringResolver.StringRes.resolve("", ""), batch.u());
+            appendLine(sb, 0, StringDecoder.decode("", ""), batch.u());
         }
-        appendLine(sb, 0, StringResolver.StringRes.resolve("", ""), ((ServiceContainer) this.owner).nameFormatter.formatPropertyName(batch.y()));
+        appendLine(sb, 0, StringDecoder.decode("", ""), ((ServiceContainer) this.owner).nameFormatter.formatPropertyName(batch.y()));
         String flagsToString = flagsToString(batch.A(), batch.B(), batch.C());
         if (!flagsToString.isEmpty()) {
-            appendLine(sb, 0, StringResolver.StringRes.resolve("", ""), flagsToString);
+            appendLine(sb, 0, StringDecoder.decode("", ""), flagsToString);
         }
         appendEvent(sb, 1, batch.v());
         return ul.a("", "", sb);
@@ -626,13 +628,13 @@ public final class MeasurementConverter extends StartableSession {
             if (num.intValue() < 0) {
                 AnalyticsLogger logger = ((ServiceContainer) this.owner).logger;
                 ServiceContainer.requireInitialized(logger);
-                logger.invalidInputLog.logValue(num, StringResolver.StringRes.resolve("", ""));
+                logger.invalidInputLog.logValue(num, StringDecoder.decode("", ""));
             } else {
                 int intValue = num.intValue() / 64;
                 if (intValue >= arrayList.size()) {
                     AnalyticsLogger logger2 = ((ServiceContainer) this.owner).logger;
                     ServiceContainer.requireInitialized(logger2);
-                    logger2.invalidInputLog.logValues(num, Integer.valueOf(arrayList.size()), StringResolver.StringRes.resolve("", ""));
+                    logger2.invalidInputLog.logValues(num, Integer.valueOf(arrayList.size()), StringDecoder.decode("", ""));
                 } else {
                     arrayList.set(intValue, Long.valueOf(((Long) arrayList.get(intValue)).longValue() & ~(1L << (num.intValue() % 64))));
                 }
@@ -701,7 +703,7 @@ public final class MeasurementConverter extends StartableSession {
         } else {
             AnalyticsLogger logger = ((ServiceContainer) this.owner).logger;
             ServiceContainer.requireInitialized(logger);
-            logger.failureLog.logValue(obj, StringResolver.StringRes.resolve("", ""));
+            logger.failureLog.logValue(obj, StringDecoder.decode("", ""));
         }
     }
 
@@ -729,7 +731,7 @@ public final class MeasurementConverter extends StartableSession {
         } catch (IOException e) {
             AnalyticsLogger logger = ((ServiceContainer) this.owner).logger;
             ServiceContainer.requireInitialized(logger);
-            logger.failureLog.logValue(e, StringResolver.StringRes.resolve("", ""));
+            logger.failureLog.logValue(e, StringDecoder.decode("", ""));
             throw e;
         }
     }
@@ -742,16 +744,16 @@ public final class MeasurementConverter extends StartableSession {
         for (t3_2 param : (Iterable<t3_2>) params) {
             if (param != null) {
                 appendIndent(i2, sb);
-                sb.append(StringResolver.StringRes.resolve("", ""));
-                appendLine(sb, i2, StringResolver.StringRes.resolve("", ""), param.Q() ? ((ServiceContainer) this.owner).nameFormatter.formatParamName(param.A()) : null);
-                appendLine(sb, i2, StringResolver.StringRes.resolve("", ""), param.R() ? param.B() : null);
-                appendLine(sb, i2, StringResolver.StringRes.resolve("", ""), param.P() ? Long.valueOf(param.x()) : null);
-                appendLine(sb, i2, StringResolver.StringRes.resolve("", ""), param.N() ? Double.valueOf(param.u()) : null);
+                sb.append(StringDecoder.decode("", ""));
+                appendLine(sb, i2, StringDecoder.decode("", ""), param.Q() ? ((ServiceContainer) this.owner).nameFormatter.formatParamName(param.A()) : null);
+                appendLine(sb, i2, StringDecoder.decode("", ""), param.R() ? param.B() : null);
+                appendLine(sb, i2, StringDecoder.decode("", ""), param.P() ? Long.valueOf(param.x()) : null);
+                appendLine(sb, i2, StringDecoder.decode("", ""), param.N() ? Double.valueOf(param.u()) : null);
                 if (param.w() > 0) {
                     appendParams(sb, i2, param.C());
                 }
                 appendIndent(i2, sb);
-                sb.append(StringResolver.StringRes.resolve("", ""));
+                sb.append(StringDecoder.decode("", ""));
             }
         }
     }
@@ -761,72 +763,72 @@ public final class MeasurementConverter extends StartableSession {
             return;
         }
         appendIndent(i, sb);
-        sb.append(StringResolver.StringRes.resolve("", ""));
+        sb.append(StringDecoder.decode("", ""));
         if (event.B()) {
-            appendLine(sb, i, StringResolver.StringRes.resolve("", ""), event.A());
+            appendLine(sb, i, StringDecoder.decode("", ""), event.A());
         }
         if (event.D()) {
-            appendLine(sb, i, StringResolver.StringRes.resolve("", ""), ((ServiceContainer) this.owner).nameFormatter.formatParamName(event.y()));
+            appendLine(sb, i, StringDecoder.decode("", ""), ((ServiceContainer) this.owner).nameFormatter.formatParamName(event.y()));
         }
         if (event.E()) {
             int i2 = i + 1;
             v2_2 details = event.x();
             if (details != null) {
                 appendIndent(i2, sb);
-                sb.append(StringResolver.StringRes.resolve("", ""));
+                sb.append(StringDecoder.decode("", ""));
                 if (details.C()) {
                     String str;
                     switch (details.D()) {
                         case 1:
-                            str = StringResolver.StringRes.resolve("", "");
+                            str = StringDecoder.decode("", "");
                             break;
                         case 2:
-                            str = StringResolver.StringRes.resolve("", "");
+                            str = StringDecoder.decode("", "");
                             break;
                         case 3:
-                            str = StringResolver.StringRes.resolve("", "");
+                            str = StringDecoder.decode("", "");
                             break;
                         case 4:
-                            str = StringResolver.StringRes.resolve("", "");
+                            str = StringDecoder.decode("", "");
                             break;
                         case 5:
-                            str = StringResolver.StringRes.resolve("", "");
+                            str = StringDecoder.decode("", "");
                             break;
                         case 6:
-                            str = StringResolver.StringRes.resolve("", "");
+                            str = StringDecoder.decode("", "");
                             break;
                         default:
-                            str = StringResolver.StringRes.resolve("", "");
+                            str = StringDecoder.decode("", "");
                             break;
                     }
-                    appendLine(sb, i2, StringResolver.StringRes.resolve("", ""), str);
+                    appendLine(sb, i2, StringDecoder.decode("", ""), str);
                 }
                 if (details.B()) {
-                    appendLine(sb, i2, StringResolver.StringRes.resolve("", ""), details.x());
+                    appendLine(sb, i2, StringDecoder.decode("", ""), details.x());
                 }
                 if (details.A()) {
-                    appendLine(sb, i2, StringResolver.StringRes.resolve("", ""), details.z());
+                    appendLine(sb, i2, StringDecoder.decode("", ""), details.z());
                 }
                 if (details.u() > 0) {
                     appendIndent(i2 + 1, sb);
-                    sb.append(StringResolver.StringRes.resolve("", ""));
+                    sb.append(StringDecoder.decode("", ""));
                     Iterator<String> it = details.y().iterator();
                     while (it.hasNext()) {
                         appendIndent(i2 + 2, sb);
                         sb.append(it.next());
                         sb.append("\n");
                     }
-                    sb.append(StringResolver.StringRes.resolve("", ""));
+                    sb.append(StringDecoder.decode("", ""));
                 }
                 appendIndent(i2, sb);
-                sb.append(StringResolver.StringRes.resolve("", ""));
+                sb.append(StringDecoder.decode("", ""));
             }
         }
         if (event.C()) {
-            appendMessage(sb, i + 1, StringResolver.StringRes.resolve("", ""), event.w());
+            appendMessage(sb, i + 1, StringDecoder.decode("", ""), event.w());
         }
         appendIndent(i, sb);
-        sb.append(StringResolver.StringRes.resolve("", ""));
+        sb.append(StringDecoder.decode("", ""));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.measurement;
 
+import strings.StringDecoder;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
@@ -48,8 +50,8 @@ public final class ParameterValidator extends LifecycleGuard {
     public int sequenceCounter;
 
     static {
-        reservedPrefixes = new String[]{StringResolver.StringRes.f("", ""), StringResolver.StringRes.f("", ""), StringResolver.StringRes.f("", "")};
-        reservedNames = new String[]{StringResolver.StringRes.f("", "")};
+        reservedPrefixes = new String[]{StringDecoder.f("", ""), StringDecoder.f("", ""), StringDecoder.f("", "")};
+        reservedNames = new String[]{StringDecoder.f("", "")};
     }
 
     @Override
@@ -87,20 +89,20 @@ public final class ParameterValidator extends LifecycleGuard {
 
     @VisibleForTesting
     public final boolean isSignatureMatch(Context context, String packageName) {
-        X500Principal x500Principal = new X500Principal(StringResolver.StringRes.f("", ""));
+        X500Principal x500Principal = new X500Principal(StringDecoder.f("", ""));
         try {
             PackageInfo info = PackageInfoFactory.get(context).getPackageInfo(64, packageName);
             if (!(info == null || info.signatures == null || info.signatures.length <= 0)) {
-                return ((X509Certificate) CertificateFactory.getInstance(StringResolver.StringRes.f("", "")).generateCertificate(new ByteArrayInputStream(info.signatures[0].toByteArray()))).getSubjectX500Principal().equals(x500Principal);
+                return ((X509Certificate) CertificateFactory.getInstance(StringDecoder.f("", "")).generateCertificate(new ByteArrayInputStream(info.signatures[0].toByteArray()))).getSubjectX500Principal().equals(x500Principal);
             }
         } catch (CertificateException e) {
             MeasurementManager manager = (MeasurementManager) owner;
             MeasurementManager.requireInitialized(manager.logger);
-            manager.logger.errorLogger.logArg(e, StringResolver.StringRes.f("", ""));
+            manager.logger.errorLogger.logArg(e, StringDecoder.f("", ""));
         } catch (PackageManager.NameNotFoundException e2) {
             MeasurementManager manager = (MeasurementManager) owner;
             MeasurementManager.requireInitialized(manager.logger);
-            manager.logger.errorLogger.logArg(e2, StringResolver.StringRes.f("", ""));
+            manager.logger.errorLogger.logArg(e2, StringDecoder.f("", ""));
         }
         return true;
     }
@@ -112,9 +114,9 @@ public final class ParameterValidator extends LifecycleGuard {
             bundle.putString(paramName, paramValue);
         }
         if (errorCode == 6 || errorCode == 7 || errorCode == 2) {
-            bundle.putLong(StringResolver.StringRes.f("", ""), (long) length);
+            bundle.putLong(StringDecoder.f("", ""), (long) length);
         }
-        StringResolver.StringRes.f("", "");
+        StringDecoder.f("", "");
         appEventListener.onEvent(eventName, bundle);
     }
 
@@ -127,42 +129,42 @@ public final class ParameterValidator extends LifecycleGuard {
         while (it.hasNext()) {
             AppEvent appEvent = (AppEvent) it.next();
             Bundle bundle = new Bundle();
-            bundle.putString(StringResolver.StringRes.f("", ""), appEvent.eventName);
-            bundle.putString(StringResolver.StringRes.f("", ""), appEvent.origin);
-            bundle.putLong(StringResolver.StringRes.f("", ""), appEvent.timestamp);
-            bundle.putString(StringResolver.StringRes.f("", ""), appEvent.params.name);
+            bundle.putString(StringDecoder.f("", ""), appEvent.eventName);
+            bundle.putString(StringDecoder.f("", ""), appEvent.origin);
+            bundle.putLong(StringDecoder.f("", ""), appEvent.timestamp);
+            bundle.putString(StringDecoder.f("", ""), appEvent.params.name);
             Object value = appEvent.params.getValue();
             Preconditions.checkNotNull(value);
             ListBuilder.putValue(bundle, value);
-            bundle.putBoolean(StringResolver.StringRes.f("", ""), appEvent.active);
+            bundle.putBoolean(StringDecoder.f("", ""), appEvent.active);
             if (appEvent.source != null) {
-                bundle.putString(StringResolver.StringRes.f("", ""), appEvent.source);
+                bundle.putString(StringDecoder.f("", ""), appEvent.source);
             }
             EventParcel eventParcel = appEvent.userProperties;
             if (eventParcel != null) {
-                bundle.putString(StringResolver.StringRes.f("", ""), eventParcel.name);
+                bundle.putString(StringDecoder.f("", ""), eventParcel.name);
                 ClickTracker clickTracker = eventParcel.params;
                 if (clickTracker != null) {
-                    bundle.putBundle(StringResolver.StringRes.f("", ""), clickTracker.toBundle());
+                    bundle.putBundle(StringDecoder.f("", ""), clickTracker.toBundle());
                 }
             }
-            bundle.putLong(StringResolver.StringRes.f("", ""), appEvent.sessionTime);
+            bundle.putLong(StringDecoder.f("", ""), appEvent.sessionTime);
             eventParcel = appEvent.previousParams;
             if (eventParcel != null) {
-                bundle.putString(StringResolver.StringRes.f("", ""), eventParcel.name);
+                bundle.putString(StringDecoder.f("", ""), eventParcel.name);
                 ClickTracker clickTracker2 = eventParcel.params;
                 if (clickTracker2 != null) {
-                    bundle.putBundle(StringResolver.StringRes.f("", ""), clickTracker2.toBundle());
+                    bundle.putBundle(StringDecoder.f("", ""), clickTracker2.toBundle());
                 }
             }
-            bundle.putLong(StringResolver.StringRes.f("", ""), appEvent.params.timestamp);
-            bundle.putLong(StringResolver.StringRes.f("", ""), appEvent.creationTime);
+            bundle.putLong(StringDecoder.f("", ""), appEvent.params.timestamp);
+            bundle.putLong(StringDecoder.f("", ""), appEvent.creationTime);
             eventParcel = appEvent.referrer;
             if (eventParcel != null) {
-                bundle.putString(StringResolver.StringRes.f("", ""), eventParcel.name);
+                bundle.putString(StringDecoder.f("", ""), eventParcel.name);
                 ClickTracker clickTracker3 = eventParcel.params;
                 if (clickTracker3 != null) {
-                    bundle.putBundle(StringResolver.StringRes.f("", ""), clickTracker3.toBundle());
+                    bundle.putBundle(StringDecoder.f("", ""), clickTracker3.toBundle());
                 }
             }
             arrayList.add(bundle);
@@ -171,24 +173,24 @@ public final class ParameterValidator extends LifecycleGuard {
     }
 
     public static void putUserAttribute(EventRecord eventRecord, Bundle bundle, boolean overwrite) {
-        if (bundle != null && eventRecord != null && (!bundle.containsKey(StringResolver.StringRes.f("", "")) || overwrite)) {
+        if (bundle != null && eventRecord != null && (!bundle.containsKey(StringDecoder.f("", "")) || overwrite)) {
             String appName = eventRecord.appName;
             if (appName != null) {
-                bundle.putString(StringResolver.StringRes.f("", ""), appName);
+                bundle.putString(StringDecoder.f("", ""), appName);
             } else {
-                bundle.remove(StringResolver.StringRes.f("", ""));
+                bundle.remove(StringDecoder.f("", ""));
             }
             String origin = eventRecord.origin;
             if (origin != null) {
-                bundle.putString(StringResolver.StringRes.f("", ""), origin);
+                bundle.putString(StringDecoder.f("", ""), origin);
             } else {
-                bundle.remove(StringResolver.StringRes.f("", ""));
+                bundle.remove(StringDecoder.f("", ""));
             }
-            bundle.putLong(StringResolver.StringRes.f("", ""), eventRecord.name);
+            bundle.putLong(StringDecoder.f("", ""), eventRecord.name);
         } else if (!(bundle == null || eventRecord != null || !overwrite)) {
-            bundle.remove(StringResolver.StringRes.f("", ""));
-            bundle.remove(StringResolver.StringRes.f("", ""));
-            bundle.remove(StringResolver.StringRes.f("", ""));
+            bundle.remove(StringDecoder.f("", ""));
+            bundle.remove(StringDecoder.f("", ""));
+            bundle.remove(StringDecoder.f("", ""));
         }
     }
 
@@ -199,7 +201,7 @@ public final class ParameterValidator extends LifecycleGuard {
             if (packageManager == null) {
                 return false;
             }
-            ActivityInfo receiverInfo = packageManager.getReceiverInfo(new ComponentName(context, StringResolver.StringRes.f("", "")), 0);
+            ActivityInfo receiverInfo = packageManager.getReceiverInfo(new ComponentName(context, StringDecoder.f("", "")), 0);
             return receiverInfo != null && receiverInfo.enabled;
         } catch (PackageManager.NameNotFoundException ignored) {
         }
@@ -208,7 +210,7 @@ public final class ParameterValidator extends LifecycleGuard {
 
     public static boolean isNotReservedPrefix(String name) {
         Preconditions.checkNotEmpty(name);
-        if (name.charAt(0) != '_' || name.equals(StringResolver.StringRes.f("", ""))) {
+        if (name.charAt(0) != '_' || name.equals(StringDecoder.f("", ""))) {
             return true;
         }
         return false;
@@ -224,27 +226,27 @@ public final class ParameterValidator extends LifecycleGuard {
             if (nextLong == 0) {
                 AnalyticsLogger analyticsLogger = ((MeasurementManager) owner).logger;
                 MeasurementManager.requireInitialized(analyticsLogger);
-                analyticsLogger.warnLogger.log(StringResolver.StringRes.f("", ""));
+                analyticsLogger.warnLogger.log(StringDecoder.f("", ""));
             }
         }
         this.nonce.set(nextLong);
     }
 
     public final void accumulateLong(Bundle bundle, long duration) {
-        long existing = bundle.getLong(StringResolver.StringRes.f("", ""));
+        long existing = bundle.getLong(StringDecoder.f("", ""));
         if (existing != 0) {
             MeasurementManager manager = (MeasurementManager) owner;
             MeasurementManager.requireInitialized(manager.logger);
-            manager.logger.warnLogger.logArg(Long.valueOf(existing), StringResolver.StringRes.f("", ""));
+            manager.logger.warnLogger.logArg(Long.valueOf(existing), StringDecoder.f("", ""));
         }
-        bundle.putLong(StringResolver.StringRes.f("", ""), existing + duration);
+        bundle.putLong(StringDecoder.f("", ""), existing + duration);
     }
 
     public static final boolean putErrorCodeIfUnset(int errorCode, Bundle bundle) {
-        if (bundle.getLong(StringResolver.StringRes.f("", "")) != 0) {
+        if (bundle.getLong(StringDecoder.f("", "")) != 0) {
             return false;
         }
-        bundle.putLong(StringResolver.StringRes.f("", ""), (long) errorCode);
+        bundle.putLong(StringDecoder.f("", ""), (long) errorCode);
         return true;
     }
 
@@ -252,9 +254,9 @@ public final class ParameterValidator extends LifecycleGuard {
         if (putErrorCodeIfUnset(errorCode, bundle)) {
             MeasurementManager manager = (MeasurementManager) owner;
             manager.getClass();
-            bundle.putString(StringResolver.StringRes.f("", ""), truncate(40, name, true));
+            bundle.putString(StringDecoder.f("", ""), truncate(40, name, true));
             if (value != null && ((value instanceof String) || (value instanceof CharSequence))) {
-                bundle.putLong(StringResolver.StringRes.f("", ""), (long) value.toString().length());
+                bundle.putLong(StringDecoder.f("", ""), (long) value.toString().length());
             }
         }
     }
@@ -293,7 +295,7 @@ public final class ParameterValidator extends LifecycleGuard {
             return value;
         }
         if (addEllipsis) {
-            return String.valueOf(value.substring(0, value.offsetByCodePoints(0, maxLength))).concat(StringResolver.StringRes.f("", ""));
+            return String.valueOf(value.substring(0, value.offsetByCodePoints(0, maxLength))).concat(StringDecoder.f("", ""));
         }
         return null;
     }
@@ -314,7 +316,7 @@ public final class ParameterValidator extends LifecycleGuard {
         int i = 0;
         while (i < 2) {
             try {
-                MessageDigest instance = MessageDigest.getInstance(StringResolver.StringRes.f("", ""));
+                MessageDigest instance = MessageDigest.getInstance(StringDecoder.f("", ""));
                 if (instance != null) {
                     return instance;
                 }
@@ -333,8 +335,8 @@ public final class ParameterValidator extends LifecycleGuard {
             if (isNotReservedPrefix(key)) {
                 count++;
                 if (count > maxParams) {
-                    String prefix = StringResolver.StringRes.f("", "");
-                    String suffix = StringResolver.StringRes.f("", "");
+                    String prefix = StringDecoder.f("", "");
+                    String suffix = StringDecoder.f("", "");
                     MeasurementManager manager = (MeasurementManager) owner;
                     MeasurementManager.requireInitialized(manager.logger);
                     String message = prefix.concat(String.valueOf(maxParams)).concat(suffix);
@@ -362,7 +364,7 @@ public final class ParameterValidator extends LifecycleGuard {
                 String simpleName = value != null ? value.getClass().getSimpleName() : null;
                 MeasurementManager manager = (MeasurementManager) owner;
                 MeasurementManager.requireInitialized(manager.logger);
-                String message = StringResolver.StringRes.f("", "");
+                String message = StringDecoder.f("", "");
                 manager.logger.warnLoggerStack.logTwoArgs(manager.dispatcher.formatParamName(key), simpleName, message);
             }
         }
@@ -370,25 +372,25 @@ public final class ParameterValidator extends LifecycleGuard {
 
     public final void sendBoolean(com.google.android.gms.internal.measurement.x0_2 receiver, boolean value) {
         Bundle bundle = new Bundle();
-        bundle.putBoolean(StringResolver.StringRes.f("", ""), value);
+        bundle.putBoolean(StringDecoder.f("", ""), value);
         try {
             receiver.r2(bundle);
         } catch (RemoteException e) {
             MeasurementManager manager = (MeasurementManager) owner;
             MeasurementManager.requireInitialized(manager.logger);
-            manager.logger.warnLogger.logArg(e, StringResolver.StringRes.f("", ""));
+            manager.logger.warnLogger.logArg(e, StringDecoder.f("", ""));
         }
     }
 
     public final void sendParcelableList(com.google.android.gms.internal.measurement.x0_2 receiver, ArrayList arrayList) {
         Bundle bundle = new Bundle();
-        bundle.putParcelableArrayList(StringResolver.StringRes.f("", ""), arrayList);
+        bundle.putParcelableArrayList(StringDecoder.f("", ""), arrayList);
         try {
             receiver.r2(bundle);
         } catch (RemoteException e) {
             MeasurementManager manager = (MeasurementManager) owner;
             MeasurementManager.requireInitialized(manager.logger);
-            manager.logger.warnLogger.logArg(e, StringResolver.StringRes.f("", ""));
+            manager.logger.warnLogger.logArg(e, StringDecoder.f("", ""));
         }
     }
 
@@ -398,55 +400,55 @@ public final class ParameterValidator extends LifecycleGuard {
         } catch (RemoteException e) {
             MeasurementManager manager = (MeasurementManager) owner;
             MeasurementManager.requireInitialized(manager.logger);
-            manager.logger.warnLogger.logArg(e, StringResolver.StringRes.f("", ""));
+            manager.logger.warnLogger.logArg(e, StringDecoder.f("", ""));
         }
     }
 
     public final void sendBytes(com.google.android.gms.internal.measurement.x0_2 receiver, byte[] bytes) {
         Bundle bundle = new Bundle();
-        bundle.putByteArray(StringResolver.StringRes.f("", ""), bytes);
+        bundle.putByteArray(StringDecoder.f("", ""), bytes);
         try {
             receiver.r2(bundle);
         } catch (RemoteException e) {
             MeasurementManager manager = (MeasurementManager) owner;
             MeasurementManager.requireInitialized(manager.logger);
-            manager.logger.warnLogger.logArg(e, StringResolver.StringRes.f("", ""));
+            manager.logger.warnLogger.logArg(e, StringDecoder.f("", ""));
         }
     }
 
     public final void sendInt(com.google.android.gms.internal.measurement.x0_2 receiver, int value) {
         Bundle bundle = new Bundle();
-        bundle.putInt(StringResolver.StringRes.f("", ""), value);
+        bundle.putInt(StringDecoder.f("", ""), value);
         try {
             receiver.r2(bundle);
         } catch (RemoteException e) {
             MeasurementManager manager = (MeasurementManager) owner;
             MeasurementManager.requireInitialized(manager.logger);
-            manager.logger.warnLogger.logArg(e, StringResolver.StringRes.f("", ""));
+            manager.logger.warnLogger.logArg(e, StringDecoder.f("", ""));
         }
     }
 
     public final void sendLong(com.google.android.gms.internal.measurement.x0_2 receiver, long value) {
         Bundle bundle = new Bundle();
-        bundle.putLong(StringResolver.StringRes.f("", ""), value);
+        bundle.putLong(StringDecoder.f("", ""), value);
         try {
             receiver.r2(bundle);
         } catch (RemoteException e) {
             MeasurementManager manager = (MeasurementManager) owner;
             MeasurementManager.requireInitialized(manager.logger);
-            manager.logger.warnLogger.logArg(e, StringResolver.StringRes.f("", ""));
+            manager.logger.warnLogger.logArg(e, StringDecoder.f("", ""));
         }
     }
 
     public final void sendString(String value, com.google.android.gms.internal.measurement.x0_2 receiver) {
         Bundle bundle = new Bundle();
-        bundle.putString(StringResolver.StringRes.f("", ""), value);
+        bundle.putString(StringDecoder.f("", ""), value);
         try {
             receiver.r2(bundle);
         } catch (RemoteException e) {
             MeasurementManager manager = (MeasurementManager) owner;
             MeasurementManager.requireInitialized(manager.logger);
-            manager.logger.warnLogger.logArg(e, StringResolver.StringRes.f("", ""));
+            manager.logger.warnLogger.logArg(e, StringDecoder.f("", ""));
         }
     }
 
@@ -479,12 +481,12 @@ public final class ParameterValidator extends LifecycleGuard {
             if (isArrayOrBundle(bundle.get(key))) {
                 MeasurementManager manager = (MeasurementManager) owner;
                 MeasurementManager.requireInitialized(manager.logger);
-                manager.logger.warnLoggerStack.logThreeArgs(StringResolver.StringRes.f("", ""), eventName, paramName, key);
+                manager.logger.warnLoggerStack.logThreeArgs(StringDecoder.f("", ""), eventName, paramName, key);
                 valueError = 22;
             } else {
                 valueError = validateParamValue(eventName, key, bundle.get(key), bundle, list, allowReserved, false);
             }
-            if (valueError != 0 && !StringResolver.StringRes.f("", "").equals(key)) {
+            if (valueError != 0 && !StringDecoder.f("", "").equals(key)) {
                 logParamError(bundle, valueError, key, bundle.get(key));
                 bundle.remove(key);
                 continue;
@@ -492,7 +494,7 @@ public final class ParameterValidator extends LifecycleGuard {
             if (isNotReservedPrefix(key) && !containsString(key, KeyLists.tertiaryKeys) && ++count > 0) {
                 MeasurementManager manager = (MeasurementManager) owner;
                 MeasurementManager.requireInitialized(manager.logger);
-                String message = StringResolver.StringRes.f("", "");
+                String message = StringDecoder.f("", "");
                 String formattedName = manager.dispatcher.formatEventName(eventName);
                 String formattedParams = manager.dispatcher.formatBundle(bundle);
                 manager.logger.errorLoggerStack.logTwoArgs(formattedName, formattedParams, message);
@@ -505,11 +507,11 @@ public final class ParameterValidator extends LifecycleGuard {
     public final boolean checkNameAndOrigin(String primaryId, String secondaryId) {
         if (!TextUtils.isEmpty(primaryId)) {
             Preconditions.checkNotNull(primaryId);
-            if (!primaryId.matches(StringResolver.StringRes.f("", ""))) {
+            if (!primaryId.matches(StringDecoder.f("", ""))) {
                 if (TextUtils.isEmpty(((MeasurementManager) owner).customAppId)) {
                     MeasurementManager manager = (MeasurementManager) owner;
                     MeasurementManager.requireInitialized(manager.logger);
-                    String message = StringResolver.StringRes.f("", "");
+                    String message = StringDecoder.f("", "");
                     LogEntry wrapSensitive = AnalyticsLogger.wrapSensitive(primaryId);
                     manager.logger.errorLoggerStack.logArg(wrapSensitive, message);
                 }
@@ -520,15 +522,15 @@ public final class ParameterValidator extends LifecycleGuard {
                 if (TextUtils.isEmpty(((MeasurementManager) owner).customAppId)) {
                     MeasurementManager manager = (MeasurementManager) owner;
                     MeasurementManager.requireInitialized(manager.logger);
-                    manager.logger.errorLoggerStack.log(StringResolver.StringRes.f("", ""));
+                    manager.logger.errorLoggerStack.log(StringDecoder.f("", ""));
                 }
                 return false;
             }
             Preconditions.checkNotNull(secondaryId);
-            if (!secondaryId.matches(StringResolver.StringRes.f("", ""))) {
+            if (!secondaryId.matches(StringDecoder.f("", ""))) {
                 MeasurementManager manager = (MeasurementManager) owner;
                 MeasurementManager.requireInitialized(manager.logger);
-                String message = StringResolver.StringRes.f("", "");
+                String message = StringDecoder.f("", "");
                 LogEntry wrapSensitive = AnalyticsLogger.wrapSensitive(secondaryId);
                 manager.logger.errorLoggerStack.logArg(wrapSensitive, message);
                 return false;
@@ -541,21 +543,21 @@ public final class ParameterValidator extends LifecycleGuard {
         if (name == null) {
             MeasurementManager manager = (MeasurementManager) owner;
             MeasurementManager.requireInitialized(manager.logger);
-            manager.logger.errorLoggerStack.logArg(kind, StringResolver.StringRes.f("", ""));
+            manager.logger.errorLoggerStack.logArg(kind, StringDecoder.f("", ""));
             return false;
         }
         for (String prefix : reservedPrefixes) {
             if (name.startsWith(prefix)) {
                 MeasurementManager manager = (MeasurementManager) owner;
                 MeasurementManager.requireInitialized(manager.logger);
-                manager.logger.errorLoggerStack.logTwoArgs(kind, name, StringResolver.StringRes.f("", ""));
+                manager.logger.errorLoggerStack.logTwoArgs(kind, name, StringDecoder.f("", ""));
                 return false;
             }
         }
         if (reserved != null && containsString(name, reserved) && (allowed == null || !containsString(name, allowed))) {
             MeasurementManager manager = (MeasurementManager) owner;
             MeasurementManager.requireInitialized(manager.logger);
-            manager.logger.errorLoggerStack.logTwoArgs(kind, name, StringResolver.StringRes.f("", ""));
+            manager.logger.errorLoggerStack.logTwoArgs(kind, name, StringDecoder.f("", ""));
             return false;
         }
         return true;
@@ -573,7 +575,7 @@ public final class ParameterValidator extends LifecycleGuard {
             if (text.codePointCount(0, text.length()) > maxLength) {
                 MeasurementManager manager = (MeasurementManager) owner;
                 MeasurementManager.requireInitialized(manager.logger);
-                String message = StringResolver.StringRes.f("", "");
+                String message = StringDecoder.f("", "");
                 manager.logger.warnLoggerStack.logThreeArgs(message, kind, name, Integer.valueOf(text.length()));
                 return false;
             }
@@ -585,12 +587,12 @@ public final class ParameterValidator extends LifecycleGuard {
         if (name == null) {
             MeasurementManager manager = (MeasurementManager) owner;
             MeasurementManager.requireInitialized(manager.logger);
-            manager.logger.errorLoggerStack.logArg(kind, StringResolver.StringRes.f("", ""));
+            manager.logger.errorLoggerStack.logArg(kind, StringDecoder.f("", ""));
             return false;
         } else if (name.length() == 0) {
             MeasurementManager manager = (MeasurementManager) owner;
             MeasurementManager.requireInitialized(manager.logger);
-            manager.logger.errorLoggerStack.logArg(kind, StringResolver.StringRes.f("", ""));
+            manager.logger.errorLoggerStack.logArg(kind, StringDecoder.f("", ""));
             return false;
         } else {
             int codePointAt = name.codePointAt(0);
@@ -604,7 +606,7 @@ public final class ParameterValidator extends LifecycleGuard {
                     } else {
                         MeasurementManager manager = (MeasurementManager) owner;
                         MeasurementManager.requireInitialized(manager.logger);
-                        manager.logger.errorLoggerStack.logTwoArgs(kind, name, StringResolver.StringRes.f("", ""));
+                        manager.logger.errorLoggerStack.logTwoArgs(kind, name, StringDecoder.f("", ""));
                         return false;
                     }
                 }
@@ -612,7 +614,7 @@ public final class ParameterValidator extends LifecycleGuard {
             }
             MeasurementManager manager = (MeasurementManager) owner;
             MeasurementManager.requireInitialized(manager.logger);
-            manager.logger.errorLoggerStack.logTwoArgs(kind, name, StringResolver.StringRes.f("", ""));
+            manager.logger.errorLoggerStack.logTwoArgs(kind, name, StringDecoder.f("", ""));
             return false;
         }
     }
@@ -621,19 +623,19 @@ public final class ParameterValidator extends LifecycleGuard {
         if (name == null) {
             MeasurementManager manager = (MeasurementManager) owner;
             MeasurementManager.requireInitialized(manager.logger);
-            manager.logger.errorLoggerStack.logArg(kind, StringResolver.StringRes.f("", ""));
+            manager.logger.errorLoggerStack.logArg(kind, StringDecoder.f("", ""));
             return false;
         } else if (name.length() == 0) {
             MeasurementManager manager = (MeasurementManager) owner;
             MeasurementManager.requireInitialized(manager.logger);
-            manager.logger.errorLoggerStack.logArg(kind, StringResolver.StringRes.f("", ""));
+            manager.logger.errorLoggerStack.logArg(kind, StringDecoder.f("", ""));
             return false;
         } else {
             int codePointAt = name.codePointAt(0);
             if (!Character.isLetter(codePointAt)) {
                 MeasurementManager manager = (MeasurementManager) owner;
                 MeasurementManager.requireInitialized(manager.logger);
-                manager.logger.errorLoggerStack.logTwoArgs(kind, name, StringResolver.StringRes.f("", ""));
+                manager.logger.errorLoggerStack.logTwoArgs(kind, name, StringDecoder.f("", ""));
                 return false;
             }
             int length = name.length();
@@ -645,7 +647,7 @@ public final class ParameterValidator extends LifecycleGuard {
                 } else {
                     MeasurementManager manager = (MeasurementManager) owner;
                     MeasurementManager.requireInitialized(manager.logger);
-                    manager.logger.errorLoggerStack.logTwoArgs(kind, name, StringResolver.StringRes.f("", ""));
+                    manager.logger.errorLoggerStack.logTwoArgs(kind, name, StringDecoder.f("", ""));
                     return false;
                 }
             }
@@ -660,7 +662,7 @@ public final class ParameterValidator extends LifecycleGuard {
         }
         MeasurementManager manager = (MeasurementManager) owner;
         MeasurementManager.requireInitialized(manager.logger);
-        manager.logger.debugLogger.logArg(permission, StringResolver.StringRes.f("", ""));
+        manager.logger.debugLogger.logArg(permission, StringDecoder.f("", ""));
         return false;
     }
 
@@ -669,7 +671,7 @@ public final class ParameterValidator extends LifecycleGuard {
     }
 
     public static boolean startsWithPrefix(String name) {
-        return !TextUtils.isEmpty(name) && name.startsWith(StringResolver.StringRes.f("", ""));
+        return !TextUtils.isEmpty(name) && name.startsWith(StringDecoder.f("", ""));
     }
 
     public final boolean matchesStoredAppId(String appId) {
@@ -678,7 +680,7 @@ public final class ParameterValidator extends LifecycleGuard {
         }
         MetadataFlags flags = ((MeasurementManager) owner).flags;
         flags.getClass();
-        String reflectString = flags.reflectString(StringResolver.StringRes.f("", ""));
+        String reflectString = flags.reflectString(StringDecoder.f("", ""));
         ((MeasurementManager) owner).getClass();
         return reflectString.equals(appId);
     }
@@ -717,8 +719,8 @@ public final class ParameterValidator extends LifecycleGuard {
             if (length > 200) {
                 MeasurementManager manager = (MeasurementManager) owner;
                 MeasurementManager.requireInitialized(manager.logger);
-                String message = StringResolver.StringRes.f("", "");
-                String kind = StringResolver.StringRes.f("", "");
+                String message = StringDecoder.f("", "");
+                String kind = StringDecoder.f("", "");
                 manager.logger.warnLoggerStack.logThreeArgs(message, kind, paramName, Integer.valueOf(length));
                 ((MeasurementManager) owner).getClass();
                 if (isArray) {
@@ -743,7 +745,7 @@ public final class ParameterValidator extends LifecycleGuard {
             ((MeasurementManager) owner).getClass();
             maxLength = 256;
         }
-        if (checkStringLength(StringResolver.StringRes.f("", ""), paramName, maxLength, value)) {
+        if (checkStringLength(StringDecoder.f("", ""), paramName, maxLength, value)) {
             return result;
         }
         if (allowNested) {
@@ -756,7 +758,7 @@ public final class ParameterValidator extends LifecycleGuard {
                     if (!(parcelable instanceof Bundle)) {
                         MeasurementManager manager = (MeasurementManager) owner;
                         MeasurementManager.requireInitialized(manager.logger);
-                        String message = StringResolver.StringRes.f("", "");
+                        String message = StringDecoder.f("", "");
                         manager.logger.warnLoggerStack.logTwoArgs(parcelable.getClass(), paramName, message);
                         return 4;
                     }
@@ -772,8 +774,8 @@ public final class ParameterValidator extends LifecycleGuard {
                     if (!(item instanceof Bundle)) {
                         MeasurementManager manager = (MeasurementManager) owner;
                         MeasurementManager.requireInitialized(manager.logger);
-                        Object itemType = item != null ? item.getClass() : StringResolver.StringRes.f("", "");
-                        String message = StringResolver.StringRes.f("", "");
+                        Object itemType = item != null ? item.getClass() : StringDecoder.f("", "");
+                        String message = StringDecoder.f("", "");
                         manager.logger.warnLoggerStack.logTwoArgs(itemType, paramName, message);
                         return 4;
                     }
@@ -790,7 +792,7 @@ public final class ParameterValidator extends LifecycleGuard {
         if (name == null) {
             MeasurementManager manager = (MeasurementManager) owner;
             MeasurementManager.requireInitialized(manager.logger);
-            manager.logger.errorLoggerStack.logArg(kind, StringResolver.StringRes.f("", ""));
+            manager.logger.errorLoggerStack.logArg(kind, StringDecoder.f("", ""));
             return false;
         }
         if (name.codePointCount(0, name.length()) <= maxLength) {
@@ -798,7 +800,7 @@ public final class ParameterValidator extends LifecycleGuard {
         }
         MeasurementManager manager = (MeasurementManager) owner;
         MeasurementManager.requireInitialized(manager.logger);
-        String message = StringResolver.StringRes.f("", "");
+        String message = StringDecoder.f("", "");
         manager.logger.errorLoggerStack.logThreeArgs(message, kind, Integer.valueOf(maxLength), name);
         return false;
     }
@@ -840,10 +842,10 @@ public final class ParameterValidator extends LifecycleGuard {
 
     public final int validateUserProperty(Object value, String name) {
         String kind;
-        if (StringResolver.StringRes.f("", "").equals(name)) {
-            kind = StringResolver.StringRes.f("", "");
+        if (StringDecoder.f("", "").equals(name)) {
+            kind = StringDecoder.f("", "");
         } else {
-            kind = StringResolver.StringRes.f("", "");
+            kind = StringDecoder.f("", "");
         }
         return !checkStringLength(kind, name, getMaxLengthFor(name), value) ? 7 : 0;
     }
@@ -856,7 +858,7 @@ public final class ParameterValidator extends LifecycleGuard {
                 if (normalizeParam == null) {
                     MeasurementManager manager = (MeasurementManager) owner;
                     MeasurementManager.requireInitialized(manager.logger);
-                    String message = StringResolver.StringRes.f("", "");
+                    String message = StringDecoder.f("", "");
                     manager.logger.warnLoggerStack.logArg(manager.dispatcher.formatParamName(key), message);
                 } else {
                     putTypedValue(normalized, key, normalizeParam);
@@ -868,7 +870,7 @@ public final class ParameterValidator extends LifecycleGuard {
 
     public final Object normalizeParam(Object value, String name) {
         int maxLength;
-        if (StringResolver.StringRes.f("", "").equals(name)) {
+        if (StringDecoder.f("", "").equals(name)) {
             MeasurementManager manager = (MeasurementManager) owner;
             manager.getClass();
             return normalizeValue(256, value, true, true);
@@ -886,7 +888,7 @@ public final class ParameterValidator extends LifecycleGuard {
     }
 
     public final Object normalizeValueFor(Object value, String name) {
-        boolean equals = StringResolver.StringRes.f("", "").equals(name);
+        boolean equals = StringDecoder.f("", "").equals(name);
         int maxLengthFor = getMaxLengthFor(name);
         if (equals) {
             return normalizeValue(maxLengthFor, value, true, false);
@@ -897,60 +899,60 @@ public final class ParameterValidator extends LifecycleGuard {
     public final String generateSessionId() {
         byte[] bytes = new byte[16];
         getSecureRandom().nextBytes(bytes);
-        return String.format(Locale.US, StringResolver.StringRes.f("", ""), new Object[]{new BigInteger(1, bytes)});
+        return String.format(Locale.US, StringDecoder.f("", ""), new Object[]{new BigInteger(1, bytes)});
     }
 
     public final int validateEventName(String name) {
-        if (!isValidName(StringResolver.StringRes.f("", ""), name)) {
+        if (!isValidName(StringDecoder.f("", ""), name)) {
             return 2;
         }
-        if (!checkReserved(StringResolver.StringRes.f("", ""), LogMessages.messagesPrimary, LogMessages.messagesSecondary, name)) {
+        if (!checkReserved(StringDecoder.f("", ""), LogMessages.messagesPrimary, LogMessages.messagesSecondary, name)) {
             return 13;
         }
         ((MeasurementManager) owner).getClass();
-        if (!checkNameLength(StringResolver.StringRes.f("", ""), 40, name)) {
+        if (!checkNameLength(StringDecoder.f("", ""), 40, name)) {
             return 2;
         }
         return 0;
     }
 
     public final int validateUserAttributeName(String name) {
-        if (!isValidName(StringResolver.StringRes.f("", ""), name)) {
+        if (!isValidName(StringDecoder.f("", ""), name)) {
             return 3;
         }
-        if (!checkReserved(StringResolver.StringRes.f("", ""), null, null, name)) {
+        if (!checkReserved(StringDecoder.f("", ""), null, null, name)) {
             return 14;
         }
         ((MeasurementManager) owner).getClass();
-        if (!checkNameLength(StringResolver.StringRes.f("", ""), 40, name)) {
+        if (!checkNameLength(StringDecoder.f("", ""), 40, name)) {
             return 3;
         }
         return 0;
     }
 
     public final int validateReservedFreeName(String name) {
-        if (!isLetterFirstName(StringResolver.StringRes.f("", ""), name)) {
+        if (!isLetterFirstName(StringDecoder.f("", ""), name)) {
             return 3;
         }
-        if (!checkReserved(StringResolver.StringRes.f("", ""), null, null, name)) {
+        if (!checkReserved(StringDecoder.f("", ""), null, null, name)) {
             return 14;
         }
         ((MeasurementManager) owner).getClass();
-        if (!checkNameLength(StringResolver.StringRes.f("", ""), 40, name)) {
+        if (!checkNameLength(StringDecoder.f("", ""), 40, name)) {
             return 3;
         }
         return 0;
     }
 
     public final int validateScreenName(String name) {
-        if (!isValidName(StringResolver.StringRes.f("", ""), name)) {
+        if (!isValidName(StringDecoder.f("", ""), name)) {
             return 6;
         }
-        if (!checkReserved(StringResolver.StringRes.f("", ""), PropertyKeyLists.primaryKeys, null, name)) {
+        if (!checkReserved(StringDecoder.f("", ""), PropertyKeyLists.primaryKeys, null, name)) {
             return 15;
         }
         ((MeasurementManager) owner).getClass();
-        if (!checkNameLength(StringResolver.StringRes.f("", ""), 24, name)) {
+        if (!checkNameLength(StringDecoder.f("", ""), 24, name)) {
             return 6;
         }
         return 0;
@@ -975,17 +977,17 @@ public final class ParameterValidator extends LifecycleGuard {
     }
 
     public final int getMaxLengthFor(String name) {
-        if (StringResolver.StringRes.f("", "").equals(name)) {
+        if (StringDecoder.f("", "").equals(name)) {
             MeasurementManager manager = (MeasurementManager) owner;
             manager.getClass();
             return 2048;
         }
-        if (StringResolver.StringRes.f("", "").equals(name)) {
+        if (StringDecoder.f("", "").equals(name)) {
             MeasurementManager manager = (MeasurementManager) owner;
             manager.getClass();
             return 256;
         }
-        if (StringResolver.StringRes.f("", "").equals(name)) {
+        if (StringDecoder.f("", "").equals(name)) {
             MeasurementManager manager = (MeasurementManager) owner;
             manager.getClass();
             return 100;
@@ -1024,7 +1026,7 @@ public final class ParameterValidator extends LifecycleGuard {
                 int valueError = validateParamValue(eventName, key, bundle.get(key), sanitized, list, allowReserved, allowNested);
                 if (valueError == 17) {
                     logParamError(sanitized, 17, key, Boolean.FALSE);
-                } else if (valueError != 0 && !StringResolver.StringRes.f("", "").equals(key)) {
+                } else if (valueError != 0 && !StringDecoder.f("", "").equals(key)) {
                     logParamError(sanitized, valueError, valueError == 21 ? eventName : key, bundle.get(key));
                     sanitized.remove(key);
                     continue;
@@ -1032,8 +1034,8 @@ public final class ParameterValidator extends LifecycleGuard {
                 if (isNotReservedPrefix(key)) {
                     count++;
                     if (count > maxBatchSize) {
-                        String prefix = StringResolver.StringRes.f("", "");
-                        String suffix = StringResolver.StringRes.f("", "");
+                        String prefix = StringDecoder.f("", "");
+                        String suffix = StringDecoder.f("", "");
                         MeasurementManager manager = (MeasurementManager) owner;
                         MeasurementManager.requireInitialized(manager.logger);
                         String message = prefix + maxBatchSize + suffix;
@@ -1060,8 +1062,8 @@ public final class ParameterValidator extends LifecycleGuard {
             } else {
                 params = new Bundle();
             }
-            params.putString(StringResolver.StringRes.f("", ""), origin);
-            Bundle sanitized = sanitizeBundle(name, params, Collections.singletonList(StringResolver.StringRes.f("", "")), true);
+            params.putString(StringDecoder.f("", ""), origin);
+            Bundle sanitized = sanitizeBundle(name, params, Collections.singletonList(StringDecoder.f("", "")), true);
             if (normalize) {
                 sanitized = normalizeBundle(sanitized);
             }
@@ -1070,7 +1072,7 @@ public final class ParameterValidator extends LifecycleGuard {
         }
         MeasurementManager manager = (MeasurementManager) owner;
         MeasurementManager.requireInitialized(manager.logger);
-        String message = StringResolver.StringRes.f("", "");
+        String message = StringDecoder.f("", "");
         String formattedName = manager.dispatcher.formatPropertyName(name);
         manager.logger.errorLogger.logArg(formattedName, message);
         throw new IllegalArgumentException();
@@ -1104,13 +1106,13 @@ public final class ParameterValidator extends LifecycleGuard {
             String queryParameter6;
             try {
                 if (uri.isHierarchical()) {
-                    queryParameter = uri.getQueryParameter(StringResolver.StringRes.f("", ""));
-                    queryParameter1 = uri.getQueryParameter(StringResolver.StringRes.f("", ""));
-                    queryParameter2 = uri.getQueryParameter(StringResolver.StringRes.f("", ""));
-                    queryParameter3 = uri.getQueryParameter(StringResolver.StringRes.f("", ""));
-                    queryParameter4 = uri.getQueryParameter(StringResolver.StringRes.f("", ""));
-                    queryParameter5 = uri.getQueryParameter(StringResolver.StringRes.f("", ""));
-                    queryParameter6 = uri.getQueryParameter(StringResolver.StringRes.f("", ""));
+                    queryParameter = uri.getQueryParameter(StringDecoder.f("", ""));
+                    queryParameter1 = uri.getQueryParameter(StringDecoder.f("", ""));
+                    queryParameter2 = uri.getQueryParameter(StringDecoder.f("", ""));
+                    queryParameter3 = uri.getQueryParameter(StringDecoder.f("", ""));
+                    queryParameter4 = uri.getQueryParameter(StringDecoder.f("", ""));
+                    queryParameter5 = uri.getQueryParameter(StringDecoder.f("", ""));
+                    queryParameter6 = uri.getQueryParameter(StringDecoder.f("", ""));
                 } else {
                     queryParameter = null;
                     queryParameter1 = null;
@@ -1123,7 +1125,7 @@ public final class ParameterValidator extends LifecycleGuard {
             } catch (UnsupportedOperationException e) {
                 MeasurementManager manager = (MeasurementManager) owner;
                 MeasurementManager.requireInitialized(manager.logger);
-                manager.logger.warnLogger.logArg(e, StringResolver.StringRes.f("", ""));
+                manager.logger.warnLogger.logArg(e, StringDecoder.f("", ""));
                 return null;
             }
             if (TextUtils.isEmpty(queryParameter) && TextUtils.isEmpty(queryParameter1)
@@ -1134,57 +1136,57 @@ public final class ParameterValidator extends LifecycleGuard {
             }
             Bundle bundle = new Bundle();
             if (!TextUtils.isEmpty(queryParameter)) {
-                bundle.putString(StringResolver.StringRes.f("", ""), queryParameter);
+                bundle.putString(StringDecoder.f("", ""), queryParameter);
             }
             if (!TextUtils.isEmpty(queryParameter1)) {
-                bundle.putString(StringResolver.StringRes.f("", ""), queryParameter1);
+                bundle.putString(StringDecoder.f("", ""), queryParameter1);
             }
             if (!TextUtils.isEmpty(queryParameter2)) {
-                bundle.putString(StringResolver.StringRes.f("", ""), queryParameter2);
+                bundle.putString(StringDecoder.f("", ""), queryParameter2);
             }
             if (!TextUtils.isEmpty(queryParameter3)) {
-                bundle.putString(StringResolver.StringRes.f("", ""), queryParameter3);
+                bundle.putString(StringDecoder.f("", ""), queryParameter3);
             }
-            String queryParameter7 = uri.getQueryParameter(StringResolver.StringRes.f("", ""));
+            String queryParameter7 = uri.getQueryParameter(StringDecoder.f("", ""));
             if (!TextUtils.isEmpty(queryParameter7)) {
-                bundle.putString(StringResolver.StringRes.f("", ""), queryParameter7);
+                bundle.putString(StringDecoder.f("", ""), queryParameter7);
             }
-            String queryParameter8 = uri.getQueryParameter(StringResolver.StringRes.f("", ""));
+            String queryParameter8 = uri.getQueryParameter(StringDecoder.f("", ""));
             if (!TextUtils.isEmpty(queryParameter8)) {
-                bundle.putString(StringResolver.StringRes.f("", ""), queryParameter8);
+                bundle.putString(StringDecoder.f("", ""), queryParameter8);
             }
-            String queryParameter9 = uri.getQueryParameter(StringResolver.StringRes.f("", ""));
+            String queryParameter9 = uri.getQueryParameter(StringDecoder.f("", ""));
             if (!TextUtils.isEmpty(queryParameter9)) {
-                bundle.putString(StringResolver.StringRes.f("", ""), queryParameter9);
+                bundle.putString(StringDecoder.f("", ""), queryParameter9);
             }
-            String queryParameter10 = uri.getQueryParameter(StringResolver.StringRes.f("", ""));
+            String queryParameter10 = uri.getQueryParameter(StringDecoder.f("", ""));
             if (!TextUtils.isEmpty(queryParameter10)) {
-                bundle.putString(StringResolver.StringRes.f("", ""), queryParameter10);
+                bundle.putString(StringDecoder.f("", ""), queryParameter10);
             }
-            String queryParameter11 = uri.getQueryParameter(StringResolver.StringRes.f("", ""));
+            String queryParameter11 = uri.getQueryParameter(StringDecoder.f("", ""));
             if (!TextUtils.isEmpty(queryParameter11)) {
-                bundle.putString(StringResolver.StringRes.f("", ""), queryParameter11);
+                bundle.putString(StringDecoder.f("", ""), queryParameter11);
             }
             if (!TextUtils.isEmpty(queryParameter4)) {
-                bundle.putString(StringResolver.StringRes.f("", ""), queryParameter4);
+                bundle.putString(StringDecoder.f("", ""), queryParameter4);
             }
             if (!TextUtils.isEmpty(queryParameter5)) {
-                bundle.putString(StringResolver.StringRes.f("", ""), queryParameter5);
+                bundle.putString(StringDecoder.f("", ""), queryParameter5);
             }
-            String queryParameter12 = uri.getQueryParameter(StringResolver.StringRes.f("", ""));
+            String queryParameter12 = uri.getQueryParameter(StringDecoder.f("", ""));
             if (!TextUtils.isEmpty(queryParameter12)) {
-                bundle.putString(StringResolver.StringRes.f("", ""), queryParameter12);
+                bundle.putString(StringDecoder.f("", ""), queryParameter12);
             }
-            String queryParameter13 = uri.getQueryParameter(StringResolver.StringRes.f("", ""));
+            String queryParameter13 = uri.getQueryParameter(StringDecoder.f("", ""));
             if (!TextUtils.isEmpty(queryParameter13)) {
-                bundle.putString(StringResolver.StringRes.f("", ""), queryParameter13);
+                bundle.putString(StringDecoder.f("", ""), queryParameter13);
             }
-            String queryParameter14 = uri.getQueryParameter(StringResolver.StringRes.f("", ""));
+            String queryParameter14 = uri.getQueryParameter(StringDecoder.f("", ""));
             if (!TextUtils.isEmpty(queryParameter14)) {
-                bundle.putString(StringResolver.StringRes.f("", ""), queryParameter14);
+                bundle.putString(StringDecoder.f("", ""), queryParameter14);
             }
             if (!TextUtils.isEmpty(queryParameter6)) {
-                bundle.putString(StringResolver.StringRes.f("", ""), queryParameter6);
+                bundle.putString(StringDecoder.f("", ""), queryParameter6);
             }
             return bundle;
         }

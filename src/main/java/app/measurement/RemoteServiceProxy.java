@@ -10,11 +10,11 @@ import com.google.android.gms.internal.measurement.j0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.measurement.StringResolver;
+import strings.StringDecoder;
 
 public final class RemoteServiceProxy extends h0_2 implements IAppMeasurementService {
     public RemoteServiceProxy(IBinder iBinder) {
-        super(iBinder, StringResolver.resolve("", ""));
+        super(iBinder, StringDecoder.decode("", ""));
     }
 
     @Override

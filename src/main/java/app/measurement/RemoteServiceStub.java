@@ -14,11 +14,11 @@ import java.util.concurrent.FutureTask;
 
 import app.ads2.TaskDispatcher;
 import app.auth.Preconditions;
-import app.measurement.StringResolver;
+import strings.StringDecoder;
 
 public abstract class RemoteServiceStub extends i0_2 implements IAppMeasurementService {
     public RemoteServiceStub() {
-        super(StringResolver.resolve("", ""));
+        super(StringDecoder.decode("", ""));
     }
 
     @Override
@@ -88,7 +88,7 @@ public abstract class RemoteServiceStub extends i0_2 implements IAppMeasurementS
                     }
                 } catch (InterruptedException | ExecutionException e) {
                     MeasurementLogger logger = core.getLogger();
-                    String s = StringResolver.resolve("", "");
+                    String s = StringDecoder.decode("", "");
                     LogArg logArg = MeasurementLogger.toLogArg(appId);
                     logger.error.logWithArgs(logArg, e, s);
                     queryUserProperties = null;

@@ -1,6 +1,6 @@
 package app.measurement;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class ResetLogTask extends DelayedTask {
 

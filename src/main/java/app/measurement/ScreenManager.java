@@ -6,7 +6,7 @@ import android.os.SystemClock;
 
 import app.ads.core.TaskRunnable;
 import app.auth.Preconditions;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 import com.google.android.gms.common.util.VisibleForTesting;
 

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.k0_2;
 import com.google.android.gms.internal.measurement.l0_2;
 import com.google.android.gms.internal.measurement.m0_2;
 
-import app.measurement.StringResolver;
+import strings.StringDecoder;
 
 public final class ServiceConnectionImpl implements ServiceConnection {
 
@@ -29,31 +29,31 @@ public final class ServiceConnectionImpl implements ServiceConnection {
         if (iBinder == null) {
             MeasurementLogger logger = versionChecker.container.logger;
             MeasurementManager.checkInitialized(logger);
-            String s = StringResolver.resolve("", "");
+            String s = StringDecoder.decode("", "");
             logger.warn.log(s);
             return;
         }
         try {
             // Reads the static field so that its class is initialized.
             int i = l0_2.a;
-            IInterface queryLocalInterface = iBinder.queryLocalInterface(StringResolver.resolve("", ""));
+            IInterface queryLocalInterface = iBinder.queryLocalInterface(StringDecoder.decode("", ""));
             m0_2 service = queryLocalInterface instanceof m0_2 ? (m0_2) queryLocalInterface : new k0_2(iBinder);
             if (service == null) {
                 MeasurementLogger logger = versionChecker.container.logger;
                 MeasurementManager.checkInitialized(logger);
-                logger.warn.log(StringResolver.resolve("", ""));
+                logger.warn.log(StringDecoder.decode("", ""));
                 return;
             }
             MeasurementLogger logger = versionChecker.container.logger;
             MeasurementManager.checkInitialized(logger);
-            logger.verbose.log(StringResolver.resolve("", ""));
+            logger.verbose.log(StringDecoder.decode("", ""));
             TaskRunner taskRunner = versionChecker.container.taskRunner;
             MeasurementManager.checkInitialized(taskRunner);
             taskRunner.execute(new xp1(this, service, this));
         } catch (RuntimeException e) {
             MeasurementLogger logger = versionChecker.container.logger;
             MeasurementManager.checkInitialized(logger);
-            String s = StringResolver.resolve("", "");
+            String s = StringDecoder.decode("", "");
             logger.warn.logWithArg(e, s);
         }
     }
@@ -62,7 +62,7 @@ public final class ServiceConnectionImpl implements ServiceConnection {
     public final void onServiceDisconnected(ComponentName componentName) {
         MeasurementLogger logger = this.versionChecker.container.logger;
         MeasurementManager.checkInitialized(logger);
-        String s = StringResolver.resolve("", "");
+        String s = StringDecoder.decode("", "");
         logger.verbose.log(s);
     }
 }

@@ -1,41 +1,41 @@
 package app.measurement;
 
-import app.measurement.StringResolver;
+import strings.StringDecoder;
 
 public final class StringKeys {
     public static final String[] KEYS = {
-            StringResolver.resolve("", ""),
-            StringResolver.resolve("", ""),
-            StringResolver.resolve("", ""),
-            StringResolver.resolve("", ""),
-            StringResolver.resolve("", ""),
-            StringResolver.resolve("", ""),
-            StringResolver.resolve("", ""),
-            StringResolver.resolve("", ""),
-            StringResolver.resolve("", ""),
-            StringResolver.resolve("", ""),
-            StringResolver.resolve("", ""),
-            StringResolver.resolve("", ""),
-            StringResolver.resolve("", ""),
-            StringResolver.resolve("", ""),
-            StringResolver.resolve("", "")
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", "")
     };
 
     public static final String[] VALUES = {
-            StringResolver.resolve("", ""),
-            StringResolver.resolve("", ""),
-            StringResolver.resolve("", ""),
-            StringResolver.resolve("", ""),
-            StringResolver.resolve("", ""),
-            StringResolver.resolve("", ""),
-            StringResolver.resolve("", ""),
-            StringResolver.resolve("", ""),
-            StringResolver.resolve("", ""),
-            StringResolver.resolve("", ""),
-            StringResolver.resolve("", ""),
-            StringResolver.resolve("", ""),
-            StringResolver.resolve("", ""),
-            StringResolver.resolve("", ""),
-            StringResolver.resolve("", "")
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", ""),
+            StringDecoder.decode("", "")
     };
 }

@@ -2,7 +2,7 @@ package app.measurement;
 
 import app.auth.Preconditions;
 import app.mediation.CallbackAdapter;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import com.google.android.gms.internal.measurement.p9_2;
 

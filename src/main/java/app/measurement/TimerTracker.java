@@ -2,7 +2,7 @@ package app.measurement;
 
 import android.os.Bundle;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class TimerTracker extends MeasurementHelper {
 

@@ -7,7 +7,7 @@ import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
 
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 public final class UploadScheduler extends StartableSession {
     public CleanupTask alarmHelper;

@@ -1,6 +1,6 @@
 package app.measurement;
 
-import app.util.StringDecoder;
+import strings.StringDecoder;
 import app.wrappers.PackageInfoFactory;
 import app.wrappers.PackageInfoSource;
 import com.google.android.gms.common.util.VisibleForTesting;

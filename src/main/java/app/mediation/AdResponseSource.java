@@ -1,7 +1,7 @@
 package app.mediation;
 
 import ads.mediation.SessionManager;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;
 import com.google.android.gms.internal.ads.gm1;

@@ -11,7 +11,7 @@ import app.diagnostics.DiagnosticLogger;
 import app.files.FileStore;
 import app.log.Logger2;
 import app.tracking.Tracker;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 import com.google.android.gms.internal.ads.c00;
 import com.google.android.gms.internal.ads.c10;

@@ -2,7 +2,7 @@ package app.model;
 
 import app.availability.VersionedFeature;
 
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 public final class Defaults {
     public static final VersionedFeature defaultConfig = new VersionedFeature(StringDecoder.decode("", ""));

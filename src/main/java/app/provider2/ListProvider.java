@@ -1,7 +1,7 @@
 package app.provider2;
 
 import app.inject.Provider;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 public final class ListProvider implements Provider {
 

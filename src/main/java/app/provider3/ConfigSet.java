@@ -9,7 +9,7 @@ import java.util.LinkedList;
 import java.util.Map;
 
 import ae.Log2;
-import c1.StringDecoder;
+import strings.StringDecoder;
 import mc.n_2;
 import ub.k_2;
 import ub.p;

@@ -2,7 +2,7 @@ package app.provider3;
 
 import android.content.pm.ResolveInfo;
 
-import c1.StringDecoder;
+import strings.StringDecoder;
 
 public final class ExportedProvider extends ProviderBase {
    public ExportedProvider(ResolveInfo info) {

@@ -9,7 +9,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.StringTokenizer;
 
-import c1.StringDecoder;
+import strings.StringDecoder;
 import jc.a_2;
 import jc.b_2;
 import mc.n_2;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-import c1.StringDecoder;
+import strings.StringDecoder;
 import m4.AppContext;
 import ub.k_2;
 import ub.p;

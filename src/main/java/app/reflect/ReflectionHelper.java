@@ -3,7 +3,7 @@ package app.reflect;
 import com.google.gson.m_2;
 
 import format.Joiner;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Constructor;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.HashMap;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 public final class ConfigInstanceKey {
     public final Context context;

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import app.analyticsconnector.AnalyticsSink;
 import app.inject.Provider;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 public final class ConfigKeys {
     public static final String KEY_C = StringDecoder.decode("", "");

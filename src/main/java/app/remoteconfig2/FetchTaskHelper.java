@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.regex.Pattern;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import tasks.TaskImpl;
 

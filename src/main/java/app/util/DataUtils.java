@@ -80,7 +80,7 @@ import encoding.BatchedRequest;
 
 import logging.Logging;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import java.io.Closeable;
 import java.io.IOException;

@@ -1,7 +1,7 @@
 package app.value;
 
 import androidx.activity.h_2;
-import decode.StringDecoder;
+import strings.StringDecoder;
 
 public final class Label {
 

@@ -1,7 +1,7 @@
 package app.value;
 
 import app.data.Payload;
-import decode.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.Objects;
 

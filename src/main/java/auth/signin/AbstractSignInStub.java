@@ -2,7 +2,7 @@ package auth.signin;
 
 import app.binder.ResultStub;
 
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 public abstract class AbstractSignInStub extends ResultStub implements SignInCallbacks {
     public AbstractSignInStub() {

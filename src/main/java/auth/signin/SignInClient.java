@@ -25,7 +25,7 @@ import app.connection.ConnectionClient;
 import app.binder.ProtocolConstants;
 import app.binder.ResultStub;
 
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 import app.signin.ClickAction;
 

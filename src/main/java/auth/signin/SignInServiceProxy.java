@@ -4,7 +4,7 @@ import android.os.IBinder;
 
 import com.google.android.gms.internal.ads.bj;
 
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 public final class SignInServiceProxy extends bj {
     public SignInServiceProxy(IBinder iBinder) {

@@ -1,6 +1,6 @@
 package app.ads.core;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.Executor;

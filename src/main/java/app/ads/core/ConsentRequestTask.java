@@ -16,7 +16,7 @@ import app.callbacks.SuccessCallback;
 
 import app.connection.DispatchRunnable;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class ConsentRequestTask implements Runnable {
   public final ConsentController state;

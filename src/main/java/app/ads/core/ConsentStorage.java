@@ -7,7 +7,7 @@ import android.util.Log;
 
 import app.ads.core.consent.ConsentInfo;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import com.google.android.gms.internal.ads.ta_2;
 

@@ -2,7 +2,7 @@ package app.ads.core;
 
 import android.os.Build;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class DeviceUtils {
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import app.ads.core.consent.DismissListener;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -3,7 +3,7 @@ package app.ads.core;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class MainThread {
   public static final Handler mainHandler;

@@ -24,7 +24,7 @@ import com.google.android.gms.internal.ads.d8_2;
 import com.google.android.gms.internal.ads.so0;
 import com.google.android.gms.internal.ads.ws2;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.Collections;

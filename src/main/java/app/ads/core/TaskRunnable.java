@@ -18,7 +18,7 @@ import app.measurement.ServiceClient;
 
 import app.store.Analytics;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class TaskRunnable implements Runnable {
   public final int mode;

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.y30;
 
 import app.ads4.AdRequest;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 public final class AdLoadTask implements Runnable {
     public final Context context;

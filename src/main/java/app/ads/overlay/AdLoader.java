@@ -19,7 +19,7 @@ import ads.remote.AdComponents;
 import app.log.Logger2;
 import app.log.ThreadPools;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 public abstract class AdLoader {
     public abstract ResponseInfo getConfig();

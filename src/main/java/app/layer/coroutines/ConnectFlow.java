@@ -8,7 +8,7 @@ import app.ads3.AdLoader;
 import app.ads3.ConnectManager;
 import app.databinding.ConcatenateBinding;
 import app.store.Analytics;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.ui.dialogs.DialogHelper;
 import app.util.DataUtils;
 

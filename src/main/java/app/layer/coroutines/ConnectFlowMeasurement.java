@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.appcompat.widget.o_2;
 
 import app.config2.IntentLauncher;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import com.dravodor.envelopevpn.layer.ConcatenateActivity;
 import com.dravodor.envelopevpn.layer.MeasurementActivity;

@@ -3,7 +3,7 @@ package app.layer.coroutines;
 import androidx.appcompat.widget.o_2;
 
 import app.databinding.ConcatenateBinding;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import com.dravodor.envelopevpn.layer.ConcatenateActivity;
 

@@ -3,7 +3,7 @@ package app.layer.coroutines;
 import androidx.appcompat.widget.o_2;
 
 import app.ads3.EnvelopeLib;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import com.facebook.appevents.m_2;
 import com.dravodor.envelopevpn.layer.ConcatenateActivity;

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.o_2;
 
 import app.ads3.ConnectManager;
 import app.databinding.ConcatenateBinding;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import com.dravodor.envelopevpn.layer.ConcatenateActivity;
 import com.dravodor.envelopevpn.layer.SummingUpActivity;

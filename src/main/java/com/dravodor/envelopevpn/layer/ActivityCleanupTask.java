@@ -20,7 +20,7 @@ import suspension.SuspendBlock;
 
 import tasks.Delays;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 // Every second while the app stays in the background, closes open ad screens once 3 s have passed.
 public final class ActivityCleanupTask extends SuspendBlock implements BiCallback {

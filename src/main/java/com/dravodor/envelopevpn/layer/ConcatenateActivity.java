@@ -68,7 +68,7 @@ import app.store.Analytics;
 import app.store.ChangeListener;
 import app.store.SettingsStore;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import app.ui.dialogs.DialogHelper;
 

@@ -60,7 +60,7 @@ import tasks.AdLogger;
 import tasks.DispatcherProvider;
 import tasks.ScopeFactory;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import app.store.Analytics;
 

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsUploader;
 
 import app.layer.coroutines.AppHolder;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import app.obdatix.k_2;
 

@@ -11,7 +11,7 @@ import app.layer.coroutines.AppHolder;
 
 import app.store.Analytics;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import app.obdatix.k_2;
 

@@ -2,7 +2,7 @@ package com.dravodor.envelopevpn.layer;
 
 import app.ads3.ConnectManager;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import app.obdatix.k_2;
 

@@ -27,7 +27,7 @@ import app.service.ServiceBinder;
 import app.store.Analytics;
 import app.store.SettingsStore;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import app.vpn.VpnController;
 

@@ -80,7 +80,7 @@ import app.store.Analytics;
 import suspension.DebugMetadata;
 import suspension.SuspendLambda;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import app.util.DataUtils;
 

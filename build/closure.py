@@ -1,0 +1,41 @@
+#!/usr/bin/env python3
+"""Recomputes the compiler's <excludes> in pom.xml: the first-commit files that don't compile yet.
+
+Run from the project root after `mvn generate-sources dependency:build-classpath
+-Dmdep.outputFile=target/classpath.txt` (see README). It compiles src/main/java with javac and no
+source path, drops each file that has an error, and repeats until the rest compiles; every file
+outside src/main/java's first-commit set (stubs/, new classes, R) must compile in every round.
+"""
+import glob, os, re, subprocess, sys
+
+first = set(subprocess.run(['git', 'ls-tree', '-r', '--name-only', subprocess.run(
+    ['git', 'rev-list', '--max-parents=0', 'HEAD'], capture_output=True, text=True).stdout.split()[-1],
+    'src/main/java'], capture_output=True, text=True).stdout.split())
+cp = [c for c in open('target/classpath.txt').read().strip().split(':') if not c.endswith('.aar')]
+cp = ':'.join(cp + ['target/classes'])
+sources = sorted(glob.glob('src/main/java/**/*.java', recursive=True))
+always = [f for f in sources if f not in first] + sorted(glob.glob('stubs/**/*.java', recursive=True)) \
+    + sorted(glob.glob('target/generated-sources/r/**/*.java', recursive=True))
+cur = [f for f in sources if f in first]
+os.makedirs('target/closure/empty', exist_ok=True)
+while True:
+    with open('target/closure/files.txt', 'w') as f:
+        f.write('\n'.join(cur + always))
+    out = subprocess.run(['javac', '-d', 'target/closure/out', '-cp', cp, '-sourcepath', 'target/closure/empty',
+                          '-implicit:none', '-proc:none', '-Xmaxerrs', '100000', '-nowarn', '--release', '17',
+                          '-encoding', 'UTF-8', '@target/closure/files.txt'], capture_output=True, text=True).stderr
+    open('target/closure/javac.txt', 'w').write(out)
+    bad = {os.path.relpath(m) for m in re.findall(r'^(\S+\.java):\d+: error:', out, re.M)}
+    if bad - set(cur):
+        print(out[:5000])
+        sys.exit('new files with errors: %s' % sorted(bad - set(cur)))
+    print('compiling %d first-commit files: %d with errors' % (len(cur), len(bad)), flush=True)
+    if not bad:
+        break
+    cur = [f for f in cur if f not in bad]
+excluded = sorted(f for f in first if f.endswith('.java') and f not in set(cur))
+block = ''.join('            <exclude>%s</exclude>\n' % f[len('src/main/java/'):] for f in excluded)
+pom = open('pom.xml').read()
+pom = re.sub(r'(<excludes>\n).*?(\s*</excludes>)', lambda m: m.group(1) + block.rstrip('\n') + m.group(2), pom, flags=re.S)
+open('pom.xml', 'w').write(pom)
+print('first-commit files compiled: %d, excluded: %d' % (len(cur), len(excluded)))
