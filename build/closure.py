@@ -3,8 +3,9 @@
 
 Run from the project root after `mvn generate-sources dependency:build-classpath
 -Dmdep.outputFile=target/classpath.txt` (see README). It compiles src/main/java with javac and no
-source path, drops each file that has an error, and repeats until the rest compiles; every file
-outside src/main/java's first-commit set (stubs/, new classes, R) must compile in every round.
+source path, drops each file that has an error, and repeats until the rest compiles. A new file
+(stubs/ or a written missing class) that can't compile yet, because it names a first-commit class
+that is still excluded, is dropped the same way and listed after the first-commit files.
 """
 import glob, os, re, subprocess, sys
 
@@ -14,9 +15,9 @@ first = set(subprocess.run(['git', 'ls-tree', '-r', '--name-only', subprocess.ru
 cp = [c for c in open('target/classpath.txt').read().strip().split(':') if not c.endswith('.aar')]
 cp = ':'.join(cp + ['target/classes'])
 sources = sorted(glob.glob('src/main/java/**/*.java', recursive=True))
-always = [f for f in sources if f not in first] + sorted(glob.glob('stubs/**/*.java', recursive=True)) \
-    + sorted(glob.glob('target/generated-sources/r/**/*.java', recursive=True))
-cur = [f for f in sources if f in first]
+new = [f for f in sources if f not in first] + sorted(glob.glob('stubs/**/*.java', recursive=True))
+always = sorted(glob.glob('target/generated-sources/r/**/*.java', recursive=True))
+cur = [f for f in sources if f in first] + new
 os.makedirs('target/closure/empty', exist_ok=True)
 while True:
     with open('target/closure/files.txt', 'w') as f:
@@ -28,14 +29,17 @@ while True:
     bad = {os.path.relpath(m) for m in re.findall(r'^(\S+\.java):\d+: error:', out, re.M)}
     if bad - set(cur):
         print(out[:5000])
-        sys.exit('new files with errors: %s' % sorted(bad - set(cur)))
-    print('compiling %d first-commit files: %d with errors' % (len(cur), len(bad)), flush=True)
+        sys.exit('generated files with errors: %s' % sorted(bad - set(cur)))
+    print('compiling %d files: %d with errors' % (len(cur), len(bad)), flush=True)
     if not bad:
         break
     cur = [f for f in cur if f not in bad]
 excluded = sorted(f for f in first if f.endswith('.java') and f not in set(cur))
-block = ''.join('            <exclude>%s</exclude>\n' % f[len('src/main/java/'):] for f in excluded)
+late = sorted(f for f in new if f not in set(cur))
+block = ''.join('            <exclude>%s</exclude>\n' % f.split('/', 3)[-1] if f.startswith('src/') else
+                '            <exclude>%s</exclude>\n' % f[len('stubs/'):] for f in excluded + late)
 pom = open('pom.xml').read()
 pom = re.sub(r'(<excludes>\n).*?(\s*</excludes>)', lambda m: m.group(1) + block.rstrip('\n') + m.group(2), pom, flags=re.S)
 open('pom.xml', 'w').write(pom)
-print('first-commit files compiled: %d, excluded: %d' % (len(cur), len(excluded)))
+print('first-commit files compiled: %d, excluded: %d; new files excluded: %d'
+      % (len(first & set(cur)), len(excluded), len(late)))

@@ -19,9 +19,9 @@ public final class ElevationOverlayProvider {
 
     public ElevationOverlayProvider(Context context) {
         this.enabled = AttrResolver.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
-        this.overlayColor = b0_2.g(context, R.attr.elevationOverlayColor, 0);
-        this.accentColor = b0_2.g(context, R.attr.elevationOverlayAccentColor, 0);
-        this.surfaceColor = b0_2.g(context, R.attr.colorSurface, 0);
+        this.overlayColor = b0_2.getThemeColor(context, R.attr.elevationOverlayColor, 0);
+        this.accentColor = b0_2.getThemeColor(context, R.attr.elevationOverlayAccentColor, 0);
+        this.surfaceColor = b0_2.getThemeColor(context, R.attr.colorSurface, 0);
         this.density = context.getResources().getDisplayMetrics().density;
     }
 }

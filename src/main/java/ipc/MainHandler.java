@@ -3,7 +3,6 @@ package ipc;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.auth.ConnectionHandlerCallback;
 
 public class MainHandler extends Handler {
     public MainHandler(Looper looper) {
@@ -11,7 +10,7 @@ public class MainHandler extends Handler {
         Looper.getMainLooper();
     }
 
-    public MainHandler(Looper looper, ConnectionHandlerCallback callback) {
+    public MainHandler(Looper looper, Handler.Callback callback) {
         super(looper, callback);
         Looper.getMainLooper();
     }

@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.ArrayList;
 
-import parcels.ParcelReader;
+import safeparcel.ParcelReader;
 
 public final class GoogleSignInAccountCreator implements Parcelable.Creator {
     @Override

@@ -1,17 +1,35 @@
 package tasks;
 
-import app.ads4.ServiceTask;
+import strings.StringDecoder;
 
 import java.util.concurrent.Executor;
 
 public final class ContinueWithCompletion<TResult, TContinuationResult> implements OnSuccessListener<TContinuationResult>, OnFailureListener, OnCanceledListener, TaskCallback {
-    public final AdIdManager resultTask;
+    public final TaskImpl resultTask;
     public final Executor tExecutor;
-    public final Continuation tcontinuation;
+    public final Continuation continuation;
 
     @Override
     public final void onComplete(Task task) {
-        this.tExecutor.execute(new ServiceTask(this, task, 9));
+        this.tExecutor.execute(() -> {
+            Task next;
+            try {
+                next = (Task) this.continuation.then(task);
+            } catch (RuntimeExecutionException e) {
+                this.resultTask.setException(e.getCause() instanceof Exception ? (Exception) e.getCause() : e);
+                return;
+            } catch (Exception e) {
+                this.resultTask.setException(e);
+                return;
+            }
+            if (next == null) {
+                onFailure(new NullPointerException(StringDecoder.decode("", "")));
+                return;
+            }
+            next.addOnSuccessListener(TaskExecutors.DIRECT, this);
+            next.addOnFailureListener(TaskExecutors.DIRECT, this);
+            next.addOnCanceledListener(TaskExecutors.DIRECT, this);
+        });
     }
 
     @Override // tasks.OnCanceledListener
@@ -29,9 +47,9 @@ public final class ContinueWithCompletion<TResult, TContinuationResult> implemen
         this.resultTask.setException(exc);
     }
 
-    public ContinueWithCompletion(Executor executor, Continuation continuation, AdIdManager adIdManager) {
+    public ContinueWithCompletion(Executor executor, Continuation continuation, TaskImpl task) {
         this.tExecutor = executor;
-        this.tcontinuation = continuation;
-        this.resultTask = adIdManager;
+        this.continuation = continuation;
+        this.resultTask = task;
     }
 }

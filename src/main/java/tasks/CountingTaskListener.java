@@ -9,16 +9,16 @@ public final class CountingTaskListener<T> implements OnSuccessListener, OnFailu
     public boolean canceled;
     public final Object lock = new Object();
     public int successCount;
-    public final AdIdManager tasktcs;
+    public final TaskImpl tasktcs;
     public final int total;
 
     // settles the combined task once every task has reported back
     public final void checkComplete() {
         if (this.successCount + this.failureCount + this.cancelCount == this.total) {
             if (this.exception != null) {
-                AdIdManager adIdManager = this.tasktcs;
+                TaskImpl task = this.tasktcs;
                 int i = this.failureCount;
-                adIdManager.setException(new ExecutionException(com.google.android.gms.internal.measurement.u_2.d("", "", new StringBuilder().append(i), this.total, "", ""), this.exception));
+                task.setException(new ExecutionException(com.google.android.gms.internal.measurement.u_2.d("", "", new StringBuilder().append(i), this.total, "", ""), this.exception));
                 return;
             }
             if (this.canceled) {
@@ -55,7 +55,7 @@ public final class CountingTaskListener<T> implements OnSuccessListener, OnFailu
         }
     }
 
-    public CountingTaskListener(int total, AdIdManager tasktcs) {
+    public CountingTaskListener(int total, TaskImpl tasktcs) {
         this.total = total;
         this.tasktcs = tasktcs;
     }

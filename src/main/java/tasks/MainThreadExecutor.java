@@ -4,10 +4,10 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-import handlers.MainLooperHandler;
+import ipc.MainHandler;
 
 public final class MainThreadExecutor implements Executor {
-    public final MainLooperHandler handler = new MainLooperHandler(Looper.getMainLooper());
+    public final MainHandler handler = new MainHandler(Looper.getMainLooper());
 
     @Override // java.util.concurrent.Executor
     public final void execute(Runnable runnable) {

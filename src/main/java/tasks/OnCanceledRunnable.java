@@ -2,28 +2,32 @@ package tasks;
 
 import java.util.concurrent.Executor;
 
-import ads.remote.TaskRunnable;
-
 public final class OnCanceledRunnable implements TaskCallback {
     public final Executor executor;
     public final Object lock;
-    public final OnCanceledListener onCanceledlistener;
+    public final OnCanceledListener listener;
 
     @Override
     public final void onComplete(Task task) {
         if (task.isCanceled()) {
             synchronized (this.lock) {
-                if (this.onCanceledlistener == null) {
+                if (this.listener == null) {
                     return;
                 }
             }
-            this.executor.execute(new TaskRunnable(11, this));
+            this.executor.execute(() -> {
+                synchronized (this.lock) {
+                    if (this.listener != null) {
+                        this.listener.onCanceled();
+                    }
+                }
+            });
         }
     }
 
     public OnCanceledRunnable(Executor executor, OnCanceledListener onCanceledListener) {
         this.lock = new Object();
         this.executor = executor;
-        this.onCanceledlistener = onCanceledListener;
+        this.listener = onCanceledListener;
     }
 }

@@ -1,7 +1,5 @@
 package tasks;
 
-import com.google.android.gms.internal.ads.py;
-
 import java.util.concurrent.Executor;
 
 public final class OnCompleteRunnable implements TaskCallback {
@@ -16,7 +14,13 @@ public final class OnCompleteRunnable implements TaskCallback {
                 return;
             }
         }
-        this.executor.execute(new py(this, task));
+        this.executor.execute(() -> {
+            synchronized (this.lock) {
+                if (this.onCompletelistener != null) {
+                    this.onCompletelistener.onComplete(task);
+                }
+            }
+        });
     }
 
     public OnCompleteRunnable(Executor executor, OnCompleteListener onCompleteListener) {

@@ -2,8 +2,6 @@ package tasks;
 
 import java.util.concurrent.Executor;
 
-import ads.remote.ActionTask;
-
 public final class OnFailureRunnable implements TaskCallback {
     public final Executor executor;
     public final Object lock;
@@ -17,7 +15,13 @@ public final class OnFailureRunnable implements TaskCallback {
                     return;
                 }
             }
-            this.executor.execute(new ActionTask(this, 8, task));
+            this.executor.execute(() -> {
+                synchronized (this.lock) {
+                    if (this.onFailurelistener != null) {
+                        this.onFailurelistener.onFailure(task.getException());
+                    }
+                }
+            });
         }
     }
 

@@ -2,28 +2,32 @@ package tasks;
 
 import java.util.concurrent.Executor;
 
-import ads.prefs.DispatchTask;
-
 public final class OnSuccessRunnable implements TaskCallback {
     public final Executor executor;
-    public final OnSuccessListener onSuccesslistener;
-    public final Object results;
+    public final OnSuccessListener listener;
+    public final Object lock;
 
     @Override
     public final void onComplete(Task task) {
         if (task.isSuccessful()) {
-            synchronized (this.results) {
-                if (this.onSuccesslistener == null) {
+            synchronized (this.lock) {
+                if (this.listener == null) {
                     return;
                 }
             }
-            this.executor.execute(new DispatchTask(this, task, 10));
+            this.executor.execute(() -> {
+                synchronized (this.lock) {
+                    if (this.listener != null) {
+                        this.listener.onSuccess(task.getResult());
+                    }
+                }
+            });
         }
     }
 
     public OnSuccessRunnable(Executor executor, OnSuccessListener onSuccessListener) {
-        this.results = new Object();
+        this.lock = new Object();
         this.executor = executor;
-        this.onSuccesslistener = onSuccessListener;
+        this.listener = onSuccessListener;
     }
 }

@@ -2,8 +2,6 @@ package tasks;
 
 import strings.StringDecoder;
 
-import fallback.FallbackTask;
-
 import app.log.DispatchAdapter;
 
 import java.util.concurrent.Executor;
@@ -17,11 +15,11 @@ public abstract class Task<TResult> {
         throw new UnsupportedOperationException(StringDecoder.decode("", ""));
     }
 
-    public abstract AdIdManager addOnFailureListener(FallbackTask fallbackTask);
+    public abstract TaskImpl addOnFailureListener(OnFailureListener onFailureListener);
 
-    public abstract AdIdManager addOnFailureListener(Executor executor, OnFailureListener onFailureListener);
+    public abstract TaskImpl addOnFailureListener(Executor executor, OnFailureListener onFailureListener);
 
-    public abstract AdIdManager addOnSuccessListener(Executor executor, OnSuccessListener onSuccessListener);
+    public abstract TaskImpl addOnSuccessListener(Executor executor, OnSuccessListener onSuccessListener);
 
     public void continueWith(Continuation continuation) {
         throw new UnsupportedOperationException(StringDecoder.decode("", ""));

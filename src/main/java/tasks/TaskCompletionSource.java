@@ -3,37 +3,37 @@ package tasks;
 import strings.StringDecoder;
 
 public final class TaskCompletionSource<TResult> {
-    public final AdIdManager task = new AdIdManager<>();
+    public final TaskImpl<TResult> task = new TaskImpl<>();
 
     public final void setResult(TResult tresult) {
         this.task.setResult(tresult);
     }
 
     public final void trySetException(Exception exc) {
-        AdIdManager adIdManager = this.task;
+        TaskImpl task = this.task;
         String message = StringDecoder.decode("", "");
         if (exc == null) {
             throw new NullPointerException(message);
         }
-        synchronized (adIdManager.lock) {
-            if (adIdManager.completed) {
+        synchronized (task.lock) {
+            if (task.completed) {
                 return;
             }
-            adIdManager.completed = true;
-            adIdManager.exception = exc;
+            task.completed = true;
+            task.exception = exc;
         }
-        adIdManager.dispatcher.dispatch(adIdManager);
+        task.dispatcher.dispatch(task);
     }
 
     public final void trySetResult(Object result) {
-        AdIdManager adIdManager = this.task;
-        synchronized (adIdManager.lock) {
-            if (adIdManager.completed) {
+        TaskImpl task = this.task;
+        synchronized (task.lock) {
+            if (task.completed) {
                 return;
             }
-            adIdManager.completed = true;
-            adIdManager.result = result;
+            task.completed = true;
+            task.result = result;
         }
-        adIdManager.dispatcher.dispatch(adIdManager);
+        task.dispatcher.dispatch(task);
     }
 }

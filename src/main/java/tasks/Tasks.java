@@ -4,35 +4,33 @@ import app.auth.Preconditions;
 
 import app.ads2.RunnableTask;
 
-import app.log.DispatchAdapter;
-
 import strings.StringDecoder;
 
 import sync.LatchHolder;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 public final class Tasks {
-    public static AdIdManager forException(Exception exc) {
-        AdIdManager adIdManager = new AdIdManager();
-        adIdManager.setException(exc);
-        return adIdManager;
+    public static TaskImpl forException(Exception exc) {
+        TaskImpl task = new TaskImpl();
+        task.setException(exc);
+        return task;
     }
 
-    public static AdIdManager forResult(Object result) {
-        AdIdManager adIdManager = new AdIdManager();
-        adIdManager.setResult(result);
-        return adIdManager;
+    public static TaskImpl forResult(Object result) {
+        TaskImpl task = new TaskImpl();
+        task.setResult(result);
+        return task;
     }
 
     public static Object getResult(Task task) throws ExecutionException {
@@ -50,13 +48,16 @@ public final class Tasks {
             return forResult(Collections.emptyList());
         }
         List asList = Arrays.asList(taskArr);
-        MainThreadExecutor mainThread = ExecutorHolder.mainThread;
-        return asList != null && !asList.isEmpty()
-                ? whenAll(asList).continueWithTask(mainThread, new DispatchAdapter(15, asList))
-                : forResult(Collections.emptyList());
+        return whenAll(asList).continueWith(TaskExecutors.MAIN_THREAD, task -> {
+            ArrayList results = new ArrayList();
+            for (Task each : (List<Task>) asList) {
+                results.add(each.getResult());
+            }
+            return results;
+        });
     }
 
-    public static AdIdManager whenAll(List list) {
+    public static TaskImpl whenAll(List list) {
         if (list == null || list.isEmpty()) {
             return forResult(null);
         }
@@ -66,15 +67,15 @@ public final class Tasks {
                 throw new NullPointerException(StringDecoder.decode("", ""));
             }
         }
-        AdIdManager adIdManager = new AdIdManager();
-        CountingTaskListener countingTaskListener = new CountingTaskListener(list.size(), adIdManager);
+        TaskImpl combined = new TaskImpl();
+        CountingTaskListener countingTaskListener = new CountingTaskListener(list.size(), combined);
         for (Task task : (List<Task>) list) {
-            DirectExecutor executor = ExecutorHolder.direct;
+            DirectExecutor executor = TaskExecutors.DIRECT;
             task.addOnSuccessListener(executor, countingTaskListener);
             task.addOnFailureListener(executor, countingTaskListener);
             task.addOnCanceledListener(executor, countingTaskListener);
         }
-        return adIdManager;
+        return combined;
     }
 
     public static <TResult> TResult await(Task<TResult> task) throws InterruptedException, ExecutionException {
@@ -86,47 +87,47 @@ public final class Tasks {
         if (task.isComplete()) {
             return (TResult) getResult(task);
         }
-        LatchHolder latchHolder = new LatchHolder(0);
-        DirectExecutor directExecutor = ExecutorHolder.direct;
+        LatchHolder latchHolder = new LatchHolder();
+        DirectExecutor directExecutor = TaskExecutors.DIRECT;
         task.addOnSuccessListener(directExecutor, latchHolder);
         task.addOnFailureListener(directExecutor, latchHolder);
         task.addOnCanceledListener(directExecutor, latchHolder);
-        ((CountDownLatch) latchHolder.latch).await();
+        latchHolder.latch.await();
         return (TResult) getResult(task);
     }
 
-    public static Object await(AdIdManager adIdManager, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
+    public static Object await(TaskImpl task, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
         Preconditions.checkNotMainThread(StringDecoder.decode("", ""));
         Preconditions.checkNotCurrentThreadName();
-        if (adIdManager == null) {
+        if (task == null) {
             throw new NullPointerException(StringDecoder.decode("", ""));
         }
         if (timeUnit == null) {
             throw new NullPointerException(StringDecoder.decode("", ""));
         }
-        if (adIdManager.isComplete()) {
-            return getResult(adIdManager);
+        if (task.isComplete()) {
+            return getResult(task);
         }
-        LatchHolder latchHolder = new LatchHolder(0);
-        DirectExecutor directExecutor = ExecutorHolder.direct;
-        adIdManager.addOnSuccessListener(directExecutor, latchHolder);
-        adIdManager.addOnFailureListener(directExecutor, latchHolder);
-        adIdManager.addOnCanceledListener(directExecutor, latchHolder);
+        LatchHolder latchHolder = new LatchHolder();
+        DirectExecutor directExecutor = TaskExecutors.DIRECT;
+        task.addOnSuccessListener(directExecutor, latchHolder);
+        task.addOnFailureListener(directExecutor, latchHolder);
+        task.addOnCanceledListener(directExecutor, latchHolder);
         // waits at most 30000 of the given unit
-        if (((CountDownLatch) latchHolder.latch).await(30000L, timeUnit)) {
-            return getResult(adIdManager);
+        if (latchHolder.latch.await(30000L, timeUnit)) {
+            return getResult(task);
         }
         throw new TimeoutException(StringDecoder.decode("", ""));
     }
 
     @Deprecated
-    public static AdIdManager call(Callable callable, Executor executor) {
+    public static TaskImpl c(Callable callable, Executor executor) {
         if (executor == null) {
             throw new NullPointerException(StringDecoder.decode("", ""));
         }
         StringDecoder.decode("", "");
-        AdIdManager adIdManager = new AdIdManager();
-        executor.execute(new RunnableTask(adIdManager, 5, callable));
-        return adIdManager;
+        TaskImpl task = new TaskImpl();
+        executor.execute(new RunnableTask(task, 5, callable));
+        return task;
     }
 }

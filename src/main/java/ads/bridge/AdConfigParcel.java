@@ -3,9 +3,9 @@ package ads.bridge;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelableBase;
+import safeparcel.AbstractSafeParcelable;
 
-public final class AdConfigParcel extends ParcelableBase {
+public final class AdConfigParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AdConfigParcel> CREATOR = new FallbackTask();
     public final boolean allowLocal;
     public final boolean allowNonPersonal;

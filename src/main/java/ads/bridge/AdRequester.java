@@ -100,7 +100,7 @@ public final class AdRequester {
             }
 
             final AdFuture future = requestFunction.a(adConfig);
-            final ResponseHandler handler = new ResponseHandler(slot, interstitialLogger, reporter, trace);
+            final ChainedAction handler = new ChainedAction(slot, interstitialLogger, reporter, trace);
             final v22 transformed = s32.e0(future, handler, c90.f);
             if(webViewListener != null) {
                 ((g90)future).e(webViewListener, c90.f);

@@ -13,6 +13,8 @@ import com.google.android.gms.internal.ads.sf1;
 
 import java.util.concurrent.Callable;
 
+import ads.prefs.AdsUtils;
+
 public final class AdTaskCallable implements Callable {
     public final int type;
     public final Object data;
@@ -33,7 +35,7 @@ public final class AdTaskCallable implements Callable {
             case 1:
                 qf1 source = (qf1) data;
                 source.getClass();
-                Integer displayCount = AdServices.instance.utils.getDisplayCount(source.a);
+                Integer displayCount = AdsUtils.getDisplayCount(source.a);
                 return new sf1(0, displayCount);
             default:
                 Context context = ((ht1) data).a;

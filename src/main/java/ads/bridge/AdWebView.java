@@ -33,8 +33,8 @@ import ads.prefs.PrefBundles;
 import app.auth.Preconditions;
 import app.log.AdConfig;
 import futures.AdFuture;
-import wrapper.IObjectWrapper;
-import wrapper.ObjectWrapper;
+import dynamic.IObjectWrapper;
+import dynamic.ObjectWrapper;
 import strings.StringDecoder;
 
 public final class AdWebView extends AdListenerStub2 {
@@ -171,7 +171,7 @@ public final class AdWebView extends AdListenerStub2 {
     }
 
     @Override
-    public final AdEventCallback getInfoCallback() {
+    public final AdEventCallback getAdInfo() {
         throw new IllegalStateException(StringDecoder.decode("", ""));
     }
 

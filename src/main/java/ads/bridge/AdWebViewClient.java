@@ -29,7 +29,7 @@ public final class AdWebViewClient extends WebViewClient {
             try {
                 adListener.onError(gn1.d(1, null, null));
             } catch (RemoteException e) {
-                Logger2.logExceptionWithCause(StringDecoder.decode("", ""), e);
+                Logger2.logException(StringDecoder.decode("", ""), e);
             }
         }
         AdEventCallback adListener2 = this.owner.adListener;
@@ -37,7 +37,7 @@ public final class AdWebViewClient extends WebViewClient {
             try {
                 adListener2.onErrorCode(0);
             } catch (RemoteException e2) {
-                Logger2.logExceptionWithCause(StringDecoder.decode("", ""), e2);
+                Logger2.logException(StringDecoder.decode("", ""), e2);
             }
         }
     }
@@ -56,7 +56,7 @@ public final class AdWebViewClient extends WebViewClient {
                     try {
                         listener.onError(gn1.d(3, null, null));
                     } catch (RemoteException e) {
-                        Logger2.logExceptionWithCause(StringDecoder.decode("", ""), e);
+                        Logger2.logException(StringDecoder.decode("", ""), e);
                     }
                 }
                 listener = adWebView.adListener;
@@ -64,7 +64,7 @@ public final class AdWebViewClient extends WebViewClient {
                     try {
                         listener.onErrorCode(3);
                     } catch (RemoteException e2) {
-                        Logger2.logExceptionWithCause(StringDecoder.decode("", ""), e2);
+                        Logger2.logException(StringDecoder.decode("", ""), e2);
                     }
                 }
                 adWebView.setHeight(0);
@@ -75,7 +75,7 @@ public final class AdWebViewClient extends WebViewClient {
                     try {
                         listener.onError(gn1.d(1, null, null));
                     } catch (RemoteException e3) {
-                        Logger2.logExceptionWithCause(StringDecoder.decode("", ""), e3);
+                        Logger2.logException(StringDecoder.decode("", ""), e3);
                     }
                 }
                 listener = adWebView.adListener;
@@ -83,7 +83,7 @@ public final class AdWebViewClient extends WebViewClient {
                     try {
                         listener.onErrorCode(0);
                     } catch (RemoteException e4) {
-                        Logger2.logExceptionWithCause(StringDecoder.decode("", ""), e4);
+                        Logger2.logException(StringDecoder.decode("", ""), e4);
                     }
                 }
                 adWebView.setHeight(0);
@@ -94,14 +94,14 @@ public final class AdWebViewClient extends WebViewClient {
                     try {
                         adListener.onResize();
                     } catch (RemoteException e5) {
-                        Logger2.logExceptionWithCause(StringDecoder.decode("", ""), e5);
+                        Logger2.logException(StringDecoder.decode("", ""), e5);
                     }
                 }
                 String heightString = Uri.parse(str2).getQueryParameter(StringDecoder.decode("", ""));
                 int height = 0;
                 if (!TextUtils.isEmpty(heightString)) {
                     try {
-                        height = SessionHolder.instance.deviceUtils.dpToPx(adWebView.context, Integer.parseInt(heightString));
+                        height = SessionHolder.INSTANCE.tracker.dpToPx(adWebView.context, Integer.parseInt(heightString));
                     } catch (NumberFormatException e6) {
                     }
                 }
@@ -117,7 +117,7 @@ public final class AdWebViewClient extends WebViewClient {
                         listener3.onClick();
                         adWebView.adListener.onOpened();
                     } catch (RemoteException e7) {
-                        Logger2.logExceptionWithCause(StringDecoder.decode("", ""), e7);
+                        Logger2.logException(StringDecoder.decode("", ""), e7);
                     }
                 }
                 if (adWebView.interceptor != null) {

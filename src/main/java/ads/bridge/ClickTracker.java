@@ -44,7 +44,7 @@ public final class ClickTracker {
                         String str = "";
                         String placeholder = StringDecoder.decode(str, "");
                         string = string.replace(placeholder, Uri.encode(n));
-                        AdsUtils utils = AppGlobals.INSTANCE.utils;
+                        AdsUtils utils = AppGlobals.INSTANCE.adsUtils;
                         String str2 = "";
                         utils.sendPing(context, str2, string);
                     }

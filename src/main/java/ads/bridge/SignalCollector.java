@@ -228,7 +228,7 @@ public final class SignalCollector implements Runnable, hg {
         if (this.awaitInit()) {
             hg delegate = this.getActiveDelegate();
             if (((Boolean) AdComponents.INSTANCE.bannerFactory.a(wp.Z9)).booleanValue()) {
-                AdsUtils mwAudsViewer = DebugSettings.INSTANCE.utils;
+                AdsUtils mwAudsViewer = AppGlobals.INSTANCE.adsUtils;
                 AdsUtils.logViewDebugInfo(view, 4);
             }
             if (delegate != null) {
@@ -275,7 +275,7 @@ public final class SignalCollector implements Runnable, hg {
         if (!((Boolean) AdComponents.INSTANCE.bannerFactory.a(wp.Y9)).booleanValue()) {
             hg delegate = this.getActiveDelegate();
             if (((Boolean) AdComponents.INSTANCE.bannerFactory.a(wp.Z9)).booleanValue()) {
-                AdsUtils mwAudsViewer = DebugSettings.INSTANCE.utils;
+                AdsUtils mwAudsViewer = AppGlobals.INSTANCE.adsUtils;
                 AdsUtils.logViewDebugInfo(view, 2);
             }
             if (delegate != null) {
@@ -290,7 +290,7 @@ public final class SignalCollector implements Runnable, hg {
             } else {
                 hg delegate = this.getActiveDelegate();
                 if (((Boolean) AdComponents.INSTANCE.bannerFactory.a(wp.Z9)).booleanValue()) {
-                    AdsUtils mwAudsViewer1 = DebugSettings.INSTANCE.utils;
+                    AdsUtils mwAudsViewer1 = AppGlobals.INSTANCE.adsUtils;
                     AdsUtils.logViewDebugInfo(view, 2);
                 }
                 if (delegate != null) {

@@ -34,7 +34,7 @@ import app.measurement.MeasurementManager;
 import app.measurement.Packet;
 import app.measurement.ParameterValidator;
 import app.measurement.ServiceClient;
-import measurement.SettingsStore;
+import app.measurement.SettingsStore;
 
 import app.log.DeviceUtils;
 import app.log.Logger2;

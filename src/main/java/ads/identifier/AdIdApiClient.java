@@ -10,10 +10,10 @@ import app.availability.VersionedFeature;
 import app.connection.ApiCall;
 import app.model.Defaults;
 import app.model.TaskSource;
-import app.model.TicketInfo;
+import app.model.TaskItem;
 
 import api.Api;
-import api.ApiBase;
+import api.ApiInstance;
 import api.StatusException;
 
 import tasks.Task;
@@ -21,7 +21,7 @@ import tasks.Tasks;
 
 import strings.StringDecoder;
 
-public final class AdIdApiClient extends ApiBase<Api.ApiOptions.NoOptions> implements TaskSource {
+public final class AdIdApiClient extends ApiInstance<Api.ApiOptions.NoOptions> implements TaskSource {
 
     public static final Api<Api.ApiOptions.NoOptions> API =
             new Api<>(StringDecoder.decode("", ""), new AdIdClientBuilder(), new Api.ClientKey<>());
@@ -30,19 +30,19 @@ public final class AdIdApiClient extends ApiBase<Api.ApiOptions.NoOptions> imple
     public final PlayServicesAvailability availability;
 
     public AdIdApiClient(Context context, PlayServicesAvailability availability) {
-        super(context, API, Api.ApiOptions.NO_OPTIONS, ApiBase.Settings.DEFAULT_SETTINGS);
+        super(context, API, Api.ApiOptions.NO_OPTIONS, ApiInstance.Settings.DEFAULT_SETTINGS);
         this.context = context;
         this.availability = availability;
     }
 
     @Override
-    public final Task<TicketInfo> fetchTask() {
+    public final Task<TaskItem> fetchTask() {
         if (availability.getErrorCode(context, 212800000) == 0) {
             ApiCall.Builder builder = new ApiCall.Builder<>();
             builder.features = new VersionedFeature[]{Defaults.defaultConfig};
-            builder.call = new hy(10, this);
+            builder.runner = new hy(10, this);
             builder.autoResolve = false;
-            builder.methodKey = 27601;
+            builder.priority = 27601;
             return enqueue(0, builder.build());
         }
         return Tasks.forException(new StatusException(new Status(17, null, null, null)));

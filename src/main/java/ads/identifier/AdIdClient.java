@@ -8,7 +8,7 @@ import android.os.Looper;
 import app.auth.AccountScopedClient;
 import app.auth.ClientSettings;
 import app.availability.VersionedFeature;
-import app.connection.ConnectionCallbacks;
+import app.auth.ServiceClient.ConnectionCallbacks;
 import app.connection.OnConnectionFailedListener;
 import app.model.Defaults;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Looper;
 
 import app.auth.ClientSettings;
-import app.connection.ConnectionCallbacks;
+import app.auth.ServiceClient.ConnectionCallbacks;
 import app.connection.OnConnectionFailedListener;
 
 import api.Api;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.availability.PlayServicesAvailability;
 import app.log.DispatchAdapter;
 import app.model.TaskSource;
-import app.model.TicketInfo;
+import app.model.TaskItem;
 
 import tasks.Task;
 
@@ -30,7 +30,7 @@ public final class AdIdProvider implements TaskSource {
     }
 
     @Override
-    public final Task<TicketInfo> fetchTask() {
+    public final Task<TaskItem> fetchTask() {
         return this.apiClient.fetchTask().onSuccessTask(new DispatchAdapter(14, this));
     }
 }

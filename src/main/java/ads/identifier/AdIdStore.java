@@ -13,7 +13,7 @@ import ads.prefs.CleanupTask;
 import ads.prefs.DispatchTask;
 
 import app.model.TaskSource;
-import app.model.TicketInfo;
+import app.model.TaskItem;
 
 import tasks.Task;
 import tasks.TaskCompletionSource;
@@ -39,7 +39,7 @@ public final class AdIdStore implements TaskSource {
         return context.getSharedPreferences(StringDecoder.decode("", ""), 0);
     }
 
-    public static void saveLastUpdate(Context context) throws ClickAction {
+    public static void markUsed(Context context) throws AdIdException {
         SharedPreferences prefs = getPrefs(context);
 
         long currentTimeMillis = System.currentTimeMillis();
@@ -48,12 +48,12 @@ public final class AdIdStore implements TaskSource {
             String prefix = StringDecoder.decode("", "");
             String message = packageName.length() != 0 ? prefix.concat(packageName) : new String(prefix);
             Log.e(StringDecoder.decode("", ""), message);
-            throw new ClickAction(StringDecoder.decode("", ""));
+            throw new AdIdException(StringDecoder.decode("", ""));
         }
     }
 
     @Override
-    public final Task<TicketInfo> fetchTask() {
+    public final Task<TaskItem> fetchTask() {
         TaskCompletionSource taskCompletionSource = new TaskCompletionSource<>();
         this.executor.execute(new DispatchTask(this, 7, taskCompletionSource));
         return taskCompletionSource.task;

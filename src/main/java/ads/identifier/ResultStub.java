@@ -9,7 +9,7 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.Status;
 
 import app.model.Ticket;
-import app.model.TicketInfo;
+import app.model.TaskItem;
 
 import api.StatusException;
 
@@ -33,8 +33,8 @@ public class ResultStub extends Binder implements IInterface {
             Status status = parcel.readInt() == 0 ? null : Status.CREATOR.createFromParcel(parcel);
             Ticket ticket = parcel.readInt() == 0 ? null : Ticket.CREATOR.createFromParcel(parcel);
             SignalStub signalStub = (SignalStub) abstractStub;
-            TicketInfo ticketInfo = ticket == null ? null : new TicketInfo(ticket.ticket, ticket.expire);
-            if (status.a <= 0) {
+            TaskItem ticketInfo = ticket == null ? null : new TaskItem(ticket.label, ticket.count);
+            if (status.statusCode <= 0) {
                 signalStub.taskSource.setResult(ticketInfo);
             } else {
                 signalStub.taskSource.task.setException(new StatusException(status));

@@ -56,7 +56,7 @@ public abstract class AdLoader {
         wp.a(context);
         // Both flags on: load on the background executor instead of the calling thread.
         if (((Boolean) nr.i.c()).booleanValue()
-                && ((Boolean) AdComponents.INSTANCE.flagStore.a(wp.Aa)).booleanValue()) {
+                && ((Boolean) AdComponents.INSTANCE.nativeFactory.a(wp.Aa)).booleanValue()) {
             ThreadPools.serialPool.execute(new AdLoadTask(context, adUnitId, request, loadCallback));
         } else {
             new dy(context, adUnitId).g(request.adRequestParcel, loadCallback);

@@ -14,7 +14,7 @@ import ads.bridge.AppGlobals;
 import ads.remote.AdCallbackListener;
 import ads.remote.AdComponents;
 import strings.StringDecoder;
-import app.wrapper.ObjectWrapper;
+import dynamic.IObjectWrapper;
 
 public final class AdOverlayController extends g30 {
     public final Activity activity;
@@ -49,7 +49,7 @@ public final class AdOverlayController extends g30 {
     }
 
     @Override
-    public final void f2(ObjectWrapper savedState) {
+    public final void f2(IObjectWrapper savedState) {
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class AdOverlayController extends g30 {
             this.backPressed = true;
             OverlayListener2 listener2 = this.overlayInfo.c;
             if (listener2 != null) {
-                listener2.onStart();
+                listener2.onResume();
             }
         }
     }
@@ -79,7 +79,7 @@ public final class AdOverlayController extends g30 {
     public final void r() {
         OverlayListener2 listener2 = this.overlayInfo.c;
         if (listener2 != null) {
-            listener2.onResume();
+            listener2.onUserLeave();
         }
     }
 
@@ -87,7 +87,7 @@ public final class AdOverlayController extends g30 {
     public final void n() {
         OverlayListener2 listener2 = this.overlayInfo.c;
         if (listener2 != null) {
-            listener2.onRestart();
+            listener2.onPause();
         }
         if (this.activity.isFinishing()) {
             this.b();
@@ -139,7 +139,7 @@ public final class AdOverlayController extends g30 {
                 if ((launchedActivity.getIntent() != null) && launchedActivity.getIntent().getBooleanExtra(StringDecoder.decode("", ""), true)) {
                     OverlayListener2 listener2 = parcel.c;
                     if (listener2 != null) {
-                        listener2.onDestroy();
+                        listener2.onShown();
                     }
                 }
             }
@@ -157,7 +157,7 @@ public final class AdOverlayController extends g30 {
         if (!this.closeNotified) {
             OverlayListener2 listener2 = this.overlayInfo.c;
             if (listener2 != null) {
-                listener2.setOrientation(4);
+                listener2.onClosed(4);
             }
             this.closeNotified = true;
         }

@@ -91,7 +91,7 @@ public final class AdSignalCollector {
         catch (NullPointerException nullPointerException) {
             VerboseLogger.logChunked(StringDecoder.decode("", ""));
             String string2 = StringDecoder.decode("", "");
-            AppGlobals.INSTANCE.exceptionReporter.report(string2, nullPointerException);
+            AppGlobals.INSTANCE.appState.g(string2, nullPointerException);
         }
         if (this.serviceWrapper == null) {
             this.initialized = false;

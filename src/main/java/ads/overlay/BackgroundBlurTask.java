@@ -11,14 +11,13 @@ import android.renderscript.ScriptIntrinsicBlur;
 import ads.bridge.AdConfigParcel;
 import ads.bridge.AppGlobals;
 import ads.prefs.AdsUtils;
-import ads.prefs.BackgroundTask;
 
 import cache.BitmapHolder;
 
 import java.util.Map;
 
 public final class BackgroundBlurTask
-        extends BackgroundTask {
+        extends BackgroundWork {
     public final OverlayActivity owner;
 
     public BackgroundBlurTask(OverlayActivity overlayActivity) {
@@ -27,7 +26,7 @@ public final class BackgroundBlurTask
 
     @Override
     public final void runTask() {
-        BitmapHolder holder = AppGlobals.instance.bitmapHolder;
+        BitmapHolder holder = AppGlobals.INSTANCE.bitmapHolder;
         Bitmap cloud = (Bitmap) ((Map) holder.bitmaps).get(this.owner.overlayInfo.Q.resultCode);
         if (cloud != null) {
             AdConfigParcel config = this.owner.overlayInfo.Q;

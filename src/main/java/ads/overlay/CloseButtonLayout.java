@@ -18,7 +18,7 @@ import ads.remote.AdComponents;
 import ads.remote.SessionHolder;
 import strings.StringDecoder;
 import app.log.DeviceUtils;
-import app.util.Logger2;
+import app.log.Logger2;
 
 public final class CloseButtonLayout extends FrameLayout implements View.OnClickListener {
     public final ImageButton closeButton;

@@ -13,7 +13,7 @@ import ads.prefs.AdsUtils;
 import ads.prefs.VerboseLogger;
 import ads.remote.AdComponents;
 import strings.StringDecoder;
-import app.util.Logger2;
+import app.log.Logger2;
 
 public final class IntentLauncher {
     public static final boolean launchIntent(Context context, Intent intent, ChildAdapter adapter, LaunchCallback launchCallback, boolean isUnderlay) {

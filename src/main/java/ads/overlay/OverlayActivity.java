@@ -67,8 +67,8 @@ import app.log.Logger2;
 import strings.StringDecoder;
 import web.OverlayPageListener;
 
-import wrapper.IObjectWrapper;
-import wrapper.ObjectWrapper;
+import dynamic.IObjectWrapper;
+import dynamic.ObjectWrapper;
 
 public class OverlayActivity extends g30 implements OverlayListener {
     public final Activity activity;
@@ -119,7 +119,7 @@ public class OverlayActivity extends g30 implements OverlayListener {
     }
 
     @Override
-    public final void G3(Bundle bundle) {
+    public void G3(Bundle bundle) {
         if (!this.isContentViewSet)
             this.activity.requestWindowFeature(1);
         this.savedBooleanState = bundle != null && bundle.getBoolean(StringDecoder.decode("", ""), false);
@@ -169,7 +169,7 @@ public class OverlayActivity extends g30 implements OverlayListener {
                 if (this.overlayInfo.M != 1) {
                     AdCallbackListener adCallbackListener = this.overlayInfo.b;
                     if (adCallbackListener != null) {
-                        adCallbackListener.onOverlayOpened();
+                        adCallbackListener.onAdClicked();
                     }
                     gr0 clickListener = this.overlayInfo.W;
                     if (clickListener != null) {
@@ -180,7 +180,7 @@ public class OverlayActivity extends g30 implements OverlayListener {
             adOverlayInfoParcel = this.overlayInfo;
             this.rootLayout = new TouchInterceptLayout(this.activity, adOverlayInfoParcel.P, adOverlayInfoParcel.O.versionName, adOverlayInfoParcel.U);
             this.rootLayout.setId(1000);
-            AppGlobals.instance.displayHelper.prepareActivity(this.activity);
+            AppGlobals.INSTANCE.displayHelper.prepareActivity(this.activity);
             int overlayType = this.overlayInfo.M;
             if (overlayType == 1) {
                 this.createAndLoadContent(false);
@@ -248,7 +248,7 @@ public class OverlayActivity extends g30 implements OverlayListener {
         if (createWebView) {
             rc0 createdWebView;
             try {
-                cd0 webViewFactory = AppGlobals.instance.webViewFactory;
+                cd0 webViewFactory = AppGlobals.INSTANCE.webViewFactory;
                 rc0 parentWebView = this.overlayInfo.d;
                 xd0 webViewSize = parentWebView != null ? parentWebView.G() : null;
                 parentWebView = this.overlayInfo.d;
@@ -257,7 +257,7 @@ public class OverlayActivity extends g30 implements OverlayListener {
                 parentWebView = adOverlayInfoParcel.d;
                 createdWebView = this.adWebView = cd0.a(this.activity, adOverlayInfoParcel.O, parentWebView != null ? parentWebView.j() : null, null, null, new tl(), null, webViewSize, null, null, null, null, requestId, true, customCloseEnabled);
             } catch (Exception exception) {
-                Logger2.logError(StringDecoder.decode("", ""), exception);
+                Logger2.logErrorWithThrowable(StringDecoder.decode("", ""), exception);
                 throw new OverlayException(StringDecoder.decode("", ""), exception);
             }
             xc0 createdClient = createdWebView.N();
@@ -307,7 +307,7 @@ public class OverlayActivity extends g30 implements OverlayListener {
                 this.toolbar.setBackgroundColor(-12303292);
                 this.toolbar.setVisibility(0);
                 try {
-                    Drawable drawable = AppGlobals.instance.environment.getResources().getDrawable(R.drawable.admob_close_button_white_cross, null);
+                    Drawable drawable = AppGlobals.INSTANCE.environment.getResources().getDrawable(R.drawable.admob_close_button_white_cross, null);
                     this.toolbar.setNavigationIcon(drawable);
                 }
                 catch (NullPointerException | Resources.NotFoundException exception) {
@@ -492,11 +492,11 @@ public class OverlayActivity extends g30 implements OverlayListener {
         up flags = AdComponents.INSTANCE.nativeFactory;
         int padding = (Integer) flags.a(wp.I4);
         boolean alignRight = (Boolean) flags.a(wp.Y0) || customCloseEnabled;
-        CloseButtonConfig config = new CloseButtonConfig();
-        config.size = 50;
+        CloseButtonStyle config = new CloseButtonStyle();
+        config.buttonSize = 50;
         config.paddingLeft = alignRight ? padding : 0;
         config.paddingRight = alignRight ? 0 : padding;
-        config.paddingTop = padding;
+        config.paddingBottom = padding;
         this.closeButtonLayout = new CloseButtonLayout(this.activity, config, this);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
         layoutParams.addRule(10);
@@ -521,7 +521,7 @@ public class OverlayActivity extends g30 implements OverlayListener {
                     webView.d(StringDecoder.decode("", ""), object);
                 }
             } catch (JSONException exception) {
-                Logger2.logError(StringDecoder.decode("", ""), exception);
+                Logger2.logErrorWithThrowable(StringDecoder.decode("", ""), exception);
             }
         }
         CloseButtonLayout layout = this.closeButtonLayout;
@@ -689,7 +689,7 @@ public class OverlayActivity extends g30 implements OverlayListener {
         }
         catch (Throwable throwable) {
             String message = StringDecoder.decode("", "");
-            AppGlobals.instance.environment.reportException(message, throwable);
+            AppGlobals.INSTANCE.environment.reportException(message, throwable);
         }
     }
 
@@ -753,7 +753,7 @@ public class OverlayActivity extends g30 implements OverlayListener {
     public static final void applyViewPolicy(View view, q61 viewSession) {
         if (viewSession != null && view != null) {
             if (!(Boolean) AdComponents.INSTANCE.nativeFactory.a(wp.R4) || viewSession.b.g != xq1.b) {
-                AppGlobals.instance.viewTracker.c(viewSession.a, view);
+                AppGlobals.INSTANCE.viewTracker.c(viewSession.a, view);
             }
         }
     }

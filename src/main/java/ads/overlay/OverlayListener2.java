@@ -2,15 +2,15 @@ package ads.overlay;
 
 public interface OverlayListener2 {
 
-    void onStart();
+    void onResume();
+
+    void onUserLeave();
 
     void onPause();
 
-    void onResume();
+    void onShown();
 
-    void onRestart();
+    void onClosed(int reason);
 
-    void onDestroy();
-
-    void setOrientation(int index);
+    void onClosing();
 }

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcels.ParcelReader;
+import safeparcel.ParcelReader;
 
 public final class ParcelEntryCreator
 implements Parcelable.Creator {

@@ -1,7 +1,7 @@
 package ads.overlay;
 
 import strings.StringDecoder;
-import app.util.Logger2;
+import app.log.Logger2;
 
 public final class StringLogs {
     public static void logConcatenated(String s1, String s2, String s3) {

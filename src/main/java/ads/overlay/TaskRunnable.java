@@ -31,7 +31,7 @@ public final class TaskRunnable implements Runnable {
         Object context = this.target;
         switch (kind) {
             case 0:
-                ((OverlayActivity) context).runDeferred();
+                ((OverlayActivity) context).destroyWebView();
                 return;
             default:
                 TrackingUrlBuilder tracker = ((EventManager) context).trackingUrlBuilder;

@@ -19,8 +19,8 @@ public final class TimeoutCallable implements Callable {
    @Override
    public final Object call() {
       if (AdOverlayInfoParcel.b0.remove(this.requestId) != null) {
-         AppGlobals globals = AppGlobals.instance;
-         r80 reporter = globals.exceptionReporter;
+         AppGlobals globals = AppGlobals.INSTANCE;
+         r80 reporter = globals.appState;
          String empty = "";
          String message = StringDecoder.decode(empty, empty);
          Exception exception = new Exception(message);

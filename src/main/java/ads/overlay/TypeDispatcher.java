@@ -241,7 +241,7 @@ public final class TypeDispatcher implements x0_2, p7_2, j90, eq0, op0, bz, ua2,
     }
 
     @Override
-    public final Object a_7() {
+    public final Object getValue() {
         BackgroundExecutor executor = MainThread.executor;
         ListBuilder.check(executor);
         return new ExecutorHolder(executor);

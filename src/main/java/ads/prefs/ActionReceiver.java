@@ -12,13 +12,13 @@ import strings.StringDecoder;
 public final class ActionReceiver extends BroadcastReceiver {
 
     /** Registry whose flag this receiver updates */
-    public final AdRegistry state;
+    public final AdsUtils state;
 
     /**
      * Constructor
      * @param state Registry whose flag this receiver updates
      */
-    public ActionReceiver(AdRegistry state) {
+    public ActionReceiver(AdsUtils state) {
         this.state = state;
     }
 

@@ -2,7 +2,6 @@ package ads.prefs;
 
 import app.ads2.ScriptInjectingWebViewClient;
 import ads.bridge.AppGlobals;
-import ads.remote.RemoteTaskRunnable;
 
 import com.google.android.gms.internal.ads.gn1;
 import com.google.android.gms.internal.ads.gt0;
@@ -35,7 +34,7 @@ public final class ActionRunnable implements Runnable {
 		AdSettings props;
 		boolean debugEnabled;
 		boolean isDebugMode;
-		RemoteTaskRunnable remoteTask;
+		ads.remote.DispatchRunnable remoteTask;
 		switch (this.taskType) {
 			case 0:
 				GestureDialogController actionView = (GestureDialogController) this.payload;
@@ -43,7 +42,7 @@ public final class ActionRunnable implements Runnable {
 				break;
 			case 1:
 				ScriptInjectingWebViewClient webViewClient = (ScriptInjectingWebViewClient) this.payload;
-				remoteTask = new RemoteTaskRunnable(1, webViewClient);
+				remoteTask = new ads.remote.DispatchRunnable(1, webViewClient);
 				webViewClient.hook.execute(remoteTask);
 				break;
 			case 2:
@@ -76,10 +75,10 @@ public final class ActionRunnable implements Runnable {
 
 					// Verify the stored content URL
 					isDebugMode = AppGlobals.INSTANCE.signalFetcher
-						.checkAndEnable(debugLoader.a, securitySettings, debugLoader.b.identifier);
+						.checkAndEnable(debugLoader.a, securitySettings, debugLoader.b.packageName);
 					if (!isDebugMode) {
 						// Clear the stored settings when the check fails
-						AppGlobals.INSTANCE.appState.c().setDebugMode2(false);
+						AppGlobals.INSTANCE.appState.c().setDebugMode(false);
 						AppGlobals.INSTANCE.appState.c().setContentUrl("");
 					}
 				}

@@ -3,8 +3,7 @@ package ads.prefs;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import model.ParcelableInfo;
-import wrapper.ObjectWrapper;
+import app.parcel.ParcelableInfo;
 
 import com.google.android.gms.internal.ads.bj;
 import com.google.android.gms.internal.ads.dj;
@@ -24,7 +23,7 @@ public final class AdServiceProxy extends bj implements AppAdsService {
     }
 
     @Override
-    public final void dismiss(ObjectWrapper iObjectWrapper) {
+    public final void dismiss(x6.a_2 iObjectWrapper) {
         Parcel parcel = b0();
         dj.e(
                 parcel,
@@ -37,7 +36,7 @@ public final class AdServiceProxy extends bj implements AppAdsService {
     }
 
     @Override
-    public final boolean hasPermission(ObjectWrapper iObjectWrapper, String string, String string2) {
+    public final boolean hasPermission(x6.a_2 iObjectWrapper, String string, String string2) {
         Parcel parcel = b0();
         dj.e(
                 parcel,
@@ -59,7 +58,7 @@ public final class AdServiceProxy extends bj implements AppAdsService {
     }
 
     @Override
-    public final boolean canPerform(ObjectWrapper iObjectWrapper, ParcelableInfo parcelableInfo) {
+    public final boolean canPerform(x6.a_2 iObjectWrapper, ParcelableInfo parcelableInfo) {
         Parcel parcel = b0();
         dj.e(parcel, iObjectWrapper);
         dj.c(parcel, parcelableInfo);

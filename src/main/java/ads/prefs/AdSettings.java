@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import ads.remote.AdComponents;
 import app.log.Logger2;
-import concurrent.AdFuture;
+import futures.AdFuture;
 import strings.StringDecoder;
 
 import com.google.android.gms.internal.ads.c90;
@@ -162,7 +162,7 @@ public final class AdSettings implements SettingsStore {
     public final void setContentUrl(String param) {
         kp key = wp.A8;
         AdComponents comp = AdComponents.INSTANCE;
-        if (!(Boolean) comp.flags.a(key)) {
+        if (!(Boolean) comp.nativeFactory.a(key)) {
             return;
         }
 
@@ -186,7 +186,7 @@ public final class AdSettings implements SettingsStore {
     public final void setDebugMode(boolean z) {
         kp key = wp.A8;
         AdComponents comp = AdComponents.INSTANCE;
-        if (!(Boolean) comp.flags.a(key)) {
+        if (!(Boolean) comp.nativeFactory.a(key)) {
             return;
         }
 
@@ -367,13 +367,13 @@ public final class AdSettings implements SettingsStore {
     }
 
     @Override
-    public final m80 getSettings() {
+    public final m80 getConfig() {
         awaitInit();
         synchronized (lock) {
             AdComponents comp = AdComponents.INSTANCE;
             kp key = wp.bb;
 
-            if ((Boolean) comp.flags.a(key)) {
+            if ((Boolean) comp.nativeFactory.a(key)) {
                 if (settings.a()) {
                     ArrayList it = callbacks;
                     int len = it.size();
@@ -483,7 +483,7 @@ public final class AdSettings implements SettingsStore {
         kp key = wp.v0;
 
         AdComponents comp = AdComponents.INSTANCE;
-        if (!(Boolean) comp.flags.a(key)) {
+        if (!(Boolean) comp.nativeFactory.a(key)) {
             return false;
         }
 
@@ -655,13 +655,13 @@ public final class AdSettings implements SettingsStore {
         }
     }
 
-    public final void setTimedFlag(boolean z) {
+    public final void updateExpiry(boolean z) {
         awaitInit();
         synchronized (lock) {
             long currentTimeMillis = System.currentTimeMillis();
             AdComponents comp = AdComponents.INSTANCE;
             np key = wp.P9;
-            long longValue = currentTimeMillis + (Long) comp.flags.a(key);
+            long longValue = currentTimeMillis + (Long) comp.nativeFactory.a(key);
             if (prefsEditor != null) {
                 prefsEditor.putBoolean(
                         StringDecoder.decode("",
@@ -682,7 +682,7 @@ public final class AdSettings implements SettingsStore {
         AdComponents comp = AdComponents.INSTANCE;
 
         kp key = wp.N8;
-        if (!(Boolean) comp.flags.a(key)) {
+        if (!(Boolean) comp.nativeFactory.a(key)) {
             return;
         }
 

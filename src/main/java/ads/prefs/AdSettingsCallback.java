@@ -13,14 +13,14 @@ public final class AdSettingsCallback extends ParcelableCallbackStub {
     /** Context */
     public final Context context;
     /** Owning manager */
-    public final AdIdManager signalFetcher;
+    public final SignalFetcher signalFetcher;
 
     /**
      * Constructor
      * @param signalFetcher Owning manager
      * @param context Context
      */
-    public AdSettingsCallback(AdIdManager signalFetcher, Context context) {
+    public AdSettingsCallback(SignalFetcher signalFetcher, Context context) {
         this.context = context;
         this.signalFetcher = signalFetcher;
     }
@@ -30,6 +30,6 @@ public final class AdSettingsCallback extends ParcelableCallbackStub {
         if (request == null) {
             return;
         }
-        AdIdManager.fetch(this.context, request.adUnitId, true, true);
+        SignalFetcher.postOnMainLooper(this.context, request.adUnitId, true, true);
     }
 }

@@ -63,7 +63,7 @@ import ads.bridge.AppGlobals;
 import ads.remote.AdComponents;
 import ads.remote.DispatchTask2;
 import ads.remote.SessionHolder;
-import app.ads5.AdPlaceholderView;
+import app.ads5.PlaceholderRelativeLayout;
 import app.availability.ServicesUtilLight;
 import app.log.Logger2;
 import app.log.NetworkLogger;
@@ -71,10 +71,10 @@ import strings.StringDecoder;
 import receivers.ReceiverRegistrar;
 import compat.CompatReceiverRegistrar;
 import tabs.AdSession;
-import tabs.CacheStore;
+import binding.ServiceBinder;
 import tabs.CustomTabIntent;
 import device.DeviceChecker;
-import device.DeviceFeatures;
+import app.device.DeviceFeatures;
 import wrappers.PackageInfoFactory;
 
 public final class AdsUtils {
@@ -103,13 +103,13 @@ public final class AdsUtils {
             context.startActivity(intent);
             return 2;
         } else if (((Boolean) AdComponents.INSTANCE.nativeFactory.a(wp.t4)).booleanValue()) {
-            qq adRequest = AppGlobals.appState.adRequest;
+            qq adRequest = AppGlobals.INSTANCE.adRequest;
             if (adRequest.e == null) {
                 c90.a.execute(new DispatchTask2(3, adRequest));
             }
             AdSession session = adRequest.e;
             CustomTabIntent customTabsIntent = new CustomTabIntent.Builder(session).build();
-            String packageName = androidx.activity.b0_2.x(context);
+            String packageName = ServiceBinder.findPackage(context);
             customTabsIntent.intent.setPackage(packageName);
             customTabsIntent.intent.setData(uri);
             context.startActivity(customTabsIntent.intent, customTabsIntent.options);
@@ -119,10 +119,10 @@ public final class AdsUtils {
             builder.d = new UriRequest(builder, context, uri);
             Activity activity = (Activity) context;
             if (builder.b == null) {
-                String packageName = androidx.activity.b0_2.x(activity);
+                String packageName = ServiceBinder.findPackage(activity);
                 if (packageName != null) {
                     builder.c = new cn2(builder);
-                    CacheStore.load(activity, packageName, builder.c);
+                    ServiceBinder.bind(activity, packageName, builder.c);
                 }
             }
             return 5;
@@ -221,7 +221,7 @@ public final class AdsUtils {
             }
         } catch (JSONException e) {
             String message = StringDecoder.decode("", "");
-            AppGlobals.appState.errors.report(message, e);
+            AppGlobals.INSTANCE.appState.g(message, e);
         }
         return result;
     }
@@ -248,7 +248,7 @@ public final class AdsUtils {
         try {
             instance = context.getClassLoader().loadClass(StringDecoder.decode("", "")).getDeclaredConstructor().newInstance();
         } catch (Exception e) {
-            AppGlobals.appState.errors.report(StringDecoder.decode("", ""), e);
+            AppGlobals.INSTANCE.appState.g(StringDecoder.decode("", ""), e);
             return null;
         }
         if (!(instance instanceof IBinder)) {
@@ -315,7 +315,7 @@ public final class AdsUtils {
             return true;
         } catch (Throwable t) {
             Logger2.logErrorWithThrowable(StringDecoder.decode("", ""), t);
-            AppGlobals.appState.errors.report(StringDecoder.decode("", ""), t);
+            AppGlobals.INSTANCE.appState.g(StringDecoder.decode("", ""), t);
             return false;
         }
     }
@@ -374,7 +374,7 @@ public final class AdsUtils {
             View childAt = view instanceof vx0 ? ((vx0) view).getChildAt(0) : view;
             String kind;
             int kindCode;
-            if ((childAt instanceof AdPlaceholderView) || (childAt instanceof NativeAdView)) {
+            if ((childAt instanceof PlaceholderRelativeLayout) || (childAt instanceof NativeAdView)) {
                 kind = StringDecoder.decode("", "");
                 kindCode = 1;
             } else {
@@ -421,7 +421,7 @@ public final class AdsUtils {
         ArrayList<String> values = new ArrayList();
         values.add(value);
         for (String item : values) {
-            new ClientSetupTask(context, name, item).execute();
+            new ClientSetupTask(context, name, item).start();
         }
     }
 
@@ -459,11 +459,11 @@ public final class AdsUtils {
         Window window = activity.getWindow();
         View content = window != null ? window.findViewById(android.R.id.content) : null;
         int[] bounds = content != null ? new int[]{content.getTop(), content.getBottom()} : new int[]{0, 0};
-        return new int[]{SessionHolder.INSTANCE.tracker.e(activity, bounds[0]), SessionHolder.INSTANCE.tracker.e(activity, bounds[1])};
+        return new int[]{SessionHolder.INSTANCE.tracker.pxToDp(activity, bounds[0]), SessionHolder.INSTANCE.tracker.pxToDp(activity, bounds[1])};
     }
 
     public static final boolean isViewVisibleToUser(View view, PowerManager powerManager, KeyguardManager keyguardManager) {
-        boolean enabled = AppGlobals.appState.adsUtils.enabled;
+        boolean enabled = AppGlobals.INSTANCE.adsUtils.enabled;
         boolean unlocked = enabled || keyguardManager == null || !keyguardManager.inKeyguardRestrictedInputMode() || hasWindowFlag(view);
         long effectiveAlpha = getEffectiveAlpha(view);
         if (view.getVisibility() == 0 && view.isShown() && (powerManager == null || powerManager.isScreenOn()) && unlocked) {
@@ -489,7 +489,7 @@ public final class AdsUtils {
                     context.startActivity(intent);
                 } catch (SecurityException securityException) {
                     Logger2.logWarnWithThrowable("", securityException);
-                    AppGlobals.appState.errors.report(StringDecoder.decode("", ""), securityException);
+                    AppGlobals.INSTANCE.appState.g(StringDecoder.decode("", ""), securityException);
                     return;
                 }
             }
@@ -520,7 +520,7 @@ public final class AdsUtils {
 
     public static final int[] getContentSizeDp(Activity activity) {
         int[] contentViewSize = getContentViewSize(activity);
-        return new int[]{SessionHolder.INSTANCE.tracker.e(activity, contentViewSize[0]), SessionHolder.INSTANCE.tracker.e(activity, contentViewSize[1])};
+        return new int[]{SessionHolder.INSTANCE.tracker.pxToDp(activity, contentViewSize[0]), SessionHolder.INSTANCE.tracker.pxToDp(activity, contentViewSize[1])};
     }
 
     public static Bundle getMetaData(Context context) {
@@ -605,7 +605,7 @@ public final class AdsUtils {
                 format = format + StringDecoder.decode("", "");
             }
         } catch (Exception e) {
-            AppGlobals.appState.errors.report(StringDecoder.decode("", ""), e);
+            AppGlobals.INSTANCE.appState.g(StringDecoder.decode("", ""), e);
         }
         return format.concat(StringDecoder.decode("", ""));
     }

@@ -11,7 +11,7 @@ import ads.remote.AdComponents;
 public final class Api30SignalProvider extends SignalProvider {
     @Override
     public final int getCompatLevel(Context context) {
-        return (Boolean) AdComponents.INSTANCE.flags.get(wp.W7) ? 0 : super.getCompatLevel(context);
+        return (Boolean) AdComponents.INSTANCE.nativeFactory.a(wp.W7) ? 0 : super.getCompatLevel(context);
     }
 
 }

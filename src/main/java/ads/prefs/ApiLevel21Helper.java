@@ -15,7 +15,7 @@ import strings.StringDecoder;
 public class ApiLevel21Helper extends BaseClient {
 
     public final CookieManager getCookieManager() {
-        AdRegistry app = AppGlobals.instance.adRegistry;
+        AdsUtils app = AppGlobals.INSTANCE.adsUtils;
         int uid = Process.myUid();
         // Root and system uids get no cookie manager
         if (uid == 0 || uid == 1000) {
@@ -26,7 +26,7 @@ public class ApiLevel21Helper extends BaseClient {
         } catch (Throwable exception) {
             Logger2.logErrorWithThrowable(StringDecoder.decode("", ""), exception);
             String message = StringDecoder.decode("", "");
-            AppGlobals.instance.settingsProvider.f(message, exception);
+            AppGlobals.INSTANCE.appState.f(message, exception);
             return null;
         }
     }

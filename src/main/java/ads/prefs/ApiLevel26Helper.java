@@ -22,8 +22,8 @@ import com.google.android.gms.internal.ads.yo;
 public class ApiLevel26Helper extends ApiLevel24Helper {
     @Override
     public final yo getDataState(Context context, TelephonyManager telephonyManager) {
-        AdRegistry app = AppGlobals.instance.adRegistry;
-        if (!AdRegistry.hasPermission(context, StringDecoder.decode("", ""))) {
+        AdsUtils app = AppGlobals.INSTANCE.adsUtils;
+        if (!AdsUtils.hasPermission(context, StringDecoder.decode("", ""))) {
             return yo.b;
         } else {
             if (telephonyManager.isDataEnabled()) {
@@ -35,7 +35,7 @@ public class ApiLevel26Helper extends ApiLevel24Helper {
     }
     @Override
     public final void createNotificationChannel2(Context context) {
-        int importance = ((Integer) AdComponents.instance.nativeFactory.a(wp.S7)).intValue();
+        int importance = ((Integer) AdComponents.INSTANCE.nativeFactory.a(wp.S7)).intValue();
         NotificationChannel channel = new NotificationChannel(StringDecoder.decode("", ""), StringDecoder.decode("", ""), importance);
         channel.setShowBadge(false);
         context.getSystemService(NotificationManager.class).createNotificationChannel(channel);

@@ -22,8 +22,8 @@ public class ApiLevel28Helper extends ApiLevel26Helper {
     @Override
     public final void applyCutoutMode(Activity activity) {
         // Only add cutout mode insets listener if enabled
-        if (((Boolean) AdComponents.instance.nativeFactory.a(wp.d1)).booleanValue()) {
-            AdSettings settings = AppGlobals.instance.settingsProvider.c();
+        if (((Boolean) AdComponents.INSTANCE.nativeFactory.a(wp.d1)).booleanValue()) {
+            AdSettings settings = AppGlobals.INSTANCE.appState.c();
             settings.awaitInit();
             String deviceId;
             synchronized (settings.lock) {

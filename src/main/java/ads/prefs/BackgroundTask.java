@@ -53,7 +53,7 @@ public final class BackgroundTask implements Runnable {
                 GestureDialogController controller = (GestureDialogController) this.payload;
                 controller.getClass();
 
-                SignalFetcher signalFetcher = AppGlobals.instance.signalFetcher;
+                SignalFetcher signalFetcher = AppGlobals.INSTANCE.signalFetcher;
                 Context context = controller.context;
 
                 signalFetcher.scheduleRefresh(context);
@@ -87,7 +87,7 @@ public final class BackgroundTask implements Runnable {
                         LinkedHashMap linkedHashMap = zpVar.b;
                         LinkedHashMap linkedHashMap2;
                         synchronized (adError.c) {
-                            synchronized (AppGlobals.instance.threadPool.lock) {
+                            synchronized (AppGlobals.INSTANCE.appState.lock) {
                             }
 
                             linkedHashMap2 = adError.b;
@@ -101,7 +101,7 @@ public final class BackgroundTask implements Runnable {
 
             case 4:
                 q61 q61Var = (q61) this.payload;
-                AppGlobals appGlobals = AppGlobals.instance;
+                AppGlobals appGlobals = AppGlobals.INSTANCE;
                 l61 l61Var = appGlobals.dispatcher;
 
                 uq1 uq1Var = q61Var.a;

@@ -5,8 +5,9 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 import ads.identifier.AdIdStore;
-import ads.remote.AdRequestParcel;
+import ads.remote.AdParcel;
 import strings.StringDecoder;
+import tasks.TaskCompletionSource;
 
 import com.google.android.gms.internal.ads.ek1;
 import com.google.android.gms.internal.ads.ey0;
@@ -68,13 +69,13 @@ public final class CleanupTask implements Runnable {
 
                 ek1Var.getClass();
 
-                AdRequestParcel adRequestParcel = gn1.d(6, null, null);
+                AdParcel adRequestParcel = gn1.d(6, null, null);
 
                 ek1Var.d.K(adRequestParcel);
                 return;
 
             case 5:
-                m7.j_2 completionSource = (m7.j_2) this.payload;
+                TaskCompletionSource completionSource = (TaskCompletionSource) this.payload;
 
                 ou1 ou1Var = new ou1();
 
@@ -84,7 +85,7 @@ public final class CleanupTask implements Runnable {
 
                 Log.d(tag, s1);
 
-                completionSource.a(new ku1(ou1Var));
+                completionSource.setResult(new ku1(ou1Var));
                 return;
 
             default:

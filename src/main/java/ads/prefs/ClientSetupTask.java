@@ -22,7 +22,7 @@ public final class ClientSetupTask extends AsyncTask2 {
      * @param endpoint Value passed to the pinger
      */
     public ClientSetupTask(Context context, String currentProcessName, String endpoint) {
-        String userAgent = AppGlobals.instance.adRegistry.getUserAgent(context, currentProcessName);
+        String userAgent = AppGlobals.INSTANCE.adsUtils.getUserAgent(context, currentProcessName);
         this.client = new UrlPinger(userAgent);
         this.value = endpoint;
     }

@@ -35,8 +35,8 @@ public final class CutoutInsetsListener implements View.OnApplyWindowInsetsListe
 
     @Override
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
-        AppGlobals app = AppGlobals.instance;
-        AdSettings settings = app.settingsProvider.c();
+        AppGlobals app = AppGlobals.INSTANCE;
+        AdSettings settings = app.appState.c();
         settings.awaitInit();
         String storedDeviceId;
         synchronized (settings.lock) {
@@ -44,7 +44,7 @@ public final class CutoutInsetsListener implements View.OnApplyWindowInsetsListe
         }
         if (storedDeviceId == null) {
             DisplayCutout cutout = insets.getDisplayCutout();
-            r80 settingsProvider = app.settingsProvider;
+            r80 settingsProvider = app.appState;
             // Cutout rects are joined into one string
             String deviceId = "";
             if (cutout != null) {

@@ -70,7 +70,7 @@ public final class DeferredTask implements Runnable {
                   temp.trackingEnabled = temp.prefs.getBoolean(StringDecoder.decode("", ""), temp.trackingEnabled);
                   temp.userId = temp.prefs.getString(StringDecoder.decode("", ""), temp.userId);
                   temp.errorCount = temp.prefs.getInt(StringDecoder.decode("", ""), temp.errorCount);
-                  if ((Boolean)hr.g.c() && AdComponents.INSTANCE.flags.loaded) {
+                  if ((Boolean)hr.g.c() && AdComponents.INSTANCE.nativeFactory.loaded) {
                      temp.settings = new m80("", 0L);
                   } else {
                      String settingsJson = temp.prefs.getString(StringDecoder.decode("", ""), temp.settings.e);
@@ -103,7 +103,7 @@ public final class DeferredTask implements Runnable {
                }
             } catch (Throwable throwable) {
                String message = StringDecoder.decode("", "");
-               AppGlobals.INSTANCE.errorReporter.reportException(message, throwable);
+               AppGlobals.INSTANCE.appState.g(message, throwable);
                VerboseLogger.logWithThrowable(StringDecoder.decode("", ""), throwable);
             }
             return;

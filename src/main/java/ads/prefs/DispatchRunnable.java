@@ -18,8 +18,7 @@ import app.measurement.EventParcel;
 import app.measurement.MeasurementManager;
 import app.measurement.ParameterValidator;
 import app.measurement.ServiceClient;
-import app.measurement.ServiceMetadata;
-import app.service.ServiceCallRunnable;
+import app.measurement.Packet;
 import strings.StringDecoder;
 
 // Runnable for dispatching different events across modules
@@ -55,7 +54,7 @@ public final class DispatchRunnable implements Runnable {
 			case 1:
 				EventManager manager = (EventManager) this.value1;
 				Bundle conditionalUserProperty = (Bundle) this.value2;
-				manager.checkThread();
+				manager.validate();
 				manager.checkInitialized();
 				// Check arguments
 				Preconditions.checkNotNull(conditionalUserProperty);
@@ -66,8 +65,8 @@ public final class DispatchRunnable implements Runnable {
 				Preconditions.checkNotNull(conditionalUserProperty.get(StringDecoder.decode("", "")));
 
 				// Check if measurement is active
-				if (!((MeasurementManager) manager.host).isMeasurementActive()) {
-					AnalyticsLogger logger = ((MeasurementManager) manager.host).logger;
+				if (!(manager.manager).isMeasurementActive()) {
+					AnalyticsLogger logger = (manager.manager).logger;
 					MeasurementManager.requireInitialized(logger);
 					logger.verboseLogger.log(StringDecoder.decode("", ""));
 					return;
@@ -78,15 +77,15 @@ public final class DispatchRunnable implements Runnable {
 				EventParcel kestrelTimePastEvent;
 				EventParcel kestrelTimeNowEvent;
 				try {
-					ParameterValidator utils = ((MeasurementManager) manager.host).utils;
+					ParameterValidator utils = (manager.manager).utils;
 					MeasurementManager.checkNotNull(utils);
 					conditionalUserProperty.getString(StringDecoder.decode("", ""));
 					kestrelTimeOutEvent = utils.createEvent(conditionalUserProperty.getString(StringDecoder.decode("", "")), conditionalUserProperty.getBundle(StringDecoder.decode("", "")), string2, 0L, true);
-					utils = ((MeasurementManager) manager.host).utils;
+					utils = (manager.manager).utils;
 					MeasurementManager.checkNotNull(utils);
 					conditionalUserProperty.getString(StringDecoder.decode("", ""));
 					kestrelTimePastEvent = utils.createEvent(conditionalUserProperty.getString(StringDecoder.decode("", "")), conditionalUserProperty.getBundle(StringDecoder.decode("", "")), string2, 0L, true);
-					utils = ((MeasurementManager) manager.host).utils;
+					utils = (manager.manager).utils;
 					MeasurementManager.checkNotNull(utils);
 					conditionalUserProperty.getString(StringDecoder.decode("", ""));
 					kestrelTimeNowEvent = utils.createEvent(conditionalUserProperty.getString(StringDecoder.decode("", "")), conditionalUserProperty.getBundle(StringDecoder.decode("", "")), string2, 0L, true);
@@ -94,15 +93,15 @@ public final class DispatchRunnable implements Runnable {
 					return;
 				}
 				AppEvent appEvent = new AppEvent(conditionalUserProperty.getString(StringDecoder.decode("", "")), string2, von1Property, conditionalUserProperty.getLong(StringDecoder.decode("", "")), false, conditionalUserProperty.getString(StringDecoder.decode("", "")), kestrelTimePastEvent, conditionalUserProperty.getLong(StringDecoder.decode("", "")), kestrelTimeOutEvent, conditionalUserProperty.getLong(StringDecoder.decode("", "")), kestrelTimeNowEvent);
-				((MeasurementManager) manager.host).getFileManager().sendEvent(appEvent);
+				(manager.manager).getFileManager().sendEvent(appEvent);
 				break;
 			default:
 				ServiceClient client = ((AppMeasurementDynamiteService) this.value1).a.getFileManager();
 				com.google.android.gms.internal.measurement.x0_2 listener = (com.google.android.gms.internal.measurement.x0_2) this.value2;
-				client.checkThread();
+				client.validate();
 				client.checkInitialized();
-				ServiceMetadata metadata = client.createMetadata(false);
-				client.enqueue(new ServiceCallRunnable(client, metadata, listener, 2));
+				Packet metadata = client.buildRequestInfo(false);
+				client.enqueue(new app.measurement.DispatchRunnable(client, listener, metadata, 2));
 				return;
 		}
 

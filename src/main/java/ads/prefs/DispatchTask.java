@@ -17,6 +17,7 @@ import com.google.android.gms.internal.measurement.x0_2;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
 import ads.bridge.AppGlobals;
+import app.auth.Preconditions;
 import ads.identifier.AdIdException;
 import ads.identifier.AdIdStore;
 import ads.remote.AdComponents;
@@ -24,14 +25,17 @@ import app.callbacks.CallbackEvent;
 import app.log.UrlPinger;
 import app.measurement.AnalyticsLogger;
 import app.measurement.IAppMeasurementService;
-import app.measurement.MeasurementLog;
+import app.measurement.LogSink;
 import app.measurement.MeasurementManager;
 import app.measurement.Packet;
 import app.measurement.ParameterValidator;
 import app.measurement.ServiceClient;
-import app.model.ResultModel;
+import app.model.TaskItem;
 import strings.StringDecoder;
+import tasks.OnSuccessListener;
 import tasks.OnSuccessRunnable;
+import tasks.Task;
+import tasks.TaskCompletionSource;
 
 import java.util.Map;
 import java.util.UUID;
@@ -57,8 +61,8 @@ public final class DispatchTask implements Runnable {
                 Executor executor = (y32) this.extra;
                 signalHandle.getClass();
 
-                if (!AppGlobals.instance.signalFetcher.checkAndEnable(signalHandle.context, signalHandle.secondaryText, signalHandle.tertiaryText)) {
-                    AppGlobals.instance.signalFetcher.reportEvent(signalHandle.context, signalHandle.secondaryText, signalHandle.tertiaryText);
+                if (!AppGlobals.INSTANCE.signalFetcher.checkAndEnable(signalHandle.context, signalHandle.secondaryText, signalHandle.tertiaryText)) {
+                    AppGlobals.INSTANCE.signalFetcher.reportEvent(signalHandle.context, signalHandle.secondaryText, signalHandle.tertiaryText);
                 } else {
                     executor.execute(new CleanupTask(0, signalHandle));
                 }
@@ -120,7 +124,7 @@ public final class DispatchTask implements Runnable {
 
             case 7:
                 AdIdStore adIdStore = (AdIdStore) this.payload;
-                m7.j_2 taskCompletionSource = (m7.j_2) this.extra;
+                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.extra;
                 Context context = adIdStore.context;
                 String string = AdIdStore.getPrefs(context).getString(StringDecoder.decode("", ""), null);
                 long elapsedTime = adIdStore.getElapsedTime();
@@ -130,7 +134,7 @@ public final class DispatchTask implements Runnable {
                     try {
                         AdIdStore.markUsed(context);
                     } catch (AdIdException e) {
-                        taskCompletionSource.a.r(e);
+                        taskCompletionSource.trySetException(e);
                         return;
                     }
                 } else {
@@ -156,11 +160,11 @@ public final class DispatchTask implements Runnable {
                             throw new AdIdException(StringDecoder.decode("", ""));
                         }
                     } catch (AdIdException e) {
-                        taskCompletionSource.a.r(e);
+                        taskCompletionSource.trySetException(e);
                         return;
                     }
                 }
-                taskCompletionSource.a(new ResultModel(string, 1));
+                taskCompletionSource.setResult(new TaskItem(string, 1));
                 return;
 
             case 8:
@@ -171,34 +175,34 @@ public final class DispatchTask implements Runnable {
                 IAppMeasurementService service = serviceClient.service;
 
                 if (service == null) {
-                    MeasurementManager manager = (MeasurementManager) serviceClient.owner;
-                    MeasurementLog utils = manager.logger;
+                    MeasurementManager manager = serviceClient.manager;
+                    AnalyticsLogger utils = manager.logger;
 
                     MeasurementManager.requireInitialized(utils);
-                    AnalyticsLogger errorLogger = utils.errorLogger;
+                    LogSink errorLogger = utils.errorLogger;
 
                     String decode = StringDecoder.decode("", "");
 
-                    errorLogger.withCallerLine(decode);
+                    errorLogger.log(decode);
                     return;
                 }
 
                 try {
-                    r6.l_2.i((Packet) payload);
+                    Preconditions.checkNotNull((Packet) payload);
                     service.getSessionId((Packet) payload);
                     ((ServiceClient) o).scheduleUpload();
                     return;
 
                 } catch (RemoteException e2) {
-                    MeasurementManager manager = (MeasurementManager) serviceClient.owner;
-                    MeasurementLog utils = manager.logger;
+                    MeasurementManager manager = serviceClient.manager;
+                    AnalyticsLogger utils = manager.logger;
 
                     MeasurementManager.requireInitialized(utils);
 
-                    AnalyticsLogger errorLogger = utils.errorLogger;
+                    LogSink errorLogger = utils.errorLogger;
                     String decode = StringDecoder.decode("", "");
 
-                    errorLogger.logWithThrowable(e2, decode);
+                    errorLogger.log(e2, decode);
                     return;
                 }
 
@@ -222,13 +226,13 @@ public final class DispatchTask implements Runnable {
                 Object lock = runnable.lock;
                 synchronized (lock) {
 
-                    m7.f p = runnable.listener;
+                    OnSuccessListener p = runnable.listener;
                     if (p != null) {
 
-                        m7.i_2 task = (m7.i_2) this.payload;
-                        Object result = task.l();
+                        Task task = (Task) this.payload;
+                        Object result = task.getResult();
 
-                        p.c(result);
+                        p.onSuccess(result);
                     }
 
                     return;

@@ -61,10 +61,10 @@ public final class GestureDialogController {
     public GestureDialogController(Context context) {
         this.context = context;
         this.touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
-        AppGlobals app = AppGlobals.instance;
-        app.handlerProvider.ensureHandler();
-        this.handler = app.handlerProvider.handler;
-        this.reporter = app.adIdManager.reporter;
+        AppGlobals app = AppGlobals.INSTANCE;
+        app.looperProvider.ensureHandler();
+        this.handler = app.looperProvider.handler;
+        this.reporter = app.signalFetcher.adLoader;
     }
 
     /**
@@ -101,7 +101,7 @@ public final class GestureDialogController {
                 if (action == 5) {
                     this.gestureState = 5;
                     this.upPoint = new PointF(event.getX(1), event.getY(1));
-                    this.handler.postDelayed(this.longPressTask, ((Long) AdComponents.instance.nativeFactory.a(wp.w4)).longValue());
+                    this.handler.postDelayed(this.longPressTask, ((Long) AdComponents.INSTANCE.nativeFactory.a(wp.w4)).longValue());
                     return;
                 }
                 return;
@@ -137,26 +137,26 @@ public final class GestureDialogController {
                 return;
             }
             String freeVersionValue = StringDecoder.decode("", "");
-            AppGlobals app = AppGlobals.instance;
-            AdIdManager adIdManager = app.adIdManager;
+            AppGlobals app = AppGlobals.INSTANCE;
+            SignalFetcher adIdManager = app.signalFetcher;
             String advertisingId;
             synchronized (adIdManager.lock) {
-                advertisingId = adIdManager.advertisingId;
+                advertisingId = adIdManager.lastSignal;
             }
             String optedOut = true == TextUtils.isEmpty(advertisingId) ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
             boolean limitAdTracking;
             synchronized (adIdManager.lock) {
-                limitAdTracking = adIdManager.limitAdTracking;
+                limitAdTracking = adIdManager.active;
             }
             String trackingValue = true == limitAdTracking ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
             ArrayList<String> items = new ArrayList<>();
             final int freeVersionIndex = addItem(freeVersionValue, items, true);
             final int optedOutIndex = addItem(optedOut, items, true);
             final int trackingIndex = addItem(trackingValue, items, true);
-            boolean longPressEnabled = ((Boolean) AdComponents.instance.nativeFactory.a(wp.A8)).booleanValue();
+            boolean longPressEnabled = ((Boolean) AdComponents.INSTANCE.nativeFactory.a(wp.A8)).booleanValue();
             final int appPackage = addItem(StringDecoder.decode("", ""), items, longPressEnabled);
             final int undefinedChoice = addItem(StringDecoder.decode("", ""), items, longPressEnabled);
-            AlertDialog.Builder builder = AdRegistry.createAlertDialogBuilder(context);
+            AlertDialog.Builder builder = AdsUtils.createAlertDialogBuilder(context);
             builder.setTitle(StringDecoder.decode("", ""))
             .setItems(items.toArray(new String[0]), new DialogClickListener(this, freeVersionIndex, optedOutIndex, trackingIndex, appPackage, undefinedChoice));
             builder.create().show();
@@ -186,8 +186,8 @@ public final class GestureDialogController {
                 selectedIndex = gestureThreeFinger;
                 break;
         }
-        AdRegistry app = AppGlobals.instance.adRegistry;
-        AlertDialog.Builder builder = AdRegistry.createAlertDialogBuilder(context);
+        AdsUtils app = AppGlobals.INSTANCE.adsUtils;
+        AlertDialog.Builder builder = AdsUtils.createAlertDialogBuilder(context);
         final AtomicInteger selection = new AtomicInteger(selectedIndex);
         builder.setTitle(StringDecoder.decode("", ""));
         builder.setSingleChoiceItems(items.toArray(new String[0]), selectedIndex, new SelectionClickListener(selection));

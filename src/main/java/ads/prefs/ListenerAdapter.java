@@ -69,7 +69,7 @@ public final class ListenerAdapter implements StringFilter, eq0, ud0, jo1, by0 {
     @Override
     public final boolean accept(String url) {
         SafeHandler logger = AdsUtils.mainHandler;
-        AdsUtils adsUtils = AppGlobals.instance.adsUtils;
+        AdsUtils adsUtils = AppGlobals.INSTANCE.adsUtils;
 
         Context context = (Context) first;
         String userAgent = (String) second;

@@ -36,8 +36,8 @@ public final class MessageDialogTask implements Runnable {
 
     @Override
     public final void run() {
-        AdRegistry app = AppGlobals.instance.adRegistry;
-        AlertDialog.Builder builder = AdRegistry.createAlertDialogBuilder(this.context);
+        AdsUtils app = AppGlobals.INSTANCE.adsUtils;
+        AlertDialog.Builder builder = AdsUtils.createAlertDialogBuilder(this.context);
         builder.setMessage(this.message);
         if (showTitle) {
             builder.setTitle(StringDecoder.decode("", ""));

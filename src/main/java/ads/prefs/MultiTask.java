@@ -29,7 +29,7 @@ import ads.remote.BannerManager;
 import ads.remote.AdService;
 import ads.bridge.AppGlobals;
 import app.ads4.BaseAdView;
-import app.binding.ServiceBinder;
+import binding.ServiceBinder;
 import app.connection.ApiClientConnection;
 import app.log.Logger2;
 import strings.StringDecoder;
@@ -49,30 +49,30 @@ public final class MultiTask implements Runnable {
             case 0:
                 GestureDialogController controller = (GestureDialogController) this.target;
                 controller.getClass();
-                AppGlobals app = AppGlobals.instance;
+                AppGlobals app = AppGlobals.INSTANCE;
                 SignalFetcher fetcher = app.signalFetcher;
-                String bundleId = controller.bundleId;
-                String uriString = controller.uriString;
-                String signalToken = controller.signalToken;
+                String bundleId = controller.secondaryText;
+                String uriString = controller.tertiaryText;
+                String signalToken = controller.headerText;
                 boolean hadSignal;
                 synchronized (fetcher.lock) {
-                    hadSignal = fetcher.signalActive;
+                    hadSignal = fetcher.active;
                 }
                 Context ctx = controller.context;
                 boolean event = fetcher.checkAndEnable(ctx, bundleId, uriString);
                 synchronized (fetcher.lock) {
-                    fetcher.signalActive = event;
+                    fetcher.active = event;
                 }
                 boolean hasSignal;
                 synchronized (fetcher.lock) {
-                    hasSignal = fetcher.signalActive;
+                    hasSignal = fetcher.active;
                 }
                 if (hasSignal) {
                     if (!hadSignal && !TextUtils.isEmpty(signalToken)) {
                         fetcher.sendEvent(ctx, uriString, signalToken, bundleId);
                     }
                     Logger2.logDebug(StringDecoder.decode("", ""));
-                    SignalFetcher.notifyListeners(ctx, StringDecoder.decode("", ""), false, true);
+                    SignalFetcher.postOnMainLooper(ctx, StringDecoder.decode("", ""), false, true);
                 } else {
                     fetcher.reportEvent(ctx, bundleId, uriString);
                 }
@@ -105,9 +105,9 @@ public final class MultiTask implements Runnable {
                 if (adView != null) {
                     ja0 handler = adView.G;
                     handler.b = false;
-                    AdRegistry.mainHandler.removeCallbacks(handler);
-                    AdRegistry.mainHandler.postDelayed(handler, 250L);
-                    AdRegistry.mainHandler.post(new DispatchTask(2, adView));
+                    AdsUtils.mainHandler.removeCallbacks(handler);
+                    AdsUtils.mainHandler.postDelayed(handler, 250L);
+                    AdsUtils.mainHandler.post(new DispatchTask(2, adView));
                 }
                 return;
             case 5:
@@ -117,12 +117,12 @@ public final class MultiTask implements Runnable {
                 }
                 return;
             case 6:
-                AppGlobals.instance.pendingStore.a.remove((bb0) this.target);
+                AppGlobals.INSTANCE.pendingStore.remove((bb0) this.target);
                 return;
             case 7:
                 qg0 owner = (qg0) this.target;
                 owner.getClass();
-                qq request = AppGlobals.instance.adLoadRequest;
+                qq request = AppGlobals.INSTANCE.adRequest;
                 Context appContext = owner.a;
                 wy0 host = owner.P;
                 // Only the first call binds; later calls leave the request as it is.
@@ -141,7 +141,7 @@ public final class MultiTask implements Runnable {
                 ((li0) this.target).f();
                 return;
             case 9:
-                String token = AppGlobals.instance.settingsHolder.getSettings().getConfig().e;
+                String token = AppGlobals.INSTANCE.appState.c().getConfig().e;
                 boolean emptyToken = TextUtils.isEmpty(token);
                 g90 listener = (g90) this.target;
                 if (!emptyToken) {

@@ -24,7 +24,7 @@ public final class OpenLinkListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        AdRegistry app = AppGlobals.instance.adRegistry;
-        AdRegistry.launchIntentUri(Uri.parse(StringDecoder.decode("", "")), this.owner.context);
+        AdsUtils app = AppGlobals.INSTANCE.adsUtils;
+        AdsUtils.launchIntentUri(Uri.parse(StringDecoder.decode("", "")), this.owner.context);
     }
 }

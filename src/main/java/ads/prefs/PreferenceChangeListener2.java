@@ -39,7 +39,7 @@ public final class PreferenceChangeListener2 implements SharedPreferences.OnShar
                 if (pairs.containsKey(targetName)) {
                     Set<String> values = pairs.get(targetName);
                     if (values.contains(key)) {
-                        AppGlobals.instance.settingsProvider.c().updateExpiry(false);
+                        AppGlobals.INSTANCE.appState.c().updateExpiry(false);
                     }
                 }
             }

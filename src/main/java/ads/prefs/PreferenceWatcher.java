@@ -42,11 +42,11 @@ public final class PreferenceWatcher {
      * Registers change listeners to preferences by configuration
      */
     public final void registerPreferenceListeners() {
-        if (!((Boolean) AdComponents.instance.nativeFactory.a(wp.M9)).booleanValue()) {
+        if (!((Boolean) AdComponents.INSTANCE.nativeFactory.a(wp.M9)).booleanValue()) {
             return;
         }
-        AdRegistry app = AppGlobals.instance.adRegistry;
-        HashMap<String, Set<String>> nameMap = AdRegistry.parseStringSetMap((String) AdComponents.instance.nativeFactory.a(wp.R9));
+        AdsUtils app = AppGlobals.INSTANCE.adsUtils;
+        HashMap<String, Set<String>> nameMap = AdsUtils.parseStringSetMap((String) AdComponents.INSTANCE.nativeFactory.a(wp.R9));
         String targetName;
         for (String pair: nameMap.keySet()) {
             targetName = pair;

@@ -42,9 +42,9 @@ public final class RequestCacheStack extends com.google.android.gms.internal.ads
 
    @Override
    public final fc_2 a(ic_2 request) {
-      if (request.b == 0 && Pattern.matches((String) AdComponents.INSTANCE.flags.get(wp.n4), request.c)) {
+      if (request.b == 0 && Pattern.matches((String) AdComponents.INSTANCE.nativeFactory.a(wp.n4), request.c)) {
          DeviceUtils deviceUtils = SessionHolder.INSTANCE.tracker;
-         if (PlayServicesAvailability.INSTANCE.checkAvailability(this.context, 13400000) == 0) {
+         if (PlayServicesAvailability.instance.getErrorCode(this.context, 13400000) == 0) {
             fc_2 response = (new ix(this.context)).a(request);
             String url;
             if (response != null) {

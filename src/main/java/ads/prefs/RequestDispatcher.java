@@ -35,8 +35,8 @@ public final class RequestDispatcher {
             if (RequestDispatcher.queue == null) {
                 wp.a(context);
                 useMesh = wp.m4;
-                if ((Boolean)AdComponents.INSTANCE.flags.get(useMesh)) {
-                    queue = QueueFactory.createRequestQueue(context);
+                if ((Boolean)AdComponents.INSTANCE.nativeFactory.a(useMesh)) {
+                    queue = RequestCacheStack.createQueue(context);
                 } else {
                     y0_2 cache = new y0_2(new ed_2());
                     appContext = context.getApplicationContext();
@@ -49,11 +49,11 @@ public final class RequestDispatcher {
         }
     }
 
-    public static RequestResult performRequest(int i, String str, HashMap hashMap, byte[] bArr) {
-        RequestResult result = new RequestResult();
-        ResultListener listener = new ResultListener(str, result);
+    public static ResponseHandler performRequest(int i, String str, HashMap hashMap, byte[] bArr) {
+        ResponseHandler result = new ResponseHandler();
+        ErrorLogListener listener = new ErrorLogListener(str, result);
         NetworkLogger logger = new NetworkLogger();
-        SyncRequest request = new SyncRequest(i, str, result, listener, bArr, hashMap, logger);
+        ByteRequest request = new ByteRequest(i, str, result, listener, bArr, hashMap, logger);
         if (NetworkLogger.isEnabled()) {
             try {
                 Map tempParams;

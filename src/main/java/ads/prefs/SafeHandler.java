@@ -21,8 +21,8 @@ public final class SafeHandler extends zu1 {
         try {
             super.a(msg);
         } catch (Throwable th) {
-            AdRegistry registry = AppGlobals.instance.registry;
-            Context context = AppGlobals.instance.settingsHolder.appContext;
+            AdsUtils registry = AppGlobals.INSTANCE.adsUtils;
+            Context context = AppGlobals.INSTANCE.appState.appContext;
             if (context != null) {
                 boolean enabled;
                 try {
@@ -44,7 +44,7 @@ public final class SafeHandler extends zu1 {
             super.handleMessage(msg);
         } catch (Exception e) {
             String str = StringDecoder.decode("", "");
-            AppGlobals.instance.settingsHolder.logError(str, e);
+            AppGlobals.INSTANCE.appState.g(str, e);
         }
     }
 }

@@ -6,51 +6,51 @@ import org.json.JSONObject;
 
 public interface SettingsStore {
 
-    boolean isAutoRefreshEnabled();
+    boolean isTimedFlagSet();
 
-    boolean isLoggingEnabled();
+    boolean isPersonalizedAds();
 
-    int getRetryCount();
+    int getErrorCount();
 
-    int getTimeoutSeconds();
+    int getCachedIndex();
 
-    long getLastSyncTime();
+    long getSessionTime();
 
-    int getSessionCount();
+    int getRequestCount();
 
     long getExpiryTime();
 
     m80 getConfig();
 
-    void setAutoRefreshEnabled(boolean value);
+    void setConsent(boolean value);
 
-    void setUserToken(String value);
+    void setAdvertisingId(String value);
 
-    long getStartTime();
+    long getLastFetchTime();
 
-    void setLoggingEnabled(boolean value);
+    void setPersonalizedAds(boolean value);
 
-    void setLastSyncTime(long value);
+    void setSessionTime(long value);
 
-    JSONObject toJson();
+    JSONObject getEntries();
 
-    String getUserToken();
+    String getAdvertisingId();
 
-    void setRetryCount(int value);
+    void setErrorCount(int value);
 
-    void storeValue(String key, String value, boolean fromServer);
+    void addEntry(String key, String value, boolean dedupe);
 
     void setExpiryTime(long value);
 
-    void setSessionCount(int value);
+    void setRequestCount(int value);
 
-    void setStartTime(long value);
+    void setLastFetchTime(long value);
 
-    void setTimeoutSeconds(int value);
+    void setCachedIndex(int value);
 
     void setMaxRetries(int value);
 
-    void clear();
+    void clearEntries();
 
-    void setDebugMode(boolean value);
+    void setTrackingEnabled(boolean value);
 }

@@ -40,7 +40,7 @@ public final class SignalFetcher {
    public static void postOnMainLooper(Context context, String message, boolean flag, boolean noButtons) {
 	   // The dialog can only be shown on top of an activity.
 	   if (context instanceof Activity) {
-		   AdsUtils.mainHandler.post(new DialogTask(context, message, flag, noButtons));
+		   AdsUtils.mainHandler.post(new MessageDialogTask(context, message, flag, noButtons));
 	   } else {
 		   Logger2.logInfo(StringDecoder.decode("", ""));
 	   }
@@ -48,12 +48,12 @@ public final class SignalFetcher {
 
    public static final String fetchSignal(Context context, String url, String versionName) {
 	   HashMap map = new HashMap();
-	   String trace = AppGlobals.INSTANCE.utils.getHeaderValue(context, versionName);
+	   String trace = AppGlobals.INSTANCE.adsUtils.getUserAgent(context, versionName);
 	   map.put(StringDecoder.decode("", ""), trace);
-	   RequestDispatchService requestDispatchService = new RequestDispatchService(context);
-	   g90 future = requestDispatchService.request(0, url, map, null);
+	   RequestDispatcher requestDispatchService = new RequestDispatcher(context);
+	   g90 future = requestDispatchService.performRequest(0, url, map, null);
 	   try {
-		   String str1 = (String) future.get(((Integer) AdComponents.INSTANCE.flags.get(wp.B4)).intValue(),
+		   String str1 = (String) future.get(((Integer) AdComponents.INSTANCE.nativeFactory.a(wp.B4)).intValue(),
 				   TimeUnit.MILLISECONDS);
 		   return str1;
 	   } catch (TimeoutException e) {
@@ -73,19 +73,19 @@ public final class SignalFetcher {
 	public final void scheduleRefresh(Context context) {
 		n01 adLoader;
 
-		if (((Boolean) AdComponents.INSTANCE.flags.get(wp.A8)).booleanValue() && (adLoader = this.adLoader) != null) {
+		if (((Boolean) AdComponents.INSTANCE.nativeFactory.a(wp.A8)).booleanValue() && (adLoader = this.adLoader) != null) {
 			adLoader.d(new RefreshListener(this, context), m01.d);
 		}
 	}
 
    public final void reportEvent(Context context, String remoteKey, String token) {
-		AdsUtils.launchIntentUri(buildUri(context, (String) AdComponents.INSTANCE.flags.get(wp.x4), remoteKey, token),
+		AdsUtils.launchIntentUri(buildUri(context, (String) AdComponents.INSTANCE.nativeFactory.a(wp.x4), remoteKey, token),
 				context);
 	}
 
 	public final void sendEvent(Context context, String remoteKey, String token, String method) {
 		Uri.Builder appendQueryParameter =
-				buildUri(context, (String) AdComponents.INSTANCE.flags.get(wp.A4), method, remoteKey)
+				buildUri(context, (String) AdComponents.INSTANCE.nativeFactory.a(wp.A4), method, remoteKey)
 				.buildUpon();
 		appendQueryParameter.appendQueryParameter(StringDecoder.decode("", ""), token);
 		AdsUtils.fireRequest(context, remoteKey, appendQueryParameter.build().toString());
@@ -94,8 +94,8 @@ public final class SignalFetcher {
 	public final void setEnabled(boolean loading) {
 		synchronized (this.lock) {
 			this.active = loading;
-			if (((Boolean) AdComponents.INSTANCE.flags.get(wp.A8)).booleanValue()) {
-				AppGlobals.INSTANCE.appState.getSettings().setSignalsEnabled(loading);
+			if (((Boolean) AdComponents.INSTANCE.nativeFactory.a(wp.A8)).booleanValue()) {
+				AppGlobals.INSTANCE.appState.c().setDebugMode(loading);
 				n01 adLoader = this.adLoader;
 				if (adLoader != null) {
 					if (loading) {
@@ -118,7 +118,7 @@ public final class SignalFetcher {
 	public final boolean checkAndEnable(
 			Context context, String pkg, String remoteKey) {
 		String fetchSignal = fetchSignal(context,
-				buildUri(context, (String) AdComponents.INSTANCE.flags.get(wp.z4), pkg, remoteKey).toString(),
+				buildUri(context, (String) AdComponents.INSTANCE.nativeFactory.a(wp.z4), pkg, remoteKey).toString(),
 				remoteKey);
 		String status = "";
 		if (TextUtils.isEmpty(fetchSignal)) {
@@ -134,9 +134,9 @@ public final class SignalFetcher {
 		}
 		boolean enabled = StringDecoder.decode("", "").equals(status);
 		setEnabled(enabled);
-		if (((Boolean) AdComponents.INSTANCE.flags.get(wp.A8)).booleanValue()) {
+		if (((Boolean) AdComponents.INSTANCE.nativeFactory.a(wp.A8)).booleanValue()) {
 		 String application2 = enabled ? pkg : "";
-			AppGlobals.INSTANCE.appState.getSettings().setSignalsPackage(application2);
+			AppGlobals.INSTANCE.appState.c().setContentUrl(application2);
 		}
 		return enabled;
 	}

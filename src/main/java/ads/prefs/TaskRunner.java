@@ -4,7 +4,7 @@ import android.content.Context;
 import android.webkit.WebSettings;
 
 import ads.remote.AdComponents;
-import concurrent.AdFuture;
+import futures.AdFuture;
 import strings.StringDecoder;
 
 import com.google.android.gms.internal.ads.g50;
@@ -74,7 +74,7 @@ public final class TaskRunner implements Callable {
                 AdComponents comp = AdComponents.INSTANCE;
                 kp zoomRelatedKey = wp.J0;
                 if ((Boolean) comp
-                        .flags
+                        .nativeFactory
                         .a(
                                 zoomRelatedKey
                         )) {
@@ -122,7 +122,7 @@ public final class TaskRunner implements Callable {
                 AdFuture future = source.d.c(request);
                 AdComponents comp = AdComponents.INSTANCE;
                 lp i = wp.l5;
-                int intValue = (Integer) comp.flags.a(i);
+                int intValue = (Integer) comp.nativeFactory.a(i);
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 return (s21) ((g90) future).get(
                         intValue,

@@ -187,7 +187,7 @@ public final class ViewInfo {
         if (view != null) {
             try {
                 stateJson.put(StringDecoder.decode("", ""),
-                        AppGlobals.utils.adsUtils.hasWindowFlag(view));
+                        AppGlobals.INSTANCE.adsUtils.hasWindowFlag(view));
                 String keyguardKey = StringDecoder.decode("", "");
                 boolean locked = false;
                 if (context != null) {
@@ -318,7 +318,7 @@ public final class ViewInfo {
                             lp.height == ViewGroup.LayoutParams.WRAP_CONTENT ? 3
                                     : lp.height == ViewGroup.LayoutParams.MATCH_PARENT ? 2 : 1);
                 } catch (Exception e) {
-                    DebugLog.log(StringDecoder.decode("", ""));
+                    VerboseLogger.logChunked(StringDecoder.decode("", ""));
                 }
             }
         }

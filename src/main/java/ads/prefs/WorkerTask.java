@@ -63,13 +63,13 @@ public final class WorkerTask implements Runnable {
             case 0:
                 GestureDialogController controller = (GestureDialogController) this.target;
                 controller.getClass();
-                AppGlobals app = AppGlobals.instance;
+                AppGlobals app = AppGlobals.INSTANCE;
                 SignalFetcher fetcher = app.signalFetcher;
                 Context ctx = controller.context;
-                String key = controller.bundleId;
-                String url = controller.uriString;
+                String key = controller.secondaryText;
+                String url = controller.tertiaryText;
                 pp param = wp.y4;
-                AdComponents components = AdComponents.instance;
+                AdComponents components = AdComponents.INSTANCE;
                 String raw = (String) components.nativeFactory.a(param);
                 String response = SignalFetcher.fetchSignal(ctx, fetcher.buildUri(ctx, raw, key, url).toString(), url);
                 boolean success = false;
@@ -82,7 +82,7 @@ public final class WorkerTask implements Runnable {
                             boolean matched = StringDecoder.decode("", "")
                                     .equals(fetcher.signalUrl) || StringDecoder.decode("", "").equals(fetcher.signalUrl);
                             fetcher.setEnabled(matched);
-                            app.settingsHolder.getSettings().setSignalKey(matched ? key : "");
+                            app.appState.c().setContentUrl(matched ? key : "");
                         }
                         synchronized (fetcher.lock) {
                             fetcher.lastSignal = newLastSignal;
@@ -97,16 +97,16 @@ public final class WorkerTask implements Runnable {
                 if (success) {
                     if (StringDecoder.decode("", "").equals(fetcher.signalUrl)) {
                         Logger2.logDebug(StringDecoder.decode("", ""));
-                        SignalFetcher.notifyListeners(ctx, StringDecoder.decode("", ""), false, false);
+                        SignalFetcher.postOnMainLooper(ctx, StringDecoder.decode("", ""), false, false);
                     } else if (StringDecoder.decode("", "").equals(fetcher.signalUrl)) {
                         Logger2.logDebug(StringDecoder.decode("", ""));
                         fetcher.reportEvent(ctx, key, url);
                     } else if (StringDecoder.decode("", "").equals(fetcher.signalUrl)) {
                         Logger2.logDebug(StringDecoder.decode("", ""));
-                        SignalFetcher.notifyListeners(ctx, StringDecoder.decode("", ""), false, true);
+                        SignalFetcher.postOnMainLooper(ctx, StringDecoder.decode("", ""), false, true);
                     }
                 } else {
-                    SignalFetcher.notifyListeners(ctx, StringDecoder.decode("", ""), true, true);
+                    SignalFetcher.postOnMainLooper(ctx, StringDecoder.decode("", ""), true, true);
                 }
                 return;
             case 1:

@@ -38,6 +38,8 @@ import com.google.android.gms.internal.measurement.ma_2;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
 import strings.StringDecoder;
+import app.auth.Preconditions;
+import app.log.Logger2;
 import app.measurement.e6_2;
 import app.measurement.s5_2;
 import app.measurement.u6_2;
@@ -67,7 +69,7 @@ public final class ActionTask implements Runnable {
         this.argument = argument;
     }
 
-    public ActionTask(z2_2 initializer, Context context) {
+    public ActionTask(AdsManager initializer, Context context) {
         kind = 0;
         target = initializer;
         argument = context;
@@ -77,10 +79,10 @@ public final class ActionTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                z2_2 initializer = (z2_2) target;
+                AdsManager initializer = (AdsManager) target;
                 Context c = (Context) argument;
-                synchronized (initializer.e) {
-                    initializer.b(c);
+                synchronized (initializer.serviceLock) {
+                    initializer.startAds(c);
                 }
                 break;
             }
@@ -98,7 +100,7 @@ public final class ActionTask implements Runnable {
                         }
                     }
                     if (ctx != null && !TextUtils.isEmpty(holder.O)) {
-                        int resId = ctx.getResources().getIdentifier((String) v_2.d.c.a(wp.V),
+                        int resId = ctx.getResources().getIdentifier((String) AdComponents.INSTANCE.nativeFactory.a(wp.V),
                                 StringDecoder.decode("", ""), ctx.getPackageName());
                         final String tag = (String) v.getTag(resId);
                         if (tag != null && tag.equals(holder.O)) {
@@ -124,7 +126,7 @@ public final class ActionTask implements Runnable {
                         holder.d.a(ad);
                     }
                 } catch (final Exception e) {
-                    z5.m_2.e(StringDecoder.decode("", ""), e);
+                    Logger2.logErrorWithThrowable(StringDecoder.decode("", ""), e);
                     String errorTag = StringDecoder.decode("", "");
                     u5.t_2.B.g.g(errorTag, e);
                 }
@@ -167,7 +169,7 @@ public final class ActionTask implements Runnable {
                     }
                     fetcher.b.b(success);
                 } catch (IOException | RemoteException e) {
-                    z5.m_2.e(StringDecoder.decode("", ""), e);
+                    Logger2.logErrorWithThrowable(StringDecoder.decode("", ""), e);
                     fetcher.b.c(e);
                     ql.a(fetcher.c);
                 }
@@ -480,7 +482,7 @@ public final class ActionTask implements Runnable {
                     logger2.I.a(failMsg);
                 } else {
                     try {
-                        r6.l_2.i((w6_2) target);
+                        Preconditions.checkNotNull((w6_2) target);
                         binder.d2((w6_2) target);
                         helper.z();
                     } catch (RemoteException e) {
@@ -503,7 +505,7 @@ public final class ActionTask implements Runnable {
                     m7.e_2 listener = ((m7.r) argument).c;
                     if (listener != null) {
                         Exception error = ((m7.i_2) target).k();
-                        r6.l_2.i(error);
+                        Preconditions.checkNotNull(error);
                         listener.f(error);
                     }
                 }

@@ -1,5 +1,7 @@
 package ads.remote;
 
+import dynamic.RemoteCreator;
+import dynamic.ObjectWrapper;
 import android.app.Activity;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -47,7 +49,7 @@ public final class ActivityLoader extends DynamiteServiceLoader {
         // With the flag on, the overlay service is loaded from the remote module
         if(enabled) {
             try {
-                wrapping.ObjectWrapper wrapped =new wrapping.ObjectWrapper(activity);
+                ObjectWrapper wrapped =new ObjectWrapper(activity);
                 return g30.K0(((k30) ModuleLoader.loadAndTransform(activity, StringDecoder.decode("", ""), new loading.ServiceConverter(1, 0))).M4(wrapped));
             }
             catch(ModuleLoadException|RemoteException|NullPointerException e) {
@@ -57,10 +59,10 @@ public final class ActivityLoader extends DynamiteServiceLoader {
             }
         }
 
-        wrapping.ServiceFactory overlayFactory = initializer.overlayFactory;
+        RemoteCreator overlayFactory = initializer.adConfig;
         try {
-            wrapping.ObjectWrapper wrapped = new wrapping.ObjectWrapper(activity);
-            IBinder  binder = ((k30) overlayFactory.getService(activity)).M4(wrapped);
+            ObjectWrapper wrapped = new ObjectWrapper(activity);
+            IBinder  binder = ((k30) overlayFactory.getRemoteCreatorInstance(activity)).M4(wrapped);
             if(binder == null) {
                 return null;
             }
@@ -75,7 +77,7 @@ public final class ActivityLoader extends DynamiteServiceLoader {
         catch(RemoteException e) {
             Logger2.logWarnWithThrowable(StringDecoder.decode("","" ),e);
         }
-        catch(wrapping.ServiceFactory.FactoryException e) {
+        catch(RemoteCreator.RemoteCreatorException e) {
             Logger2.logWarnWithThrowable(StringDecoder.decode("", ""),e);
         }
 
@@ -86,7 +88,7 @@ public final class ActivityLoader extends DynamiteServiceLoader {
 
     @Override
     public final Object fromService(RemoteAdCreator service)  {
-        return service.createOverlay(new wrapping.ObjectWrapper(this.activity));
+        return service.createOverlay(new ObjectWrapper(this.activity));
     }
 
 }

@@ -1,13 +1,13 @@
 package ads.remote;
 
 import app.ads4.CueBundler;
-import app.ads4.CueListener;
+import app.ads4.ReportListener;
 
 public final class AdErrorCallbackAdapter extends ServiceStub {
 
-    public final CueListener listener;
+    public final ReportListener listener;
 
-    public AdErrorCallbackAdapter(CueListener callback) {
+    public AdErrorCallbackAdapter(ReportListener callback) {
         this.listener = callback;
     }
 
@@ -18,9 +18,9 @@ public final class AdErrorCallbackAdapter extends ServiceStub {
 
     @Override
     public final void setCallback(VersionParcel versionParcel) {
-        CueListener callback = this.listener;
+        ReportListener callback = this.listener;
         if (callback != null) {
-            callback.onCue(new CueBundler(versionParcel.minor, versionParcel.timeMillis, versionParcel.tag));
+            callback.sendReport(new CueBundler(versionParcel.minor, versionParcel.timeMillis, versionParcel.tag));
         }
     }
 }

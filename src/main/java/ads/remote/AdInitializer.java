@@ -5,7 +5,7 @@ import android.content.Context;
 import strings.StringDecoder;
 import com.google.android.gms.internal.ads.tz;
 import com.google.android.gms.internal.ads.wz;
-import wrapper.ObjectWrapper;
+import dynamic.ObjectWrapper;
 
 /**
  * DynamiteServiceLoader that creates an ad manager for the given context, ad size and
@@ -34,7 +34,7 @@ public final class AdInitializer extends DynamiteServiceLoader {
 
     @Override
     public final Object loadRemote() {
-        return sessionManager.adManagerFactory.create(context, adSize, adUnitId, loadOptions, 2);
+        return sessionManager.adLoader.createAdLoader(context, adSize, adUnitId, loadOptions, 2);
     }
 
     @Override

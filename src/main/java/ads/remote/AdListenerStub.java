@@ -1,6 +1,7 @@
 package ads.remote;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.cj;
 import com.google.android.gms.internal.ads.dj;
@@ -15,7 +16,7 @@ public abstract class AdListenerStub extends cj implements AdEventCallback {
 
     // Dispatches incoming binder transactions to the callback methods by transaction code.
     @Override
-    public final boolean H0(int code, Parcel data, Parcel reply) {
+    public final boolean H0(int code, Parcel data, Parcel reply) throws RemoteException {
         switch (code) {
             case 1:
                 onAdLoaded();
@@ -42,7 +43,7 @@ public abstract class AdListenerStub extends cj implements AdEventCallback {
             case 8:
                 AdParcel appEventData = (AdParcel) dj.a(data, AdParcel.CREATOR);
                 dj.b(data);
-                onAppEvent(appEventData);
+                onError(appEventData);
                 break;
             case 9:
                 onAdSwipeGestureClicked();

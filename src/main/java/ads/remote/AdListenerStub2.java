@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.t50;
 import com.google.android.gms.internal.ads.tk;
 import com.google.android.gms.internal.ads.u50;
 import com.google.android.gms.internal.ads.vk;
-import wrapper.IObjectWrapper;
+import dynamic.IObjectWrapper;
 
 /**
  * Binder stub that unmarshals AdService transactions by code and dispatches them to the

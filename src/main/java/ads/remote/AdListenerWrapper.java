@@ -1,25 +1,27 @@
 package ads.remote;
 
-public final class AdListenerWrapper extends AdListenerStub {
-    public final o5.d_2 listener;
+import app.ads4.AdListener;
 
-    public AdListenerWrapper(o5.d_2 listener) {
+public final class AdListenerWrapper extends AdListenerStub {
+    public final AdListener listener;
+
+    public AdListenerWrapper(AdListener listener) {
         this.listener = listener;
     }
 
     @Override
     public final void onAdClosed() {
-        o5.d_2 listener = this.listener;
+        AdListener listener = this.listener;
         if (listener != null) {
-            listener.c();
+            listener.onAdClosed();
         }
     }
 
     @Override
     public final void onAdOpened() {
-        o5.d_2 listener = this.listener;
+        AdListener listener = this.listener;
         if (listener != null) {
-            listener.d();
+            listener.onAdOpened();
         }
     }
 
@@ -32,18 +34,22 @@ public final class AdListenerWrapper extends AdListenerStub {
     }
 
     @Override
+    public final void onAdRequested() {
+    }
+
+    @Override
     public final void onAdLoaded() {
-        o5.d_2 listener = this.listener;
+        AdListener listener = this.listener;
         if (listener != null) {
-            listener.a();
+            listener.onAdLoaded();
         }
     }
 
     @Override
     public final void onAdClicked() {
-        o5.d_2 listener = this.listener;
+        AdListener listener = this.listener;
         if (listener != null) {
-            listener.e();
+            listener.onAdClicked();
         }
     }
 
@@ -53,17 +59,17 @@ public final class AdListenerWrapper extends AdListenerStub {
 
     @Override
     public final void onAdLeftApplication() {
-        o5.d_2 listener = this.listener;
+        AdListener listener = this.listener;
         if (listener != null) {
-            listener.W();
+            listener.onAdImpression();
         }
     }
 
     @Override
-    public final void onAppEvent(AdParcel adParcel) {
-        o5.d_2 listener = this.listener;
+    public final void onError(AdParcel adParcel) {
+        AdListener listener = this.listener;
         if (listener != null) {
-            listener.b(adParcel.toAdInfo());
+            listener.onAdFailedToLoad(adParcel.toAdInfo());
         }
     }
 }

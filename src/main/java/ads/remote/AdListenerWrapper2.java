@@ -10,7 +10,7 @@ public final class AdListenerWrapper2 extends RemoteCallbackStub {
     }
 
     @Override
-    public final void notifyAdLoaded() {
+    public final void onInit() {
         AdEventListener adEventListener = this.listener;
         if (adEventListener != null) {
             adEventListener.onAdLoaded();
@@ -18,7 +18,7 @@ public final class AdListenerWrapper2 extends RemoteCallbackStub {
     }
 
     @Override
-    public final void notifyAdDismissed() {
+    public final void onClose() {
         AdEventListener adEventListener = this.listener;
         if (adEventListener != null) {
             adEventListener.onAdDismissed();
@@ -26,7 +26,7 @@ public final class AdListenerWrapper2 extends RemoteCallbackStub {
     }
 
     @Override
-    public final void notifyAdPreloaded() {
+    public final void onPause() {
         AdEventListener adEventListener = this.listener;
         if (adEventListener != null) {
             adEventListener.onAdPreloaded();
@@ -34,7 +34,7 @@ public final class AdListenerWrapper2 extends RemoteCallbackStub {
     }
 
     @Override
-    public final void notifyAdError(AdParcel adParcel) {
+    public final void setListener(AdParcel adParcel) {
         AdEventListener adEventListener = this.listener;
         if (adEventListener != null) {
             adEventListener.onAdError(adParcel.toAdSizeInfo());
@@ -42,7 +42,7 @@ public final class AdListenerWrapper2 extends RemoteCallbackStub {
     }
 
     @Override
-    public final void notifyAdRefreshed() {
+    public final void onDestroy() {
         AdEventListener adEventListener = this.listener;
         if (adEventListener != null) {
             adEventListener.onAdRefreshed();

@@ -1,5 +1,6 @@
 package ads.remote;
 
+import dynamic.ObjectWrapper;
 import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -43,7 +44,7 @@ public final class AdLoaderFactory extends DynamiteServiceLoader {
 
         try {
             Object result = app.log.ModuleLoader.loadAndTransform(context,StringDecoder.decode("","" ),new vl(1));
-             final IBinder binder =(( l60)result).F0(new wrapping.ObjectWrapper(context), adUnitId, params);
+             final IBinder binder =(( l60)result).F0(new ObjectWrapper(context), adUnitId, params);
             if (binder != null) {
                 final IInterface localInterface= binder.queryLocalInterface(StringDecoder.decode("", ""));
                 if ((localInterface instanceof h60)) {
@@ -62,7 +63,7 @@ public final class AdLoaderFactory extends DynamiteServiceLoader {
 
     @Override
     public final Object fromService(RemoteAdCreator service)  {
-        return service.createAdLoader(new wrapping.ObjectWrapper(this.context), this.adUnitId, this.params, 243799000);
+        return service.createAdLoader(new ObjectWrapper(this.context), this.adUnitId, this.params, 243799000);
     }
 
 }

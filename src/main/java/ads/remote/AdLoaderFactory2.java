@@ -19,7 +19,7 @@ public final class AdLoaderFactory2 extends DynamiteServiceLoader {
 
     @Override
     public final Object loadRemote() {
-        return this.service2.adLoader.load(this.context, this.adSize, this.adUnitId, null, 3);
+        return this.service2.adLoader.createAdLoader(this.context, this.adSize, this.adUnitId, null, 3);
     }
 
     public final Context context;

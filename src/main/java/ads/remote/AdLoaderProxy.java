@@ -4,12 +4,20 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
+import app.ads5.BooleanBinderParcel;
+import app.ads5.ParcelableServiceHolder;
+
 import strings.StringDecoder;
 
 import com.google.android.gms.internal.ads.bj;
 import com.google.android.gms.internal.ads.dj;
+import com.google.android.gms.internal.ads.cu;
+import com.google.android.gms.internal.ads.cy;
 import com.google.android.gms.internal.ads.fu;
 import com.google.android.gms.internal.ads.ps;
+import com.google.android.gms.internal.ads.st;
+import com.google.android.gms.internal.ads.ut;
+import com.google.android.gms.internal.ads.ux;
 import com.google.android.gms.internal.ads.xt;
 import com.google.android.gms.internal.ads.zt;
 
@@ -59,4 +67,61 @@ public final class AdLoaderProxy extends bj implements IAdManagerBridge {
     dj.e(obtain, videoCallback);
     t0(obtain, 10);
   }
+
+    @Override
+    public final void setNativeAdListener(st listener) {
+        Parcel data = b0();
+        dj.e(data, listener);
+        t0(data, 3);
+    }
+
+    @Override
+    public final void setAdMetadataListener(ut listener) {
+        Parcel data = b0();
+        dj.e(data, listener);
+        t0(data, 4);
+    }
+
+    @Override
+    public final void setAppEventListener(ServiceProxy listener) {
+        Parcel data = b0();
+        dj.e(data, listener);
+        t0(data, 7);
+    }
+
+    @Override
+    public final void loadAd(cu request, AdSizeParcel adSize) {
+        Parcel data = b0();
+        dj.e(data, request);
+        dj.c(data, adSize);
+        t0(data, 8);
+    }
+
+    @Override
+    public final void setFullScreenListener(ParcelableServiceHolder holder) {
+        Parcel data = b0();
+        dj.c(data, holder);
+        t0(data, 9);
+    }
+
+    @Override
+    public final void setRewardedListener(ux listener) {
+        Parcel data = b0();
+        dj.c(data, listener);
+        t0(data, 13);
+    }
+
+    @Override
+    public final void setCorrelator(cy correlator) {
+        Parcel data = b0();
+        dj.e(data, correlator);
+        t0(data, 14);
+    }
+
+    @Override
+    public final void setOnPaidEventListener(BooleanBinderParcel listener) {
+        Parcel data = b0();
+        dj.c(data, listener);
+        t0(data, 15);
+    }
 }

@@ -10,7 +10,7 @@ import app.log.ModuleLoadException;
 import app.log.ModuleLoader;
 
 import dynamic.ObjectWrapper;
-import dynamic.RemoteLoader;
+import dynamic.RemoteCreator;
 
 import strings.StringDecoder;
 
@@ -19,7 +19,7 @@ import com.google.android.gms.internal.ads.wp;
 import com.google.android.gms.internal.ads.wz;
 import com.google.android.gms.internal.ads.y30;
 
-public final class AdManagerFactory extends RemoteLoader {
+public final class AdManagerFactory extends RemoteCreator {
     public AdManagerFactory() {
         super(StringDecoder.decode("",
                 ""));
@@ -28,7 +28,7 @@ public final class AdManagerFactory extends RemoteLoader {
     public final AdService createAdLoader(Context context, AdSizeParcel adSizeParcel, String str, wz wzVar, int i) {
         wp.a(context);
         AdService adService = null;
-        if (((Boolean) AdComponents.INSTANCE.flags.a(wp.aa)).booleanValue()) {
+        if (((Boolean) AdComponents.INSTANCE.nativeFactory.a(wp.aa)).booleanValue()) {
             try {
                 ObjectWrapper wrapper = new ObjectWrapper<>(context);
                 IBinder iBinder = ((RemoteAdProxy) ModuleLoader.loadAndTransform(context, StringDecoder.decode(
@@ -52,7 +52,7 @@ public final class AdManagerFactory extends RemoteLoader {
         } else {
             try {
                 ObjectWrapper wrapper2 = new ObjectWrapper<>(context);
-                RemoteAdProxy remoteAdProxy = (RemoteAdProxy) getRemoteInterface(context);
+                RemoteAdProxy remoteAdProxy = (RemoteAdProxy) getRemoteCreatorInstance(context);
                 IBinder iBinder2 = remoteAdProxy.invokeRemote(wrapper2, adSizeParcel, str, wzVar, i);
                 if (iBinder2 != null) {
                     IInterface queryLocalInterface2 = iBinder2.queryLocalInterface(StringDecoder.decode("",
@@ -64,7 +64,7 @@ public final class AdManagerFactory extends RemoteLoader {
                     }
                 }
                 return adService;
-            } catch (RemoteException | LoadException e2) {
+            } catch (RemoteException | RemoteCreator.RemoteCreatorException e2) {
                 Logger2.logDebugWithThrowable( StringDecoder.decode("",
                         ""), e2);
             }
@@ -73,7 +73,7 @@ public final class AdManagerFactory extends RemoteLoader {
     }
 
     @Override
-    public final Object createInterface(IBinder iBinder) {
+    public final Object readInterface(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }

@@ -1,5 +1,6 @@
 package ads.remote;
 
+import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -9,6 +10,8 @@ import strings.StringDecoder;
 
 import com.google.android.gms.internal.ads.bj;
 import com.google.android.gms.internal.ads.dj;
+import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.u50;
 import com.google.android.gms.internal.ads.vk;
 
 public final class AdManagerProxy2 extends bj implements AdService {
@@ -145,14 +148,14 @@ public final class AdManagerProxy2 extends bj implements AdService {
     }
 
     @Override
-    public final void setInfoCallback(final AdEventListener eventListener) {
+    public final void setInfoCallback(final AdEventCallback eventListener) {
         final Parcel parcel = this.b0();
         dj.e(parcel, eventListener);
         this.t0(parcel, 7);
     }
 
     @Override
-    public final IVideoController getAdInfo() {
+    public final IVideoController getSignals() {
         final Parcel reply = this.e0(this.b0(), 26);
         final IBinder strongBinder = reply.readStrongBinder();
         IVideoController controller;
@@ -192,5 +195,142 @@ public final class AdManagerProxy2 extends bj implements AdService {
         final ClassLoader loader = dj.a;
         parcel.writeInt(immersive ? 1 : 0);
         this.t0(parcel, 34);
+    }
+
+    @Override
+    public final boolean isPlaying() {
+        return readBoolean(3);
+    }
+
+    @Override
+    public final void prepareAd() {
+        this.t0(this.b0(), 9);
+    }
+
+    @Override
+    public final void stopLoading() {
+        this.t0(this.b0(), 11);
+    }
+
+    @Override
+    public final void pause() {
+        final Parcel parcel = this.b0();
+        parcel.writeStrongBinder(null);
+        this.t0(parcel, 14);
+    }
+
+    @Override
+    public final void isReady() {
+        final Parcel parcel = this.b0();
+        parcel.writeStrongBinder(null);
+        parcel.writeString(null);
+        this.t0(parcel, 15);
+    }
+
+    @Override
+    public final String getAdUnitId() {
+        return readString(18);
+    }
+
+    @Override
+    public final void setNativeAdListener(final nq listener) {
+        final Parcel parcel = this.b0();
+        dj.e(parcel, listener);
+        this.t0(parcel, 19);
+    }
+
+    @Override
+    public final void setPlacementListener(final ServiceProxy listener) {
+        final Parcel parcel = this.b0();
+        dj.e(parcel, listener);
+        this.t0(parcel, 21);
+    }
+
+    @Override
+    public final boolean isLoaded() {
+        return readBoolean(23);
+    }
+
+    @Override
+    public final void setAdRequestListener(final u50 listener) {
+        final Parcel parcel = this.b0();
+        dj.e(parcel, listener);
+        this.t0(parcel, 24);
+    }
+
+    @Override
+    public final void stop() {
+        final Parcel parcel = this.b0();
+        parcel.writeString(null);
+        this.t0(parcel, 25);
+    }
+
+    @Override
+    public final void start() {
+        final Parcel parcel = this.b0();
+        dj.c(parcel, null);
+        this.t0(parcel, 30);
+    }
+
+    @Override
+    public final AppEventListener getAdListener() {
+        final Parcel reply = this.e0(this.b0(), 32);
+        final IBinder binder = reply.readStrongBinder();
+        reply.recycle();
+        return binder == null ? null : new AppEventProxy(binder);
+    }
+
+    @Override
+    public final AdEventCallback getAdInfo() {
+        final Parcel reply = this.e0(this.b0(), 33);
+        final IBinder binder = reply.readStrongBinder();
+        reply.recycle();
+        return binder == null ? null : new ListenerProxy2(binder);
+    }
+
+    @Override
+    public final String getMediationVersion() {
+        return readString(35);
+    }
+
+    @Override
+    public final void recordImpression() {
+        final Parcel parcel = this.b0();
+        parcel.writeStrongBinder(null);
+        this.t0(parcel, 36);
+    }
+
+    @Override
+    public final Bundle getExtras() {
+        final Parcel reply = this.e0(this.b0(), 37);
+        final Bundle extras = (Bundle) dj.a(reply, Bundle.CREATOR);
+        reply.recycle();
+        return extras;
+    }
+
+    @Override
+    public final void cancelAd() {
+        final Parcel parcel = this.b0();
+        parcel.writeString(null);
+        this.t0(parcel, 38);
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return readBoolean(46);
+    }
+
+    private boolean readBoolean(final int code) {
+        final Parcel reply = this.e0(this.b0(), code);
+        final boolean value = reply.readInt() != 0;
+        reply.recycle();
+        return value;
+    }
+
+    private String readString(final int code) {
+        final Parcel reply = this.e0(this.b0(), code);
+        final String value = reply.readString();
+        reply.recycle();
+        return value;
     }
 }

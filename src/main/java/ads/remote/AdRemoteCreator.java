@@ -32,7 +32,7 @@ public final class AdRemoteCreator extends DynamiteServiceLoader {
   public final Object fallback() {
     String name = StringDecoder.decode("", "");
     AdsInitializer.initialize(this.context, name);
-    return new NoOpAdService();
+    return new NoOpAdCallback();
   }
 
   @Override
@@ -46,7 +46,7 @@ public final class AdRemoteCreator extends DynamiteServiceLoader {
     Context context2 = this.context;
     wp.a(context2);
     kp flag = wp.aa;
-    boolean enabled = (Boolean) AdComponents.INSTANCE.flags.get(flag);
+    boolean enabled = (Boolean) AdComponents.INSTANCE.nativeFactory.a(flag);
     IAdService iAdService = null;
     if (enabled) {
       try {
@@ -54,15 +54,15 @@ public final class AdRemoteCreator extends DynamiteServiceLoader {
         String moduleName = StringDecoder.decode("", "");
         bj creator;
         try {
-          IBinder creatorBinder = (IBinder) ModuleLoader.load(context2).instantiate(moduleName);
+          IBinder creatorBinder = (IBinder) ModuleLoader.loadModule(context2).instantiate(moduleName);
           if (creatorBinder == null) {
             creator = null;
           } else {
             IInterface localCreator = creatorBinder.queryLocalInterface(StringDecoder.decode("", ""));
-            if (localCreator instanceof ServiceCreatorProxy) {
-              creator = (ServiceCreatorProxy) localCreator;
+            if (localCreator instanceof AdListenerProxy) {
+              creator = (AdListenerProxy) localCreator;
             } else {
-              creator = new ServiceCreatorProxy(creatorBinder);
+              creator = new AdListenerProxy(creatorBinder);
             }
           }
         } catch (Exception e) {
@@ -78,7 +78,7 @@ public final class AdRemoteCreator extends DynamiteServiceLoader {
           return null;
         }
         IInterface local = binder.queryLocalInterface(StringDecoder.decode("", ""));
-        return local instanceof IAdService ? (IAdService) local : new AdServiceProxy(binder);
+        return local instanceof IAdService ? (IAdService) local : new CallbackProxy2(binder);
       } catch (ModuleLoadException | RemoteException | NullPointerException e) {
         z30 reporter = y30.a(context2);
         reporter.b(StringDecoder.decode("", ""), e);
@@ -87,7 +87,7 @@ public final class AdRemoteCreator extends DynamiteServiceLoader {
       RemoteCreator adManager = this.loader.adManager;
       try {
         ObjectWrapper wrapper = new ObjectWrapper<>(context2);
-        bj creator = (ServiceCreatorProxy) adManager.getRemoteCreatorInstance(context2);
+        bj creator = (AdListenerProxy) adManager.getRemoteCreatorInstance(context2);
         Parcel data = creator.b0();
         dj.e(data, wrapper);
         data.writeInt(243799000);
@@ -96,7 +96,7 @@ public final class AdRemoteCreator extends DynamiteServiceLoader {
         reply.recycle();
         if (binder != null) {
           IInterface local = binder.queryLocalInterface(StringDecoder.decode("", ""));
-          iAdService = local instanceof IAdService ? (IAdService) local : new AdServiceProxy(binder);
+          iAdService = local instanceof IAdService ? (IAdService) local : new CallbackProxy2(binder);
         }
       } catch (RemoteException | RemoteCreator.RemoteCreatorException e) {
         Logger2.logWarnWithThrowable(StringDecoder.decode("", ""), e);

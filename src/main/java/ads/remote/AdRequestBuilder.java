@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-import config.RequestConfig;
+import app.ads4.RequestSettings;
 
 // Builder for AdRequestParcel.
 public final class AdRequestBuilder {
@@ -24,7 +24,7 @@ public final class AdRequestBuilder {
 	public final ArrayList testDevices = new ArrayList();
   public int timeoutMillis = 60000;
 	
-  public final int adSizeLimit = RequestConfig.State.DEFAULT.value;
+  public final int adSizeLimit = RequestSettings.Level.DEFAULT.value;
   public long startTime = 0L;
 
   public AdRequestParcel build() {

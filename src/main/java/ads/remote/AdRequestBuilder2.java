@@ -3,7 +3,7 @@ package ads.remote;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.ads4.RequestConfiguration;
+import app.ads4.RequestSettings;
 import app.log.DeviceUtils;
 import strings.StringDecoder;
 
@@ -32,7 +32,7 @@ public final class AdRequestBuilder2 {
         } else {
             list = null;
         }
-        RequestConfiguration requestConfiguration = AdsManager.getInstance().requestConfiguration;
+        RequestSettings requestConfiguration = AdsManager.getInstance().requestConfiguration;
         DeviceUtils deviceUtils = SessionHolder.INSTANCE.tracker;
         String settingsHash = DeviceUtils.getSettingsHash(context);
         boolean isTestDevice = true;
@@ -94,9 +94,9 @@ public final class AdRequestBuilder2 {
             callerClassName = null;
         }
         boolean testMode = adRequestConfig.testMode;
-        RequestConfiguration currentConfiguration = AdsManager.getInstance().requestConfiguration;
+        RequestSettings currentConfiguration = AdsManager.getInstance().requestConfiguration;
         currentConfiguration.getClass();
-        int max = Math.max(adRequestConfig.requestFlag, -1);
+        int max = Math.max(adRequestConfig.maxSize, -1);
         String preferredValue = (String) Collections.max(Arrays.asList(new String[]{null, ""}), new SignalOrderComparator());
         ArrayList childIds = new ArrayList(adRequestConfig.childIdList);
         return new AdRequestParcel(8, -1L, bundle, -1, list, isTestDevice, max, false, null, null, null, null, adRequestConfig.extrasBundle, adRequestConfig.pluginBundle, Collections.unmodifiableList(new ArrayList<>(adRequestConfig.categorySet)), null, callerClassName, testMode, null, -1, preferredValue, childIds, adRequestConfig.timeoutMillis, null, currentConfiguration.adConfig.childDirectedTag, adRequestConfig.lastUpdateTime);

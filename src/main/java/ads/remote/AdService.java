@@ -7,89 +7,89 @@ import com.google.android.gms.internal.ads.nq;
 import com.google.android.gms.internal.ads.u50;
 import com.google.android.gms.internal.ads.vk;
 
-import x6.a_2;
+import dynamic.IObjectWrapper;
 
 public interface AdService extends IInterface {
 
+    IObjectWrapper getContextWrapperValue();
+
     void destroy();
 
-    void setAdSize(AdSizeSpec size);
+    boolean isPlaying();
 
-    String getAdUnitId();
-
-    void setAdEventCallbacks(AdEventCallbacks callbacks);
-
-    void pause();
-
-    boolean loadAd(AdRequestData request);
-
-    void resume();
+    boolean loadAd(AdRequestParcel request);
 
     void showInterstitial();
 
-    void setPaidEventBinder(PaidEventBinder listener);
+    void resume();
+
+    void setInfoCallback(AdEventCallback callback);
+
+    void setFullScreenCallback(AppEventListener callback);
+
+    void prepareAd();
 
     void stopLoading();
 
-    void setNativeAdListener(vk listener);
+    AdSizeParcel getAdSize();
 
-    void recordImpression();
+    void setAdSizeParcel(AdSizeParcel adSize);
 
-    void setMetadataListener(MetadataListenerBinder listener);
+    void pause();
 
-    void prepare();
+    void isReady();
 
-    void setCustomRenderListener(nq listener);
+    String getAdUnitId();
 
-    void cancel();
+    void setNativeAdListener(nq listener);
 
-    void loadAdWithCallback(AdRequestData request, LoadCallback callback);
+    void setRewardedListener(CallbackListener listener);
 
-    void setVideoSettings(VideoSettings settings);
+    void setPlacementListener(ServiceProxy listener);
 
-    void setAppEventBinder(AppEventBinder listener);
+    void setMuted(boolean muted);
 
-    void setAdContext(a_2 adContext);
-
-    void play();
-
-    AdSizeSpec getAdSize();
-
-    void setPlacementSettings(PlacementSettings settings);
-
-    AdListenerBinder getAdListener();
-
-    Bundle getAdExtras();
-
-    AppEventBinder getAppEventBinder();
-
-    ResponseDetails getResponseDetails();
-
-    void setClickListener(ClickListenerBinder listener);
+    boolean isLoaded();
 
     void setAdRequestListener(u50 listener);
 
-    a_2 getAdContext();
-
     void stop();
 
-    void refresh();
+    IVideoController getSignals();
 
-    void setAdListener(AdListenerBinder listener);
+    void setAdOpenListener(FlagsParcel flags);
 
-    VideoControl getVideoControl();
-
-    boolean isLoading();
-
-    boolean isReady();
-
-    boolean isInitialized();
-
-    String getMediationAdapterClassName();
-
-    void setImmersiveMode(boolean immersive);
+    void start();
 
     String getMediationName();
 
-    void setMuted(boolean muted);
+    AppEventListener getAdListener();
+
+    AdEventCallback getAdInfo();
+
+    void setImmersive(boolean immersive);
+
+    String getMediationVersion();
+
+    void recordImpression();
+
+    Bundle getExtras();
+
+    void cancelAd();
+
+    void setPaidEventListener(ErrorCodeParcel listener);
+
+    void setAdMetadataListener(vk listener);
+
+    AdInfoService getVideoController();
+
+    void setAppEventListener(ResultListener listener);
+
+    void loadAdWithListener(AdRequestParcel request, RemoteCallback callback);
+
+    void setContextWrapper(IObjectWrapper contextWrapper);
+
+    void setAdListener(AdEventCallbacks callbacks);
+
+    boolean isInitialized();
 }

@@ -16,8 +16,8 @@ import app.log.Logger2;
 import app.log.ModuleLoadException;
 import app.log.ModuleLoader;
 import strings.StringDecoder;
-import x6.b_2;
-import x6.c_2;
+import dynamic.ObjectWrapper;
+import dynamic.RemoteCreator;
 
 public final class AdServiceLoader extends DynamiteServiceLoader {
     public final Context context;
@@ -43,7 +43,7 @@ public final class AdServiceLoader extends DynamiteServiceLoader {
 
     @Override
     public final Object fromService(RemoteAdCreator remoteAdCreator) {
-        return remoteAdCreator.createAdManager(new b_2<>(this.context), this.adUnitId, this.adRequest, 243799000);
+        return remoteAdCreator.createAdManager(new ObjectWrapper<>(this.context), this.adUnitId, this.adRequest, 243799000);
     }
 
     @Override
@@ -56,8 +56,8 @@ public final class AdServiceLoader extends DynamiteServiceLoader {
         String str2 = this.adUnitId;
         if (enabled) {
             try {
-                b_2 wrapper = new b_2<>(context);
-                IBinder createAdService = ((AdManagerProxy) ModuleLoader.load(context, StringDecoder.decode("", ""), new TypedDispatcher(0))).createAdService(wrapper, str2, wzVar);
+                ObjectWrapper wrapper = new ObjectWrapper<>(context);
+                IBinder createAdService = ((AdManagerProxy) ModuleLoader.loadAndTransform(context, StringDecoder.decode("", ""), new TypedDispatcher(0))).requestAd(wrapper, str2, wzVar);
                 if (createAdService != null) {
                     IInterface queryLocalInterface = createAdService.queryLocalInterface(StringDecoder.decode("", ""));
                     return queryLocalInterface instanceof IAdManagerBridge ? (IAdManagerBridge) queryLocalInterface : new AdLoaderProxy(createAdService);
@@ -67,15 +67,15 @@ public final class AdServiceLoader extends DynamiteServiceLoader {
                 reporter.b(StringDecoder.decode("", ""), e);
             }
         } else {
-            c_2 adRequester = this.builder.adRequester;
+            RemoteCreator adRequester = this.builder.adRequester;
             try {
-                b_2 wrapper = new b_2<>(context);
-                IBinder createAdService = ((AdManagerProxy) adRequester.b(context)).createAdService(wrapper, str2, wzVar);
+                ObjectWrapper wrapper = new ObjectWrapper<>(context);
+                IBinder createAdService = ((AdManagerProxy) adRequester.getRemoteCreatorInstance(context)).requestAd(wrapper, str2, wzVar);
                 if (createAdService != null) {
                     IInterface queryLocalInterface = createAdService.queryLocalInterface(StringDecoder.decode("", ""));
                     return queryLocalInterface instanceof IAdManagerBridge ? (IAdManagerBridge) queryLocalInterface : new AdLoaderProxy(createAdService);
                 }
-            } catch (RemoteException | c_2.a_2 e) {
+            } catch (RemoteException | RemoteCreator.RemoteCreatorException e) {
                 Logger2.logWarnWithThrowable(StringDecoder.decode("", ""), e);
             }
         }

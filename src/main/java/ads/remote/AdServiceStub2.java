@@ -29,7 +29,7 @@ public abstract class AdServiceStub2 extends cj implements IAdService {
         RequestCallback requestCallback = null;
         switch (i) {
             case 1:
-                pause();
+                start();
                 parcel2.writeNoException();
                 return true;
             case 2:
@@ -62,7 +62,7 @@ public abstract class AdServiceStub2 extends cj implements IAdService {
                 String readString2 = parcel.readString();
                 IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 dj.b(parcel);
-                setAppId(asInterface, readString2);
+                attachWrapper(asInterface, readString2);
                 parcel2.writeNoException();
                 return true;
             case 7:
@@ -105,7 +105,7 @@ public abstract class AdServiceStub2 extends cj implements IAdService {
                 parcel2.writeNoException();
                 return true;
             case 13:
-                List adList = getAdList();
+                List adList = getAdapterStatuses();
                 parcel2.writeNoException();
                 parcel2.writeTypedList(adList);
                 return true;

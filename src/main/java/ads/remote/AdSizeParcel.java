@@ -10,7 +10,7 @@ import android.view.WindowManager;
 
 import app.ads4.AdSizeSpec;
 import app.log.DeviceUtils;
-import parcel.AbstractSafeParcelable;
+import safeparcel.AbstractSafeParcelable;
 import strings.StringDecoder;
 
 public final class AdSizeParcel extends AbstractSafeParcelable {
@@ -106,7 +106,7 @@ public final class AdSizeParcel extends AbstractSafeParcelable {
         final DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         int widthDp;
         if (widthRequested != 0) {
-            final DeviceUtils utils = AdConfig.shared.utils;
+            final DeviceUtils utils = SessionHolder.INSTANCE.tracker;
             if (context.getResources().getConfiguration().orientation == 2 && (int) (context.getResources().getDisplayMetrics().heightPixels / context.getResources().getDisplayMetrics().density) < 600) {
                 final DisplayMetrics displayMetrics2 = context.getResources().getDisplayMetrics();
                 final WindowManager windowManager = (WindowManager) context.getSystemService(StringDecoder.decode("", ""));
@@ -143,7 +143,7 @@ public final class AdSizeParcel extends AbstractSafeParcelable {
             }
         } else {
             widthDp = width2;
-            final DeviceUtils utils2 = AdConfig.shared.utils;
+            final DeviceUtils utils2 = SessionHolder.INSTANCE.tracker;
             this.widthPixels = (int) TypedValue.applyDimension(1, (float) widthDp, displayMetrics);
         }
         int height2;
@@ -162,7 +162,7 @@ public final class AdSizeParcel extends AbstractSafeParcelable {
         } else {
             height2 = this.height;
         }
-        final DeviceUtils utils3 = AdConfig.shared.utils;
+        final DeviceUtils utils3 = SessionHolder.INSTANCE.tracker;
         this.heightPixels = (int) TypedValue.applyDimension(1, (float) height2, displayMetrics);
         if (widthRequested != 0 || heightRequested) {
             this.adSizeString = com.google.android.gms.internal.measurement.u_2.d("", "", new StringBuilder().append(widthDp), height2, "", "");
@@ -201,6 +201,18 @@ public final class AdSizeParcel extends AbstractSafeParcelable {
         this.isFlexible = isFlexible;
         this.isFluid = isFluid;
         this.isAnchored = isAnchored;
+    }
+
+    public static AdSizeParcel createFluidSize() {
+        return new AdSizeParcel(StringDecoder.decode("", ""), 0, 0, false, 0, 0, null, false, true, false, false, false, false, false, false);
+    }
+
+    public static AdSizeParcel createInterstitialSize() {
+        return new AdSizeParcel(StringDecoder.decode("", ""), 0, 0, true, 0, 0, null, false, false, false, false, false, false, false, false);
+    }
+
+    public static AdSizeParcel createSmartBannerSize() {
+        return new AdSizeParcel(StringDecoder.decode("", ""), 0, 0, false, 0, 0, null, true, false, false, false, false, false, false, false);
     }
 
     public static AdSizeParcel createCompactSize() {

@@ -8,9 +8,9 @@ public interface AdStateService extends IInterface {
 
     void play();
 
-    void pause();
+    void pauseState();
 
     void release();
 
-    void stop();
+    void stopState();
 }

@@ -44,6 +44,6 @@ public final class AdTask extends DynamiteServiceLoader {
 
     @Override
     public final Object fromService(RemoteAdCreator remoteAdCreator) {
-        return remoteAdCreator.createAlternateAdManager(new ObjectWrapper<>(this.context), this.settings, this.adUnitId, this.adCallback, 243799000);
+        return remoteAdCreator.createBannerAd(new ObjectWrapper<>(this.context), this.settings, this.adUnitId, this.adCallback, 243799000);
     }
 }

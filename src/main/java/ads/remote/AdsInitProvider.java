@@ -1,5 +1,6 @@
 package ads.remote;
 
+import app.ads4.ServiceTask;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
@@ -79,7 +80,7 @@ public final class AdsInitProvider extends ContentProvider {
                 Logger2.logDebug(StringDecoder.decode("",
                         "").concat(applicationId));
                 if ((disableInit == null || !disableInit) && instance.a.compareAndSet(false, true)) {
-                    new Thread(new o5.v_2(context, applicationId)).start();
+                    new Thread(new ServiceTask(context, applicationId)).start();
                 }
             }
             else if (!TextUtils.isEmpty((CharSequence) placementId)) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import app.log.DeviceUtils;
-import callbacks.TaskCallback;
+import callbacks.CompletionCallback;
 import com.google.android.gms.internal.ads.e30;
 import com.google.android.gms.internal.ads.ou;
 import com.google.android.gms.internal.ads.tz;
@@ -35,12 +35,12 @@ public final class AdsInitializer {
         DeviceUtils deviceUtils = sessionHolder.tracker;
         String version = sessionHolder.config.version;
         StringDecoder.decode("", "");
-        TaskCallback callback = new TaskCallback(1, deviceUtils);
+        CompletionCallback callback = new CompletionCallback(1, deviceUtils);
         StringDecoder.decode("", "");
         DeviceUtils.dispatch(context, version, bundle, callback);
     }
 
     public static z20 createAdManager(Context context, tz config) {
-        return (z20) new RemoteLoader(context, config).load(context, false);
+        return (z20) new RemoteLoader(context, config).create(context, false);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import adinit.AdapterState;
-import adinit.InitStatus;
+import events.Event;
 import app.ads3.NoOpEventListener;
 import app.ads4.AdFormat;
 import app.ads4.RequestSettings;
@@ -13,7 +13,7 @@ import app.auth.Preconditions;
 import app.log.Logger2;
 import app.log.ThreadPools;
 import strings.StringDecoder;
-import wrappers.ObjectWrapper;
+import dynamic.ObjectWrapper;
 
 import com.google.android.gms.internal.ads.jx;
 import com.google.android.gms.internal.ads.nr;
@@ -97,11 +97,11 @@ public final class AdsManager {
 
     public final void createService(Context context) {
         if (this.adsService == null) {
-            this.adsService = (IAdService) new AdRemoteCreator(AdConfig.INSTANCE.clientFactory, context).create(context, false);
+            this.adsService = (IAdService) new AdRemoteCreator(SessionHolder.INSTANCE.loader, context).create(context, false);
         }
     }
 
-    public final InitStatus getInitializationStatus() {
+    public final Event getInitializationStatus() {
         synchronized (this.serviceLock) {
             boolean serviceReady = this.adsService != null;
             Preconditions.checkStateWithMessage(StringDecoder.decode("", ""), serviceReady);

@@ -1,12 +1,13 @@
 package ads.remote;
 
+import dynamic.IObjectWrapper;
+import dynamic.ObjectWrapper;
 import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.view.View;
 
-import com.google.android.gms.ads.internal.ClientApi;
 import com.google.android.gms.internal.ads.c80;
 import com.google.android.gms.internal.ads.ce0;
 import com.google.android.gms.internal.ads.cj;
@@ -42,58 +43,58 @@ public abstract class AdsServiceStub extends cj implements RemoteAdCreator {
         uw adInterface = null;
         switch (code) {
             case 1:
-                x6.a_2 activityWrapper = x6.a_2.a_3.e0(data.readStrongBinder());
+                IObjectWrapper activityWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 AdSizeParcel adSize = (AdSizeParcel) dj.a(data, AdSizeParcel.CREATOR);
                 String adUnitId = data.readString();
                 wz connectionInfo = vz.K0(data.readStrongBinder());
                 int flags = data.readInt();
                 dj.b(data);
-                AdService adService = ((ClientApi) this).e1(activityWrapper, adSize, adUnitId, connectionInfo, flags);
+                AdService adService = createInterstitialAd(activityWrapper, adSize, adUnitId, connectionInfo, flags);
                 reply.writeNoException();
                 dj.e(reply, adService);
                 break;
             case 2:
-                x6.a_2 frameWrapper = x6.a_2.a_3.e0(data.readStrongBinder());
+                IObjectWrapper frameWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 AdSizeParcel adSizeParcel = (AdSizeParcel) dj.a(data, AdSizeParcel.CREATOR);
                 String adUnitId2 = data.readString();
                 wz connectionInfo2 = vz.K0(data.readStrongBinder());
                 int flags2 = data.readInt();
                 dj.b(data);
-                AdService adService2 = ((ClientApi) this).z5(frameWrapper, adSizeParcel, adUnitId2, connectionInfo2, flags2);
+                AdService adService2 = createAppOpenAd(frameWrapper, adSizeParcel, adUnitId2, connectionInfo2, flags2);
                 reply.writeNoException();
                 dj.e(reply, adService2);
                 break;
             case 3:
-                x6.a_2 frameWrapper2 = x6.a_2.a_3.e0(data.readStrongBinder());
+                IObjectWrapper frameWrapper2 = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 String adUnitId3 = data.readString();
                 wz connectionInfo3 = vz.K0(data.readStrongBinder());
                 int flags3 = data.readInt();
                 dj.b(data);
-                AdLoaderService loaderService = ((ClientApi) this).G1(frameWrapper2, adUnitId3, connectionInfo3, flags3);
+                IAdManagerBridge loaderService = createAdManager(frameWrapper2, adUnitId3, connectionInfo3, flags3);
                 reply.writeNoException();
                 dj.e(reply, loaderService);
                 break;
             case 4:
                 // The wrapper is read but no object is created for this code.
-                x6.a_2.a_3.e0(data.readStrongBinder());
+                IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 dj.b(data);
                 reply.writeNoException();
                 dj.e(reply, null);
                 break;
             case 5:
-                x6.a_2 heldActivityWrapper = x6.a_2.a_3.e0(data.readStrongBinder());
-                x6.a_2 actualActivityWrapper = androidx.activity.h_2.d(data, data);
-                dt heldActivityService = ((ClientApi) this).V1(heldActivityWrapper, actualActivityWrapper);
+                IObjectWrapper heldActivityWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper actualActivityWrapper = androidx.activity.h_2.d(data, data);
+                dt heldActivityService = createFrameView(heldActivityWrapper, actualActivityWrapper);
                 reply.writeNoException();
                 dj.e(reply, heldActivityService);
                 break;
             case 6:
-                x6.a_2 contextWrapper = x6.a_2.a_3.e0(data.readStrongBinder());
+                IObjectWrapper contextWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 wz connectionInfo4 = vz.K0(data.readStrongBinder());
                 int flags4 = data.readInt();
                 dj.b(data);
 
-                Context androidContext = (Context) x6.b_2.t0(contextWrapper);
+                Context androidContext = (Context) ObjectWrapper.unwrap(contextWrapper);
                 lf0 component = ce0.e(androidContext, connectionInfo4, flags4);
                 AdComponentBuilder provider = component.J0();
                 androidContext.getClass();
@@ -105,87 +106,87 @@ public abstract class AdsServiceStub extends cj implements RemoteAdCreator {
                 break;
             case 7:
                 // The wrapper is read but no object is created for this code.
-                x6.a_2.a_3.e0(data.readStrongBinder());
+                IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 dj.b(data);
                 reply.writeNoException();
                 dj.e(reply, null);
                 break;
             case 8:
-                x6.a_2 contextWrapper2 = androidx.activity.h_2.d(data, data);
-                h30 contextService = ((ClientApi) this).o0(contextWrapper2);
+                IObjectWrapper contextWrapper2 = androidx.activity.h_2.d(data, data);
+                h30 contextService = createOverlay(contextWrapper2);
                 reply.writeNoException();
                 dj.e(reply, contextService);
                 break;
             case 9:
-                x6.a_2 contextWrapper3 = x6.a_2.a_3.e0(data.readStrongBinder());
+                IObjectWrapper contextWrapper3 = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 int version = data.readInt();
                 dj.b(data);
-                IAdService versionService = ((ClientApi) this).b5(contextWrapper3, version);
+                IAdService versionService = createRewardedAd(contextWrapper3, version);
                 reply.writeNoException();
                 dj.e(reply, versionService);
                 break;
             case 10:
-                x6.a_2 frameWrapper4 = x6.a_2.a_3.e0(data.readStrongBinder());
+                IObjectWrapper frameWrapper4 = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 AdSizeParcel adSizeParcel2 = (AdSizeParcel) dj.a(data, AdSizeParcel.CREATOR);
                 String adUnitId4 = data.readString();
                 int flags5 = data.readInt();
                 dj.b(data);
-                AdService adService3 = ((ClientApi) this).z0(frameWrapper4, adSizeParcel2, adUnitId4, flags5);
+                AdService adService3 = createAdSizeAd(frameWrapper4, adSizeParcel2, adUnitId4, flags5);
                 reply.writeNoException();
                 dj.e(reply, adService3);
                 break;
             case 11:
-                x6.a_2 viewWrapper = x6.a_2.a_3.e0(data.readStrongBinder());
-                x6.a_2 actualViewWrapper = x6.a_2.a_3.e0(data.readStrongBinder());
-                x6.a_2 activityWrapper3 = androidx.activity.h_2.d(data, data);
-                View view = (View) x6.b_2.t0(viewWrapper);
-                HashMap firstMap = (HashMap) x6.b_2.t0(actualViewWrapper);
-                HashMap secondMap = (HashMap) x6.b_2.t0(activityWrapper3);
+                IObjectWrapper viewWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper actualViewWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper activityWrapper3 = androidx.activity.h_2.d(data, data);
+                View view = (View) ObjectWrapper.unwrap(viewWrapper);
+                HashMap firstMap = (HashMap) ObjectWrapper.unwrap(actualViewWrapper);
+                HashMap secondMap = (HashMap) ObjectWrapper.unwrap(activityWrapper3);
                 ut0 viewResult = new ut0(view, firstMap, secondMap);
                 reply.writeNoException();
                 dj.e(reply, viewResult);
                 break;
             case 12:
-                x6.a_2 frameWrapper5 = x6.a_2.a_3.e0(data.readStrongBinder());
+                IObjectWrapper frameWrapper5 = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 String adUnitId5 = data.readString();
                 wz connectionInfo5 = vz.K0(data.readStrongBinder());
                 int flags6 = data.readInt();
                 dj.b(data);
-                h60 unitService = ((ClientApi) this).v3(frameWrapper5, adUnitId5, connectionInfo5, flags6);
+                h60 unitService = createAdLoader(frameWrapper5, adUnitId5, connectionInfo5, flags6);
                 reply.writeNoException();
                 dj.e(reply, unitService);
                 break;
             case 13:
-                x6.a_2 frameWrapper6 = x6.a_2.a_3.e0(data.readStrongBinder());
+                IObjectWrapper frameWrapper6 = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 AdSizeParcel adSizeParcel3 = (AdSizeParcel) dj.a(data, AdSizeParcel.CREATOR);
                 String adUnitId6 = data.readString();
                 wz connectionInfo6 = vz.K0(data.readStrongBinder());
                 int flags7 = data.readInt();
                 dj.b(data);
-                AdService adService4 = ((ClientApi) this).v1(frameWrapper6, adSizeParcel3, adUnitId6, connectionInfo6, flags7);
+                AdService adService4 = createBannerAd(frameWrapper6, adSizeParcel3, adUnitId6, connectionInfo6, flags7);
                 reply.writeNoException();
                 dj.e(reply, adService4);
                 break;
             case 14:
-                x6.a_2 frameWrapper7 = x6.a_2.a_3.e0(data.readStrongBinder());
+                IObjectWrapper frameWrapper7 = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 wz connectionInfo7 = vz.K0(data.readStrongBinder());
                 int flags8 = data.readInt();
                 dj.b(data);
-                c80 frameService = ((ClientApi) this).d1(frameWrapper7, connectionInfo7, flags8);
+                c80 frameService = createSearchAd(frameWrapper7, connectionInfo7, flags8);
                 reply.writeNoException();
                 dj.e(reply, frameService);
                 break;
             case 15:
-                x6.a_2 frameWrapper8 = x6.a_2.a_3.e0(data.readStrongBinder());
+                IObjectWrapper frameWrapper8 = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 wz connectionInfo8 = vz.K0(data.readStrongBinder());
                 int flags9 = data.readInt();
                 dj.b(data);
-                z20 frameService2 = ((ClientApi) this).S3(frameWrapper8, connectionInfo8, flags9);
+                z20 frameService2 = createNativeAd(frameWrapper8, connectionInfo8, flags9);
                 reply.writeNoException();
                 dj.e(reply, frameService2);
                 break;
             case 16:
-                x6.a_2 frameWrapper9 = x6.a_2.a_3.e0(data.readStrongBinder());
+                IObjectWrapper frameWrapper9 = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 wz connectionInfo9 = vz.K0(data.readStrongBinder());
                 int flags10 = data.readInt();
                 IBinder binderAd = data.readStrongBinder();
@@ -199,7 +200,7 @@ public abstract class AdsServiceStub extends cj implements RemoteAdCreator {
                 }
                 dj.b(data);
 
-                Context androidContext2 = (Context) x6.b_2.t0(frameWrapper9);
+                Context androidContext2 = (Context) ObjectWrapper.unwrap(frameWrapper9);
                 lf0 accessComponent = ce0.e(androidContext2, connectionInfo9, flags10);
                 lf0 builder = accessComponent.c;
 
@@ -218,21 +219,21 @@ public abstract class AdsServiceStub extends cj implements RemoteAdCreator {
                 dj.e(reply, loaderResult);
                 break;
             case 17:
-                x6.a_2 frameWrapper10 = x6.a_2.a_3.e0(data.readStrongBinder());
+                IObjectWrapper frameWrapper10 = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 wz connectionInfo10 = vz.K0(data.readStrongBinder());
                 int flags11 = data.readInt();
                 dj.b(data);
-                AdUtilityService utilityService = ((ClientApi) this).p1(frameWrapper10, connectionInfo10, flags11);
+                CallbackInterface utilityService = createAppPreloader(frameWrapper10, connectionInfo10, flags11);
                 reply.writeNoException();
                 dj.e(reply, utilityService);
                 break;
             case 18:
-                x6.a_2 contextWrapper4 = x6.a_2.a_3.e0(data.readStrongBinder());
+                IObjectWrapper contextWrapper4 = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 wz connectionInfo11 = vz.K0(data.readStrongBinder());
                 int flags12 = data.readInt();
                 dj.b(data);
 
-                Context androidContext3 = (Context) x6.b_2.t0(contextWrapper4);
+                Context androidContext3 = (Context) ObjectWrapper.unwrap(contextWrapper4);
                 lf0 abComponent = ce0.e(androidContext3, connectionInfo11, flags12);
                 gq1 creatorService = (gq1) abComponent.L.b();
 

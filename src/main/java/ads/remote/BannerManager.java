@@ -11,15 +11,15 @@ import app.ads4.AdController;
 import app.ads4.AdListener;
 import app.ads4.AdSizeSpec;
 import app.ads4.Flags;
-import app.ads4.PaidEventListener;
+import app.ads4.ReportListener;
 
 import app.log.DeviceUtils;
 import app.log.Logger2;
 
 import strings.StringDecoder;
 
-import app.wrapper.IObjectWrapper;
-import app.wrapper.ObjectWrapper;
+import dynamic.IObjectWrapper;
+import dynamic.ObjectWrapper;
 
 import com.google.android.gms.internal.ads.nr;
 import com.google.android.gms.internal.ads.oj;
@@ -40,7 +40,7 @@ public final class BannerManager {
     public AppEventHandler appEventListener;
     public final AdController videoController;
     public Flags videoOptions;
-    public PaidEventListener onPaidEventListener;
+    public ReportListener onPaidEventListener;
     public final ForwardingAdListener proxy;
     public final int gravity = 0;
     public boolean manualImpressions;
@@ -73,14 +73,14 @@ public final class BannerManager {
                 Context context = viewGroup.getContext();
                 AdSizeParcel adSizeParcel = createAdRequest(context, adSizeSpecArr, this.gravity);
                 if (StringDecoder.decode("", "").equals(adSizeParcel.adSizeString)) {
-                    this.adManager = (AdService) new AdLoaderFactory2(AdConfig.INSTANCE.factory, context, adSizeParcel, this.adUnitId).build(context, false);
+                    this.adManager = (AdService) new AdLoaderFactory2(SessionHolder.INSTANCE.loader, context, adSizeParcel, this.adUnitId).create(context, false);
                 } else {
-                    this.adManager = (AdService) new InitTask(AdConfig.INSTANCE.factory, context, adSizeParcel, this.adUnitId, this.loader).build(context, false);
+                    this.adManager = (AdService) new InitTask(SessionHolder.INSTANCE.loader, context, adSizeParcel, this.adUnitId, this.loader).create(context, false);
                 }
                 this.adManager.setInfoCallback(new AdListenerWrapper(this.proxy));
                 AdCallbackListener adCallbackListener = this.adListener;
                 if (adCallbackListener != null) {
-                    this.adManager.setRewardedListener(new ClickTracker(adCallbackListener));
+                    this.adManager.setRewardedListener(new AdListenerStub3(adCallbackListener));
                 }
                 AppEventHandler appEventHandler = this.appEventListener;
                 if (appEventHandler != null) {
@@ -157,7 +157,7 @@ public final class BannerManager {
             this.adListener = adCallbackListener;
             AdService adService = this.adManager;
             if (adService != null) {
-                adService.setRewardedListener(adCallbackListener != null ? new ClickTracker(adCallbackListener) : null);
+                adService.setRewardedListener(adCallbackListener != null ? new AdListenerStub3(adCallbackListener) : null);
             }
         } catch (RemoteException e) {
             Logger2.logException(StringDecoder.decode("", ""), e);

@@ -1,5 +1,6 @@
 package ads.remote;
 
+import dynamic.IObjectWrapper;
 import android.os.IBinder;
 import android.os.Parcel;
 
@@ -15,7 +16,7 @@ public final class CallbackProxy extends bj implements CallbackInterface{
     }
 
     @Override
-    public void sendCallback(String name, wrapping.IObjectWrapper first, wrapping.IObjectWrapper second) {
+    public void sendCallback(String name, IObjectWrapper first, IObjectWrapper second) {
         Parcel data = this.b0();
         data.writeString(name);
         dj.e(data, first);

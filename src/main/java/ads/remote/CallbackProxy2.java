@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.jx;
 import com.google.android.gms.internal.ads.px;
 import com.google.android.gms.internal.ads.wz;
 import strings.StringDecoder;
-import wrapper.IObjectWrapper;
+import dynamic.IObjectWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ public final class CallbackProxy2 extends bj implements IAdService {
     }
 
     @Override
-    public final void setAppId(IObjectWrapper iObjectWrapper, String str) {
+    public final void attachWrapper(IObjectWrapper iObjectWrapper, String str) {
         Parcel b0 = b0();
         b0.writeString((String) null);
         dj.e(b0, iObjectWrapper);
@@ -56,7 +56,7 @@ public final class CallbackProxy2 extends bj implements IAdService {
     }
 
     @Override
-    public final List getAdList() {
+    public final List getAdapterStatuses() {
         Parcel e0 = e0(b0(), 13);
         ArrayList<jx> createTypedArrayList = e0.createTypedArrayList(jx.CREATOR);
         e0.recycle();
@@ -64,7 +64,90 @@ public final class CallbackProxy2 extends bj implements IAdService {
     }
 
     @Override
-    public final void pause() {
+    public final void start() {
         t0(b0(), 1);
+    }
+
+    @Override
+    public final void setVolume(float volume) {
+        Parcel data = b0();
+        data.writeFloat(volume);
+        t0(data, 2);
+    }
+
+    @Override
+    public final void setPlacement(String placement) {
+        Parcel data = b0();
+        data.writeString(placement);
+        t0(data, 3);
+    }
+
+    @Override
+    public final void setImmersiveMode(boolean immersive) {
+        Parcel data = b0();
+        data.writeInt(immersive ? 1 : 0);
+        t0(data, 4);
+    }
+
+    @Override
+    public final void setAdSlot(IObjectWrapper wrapper, String slot) {
+        Parcel data = b0();
+        dj.e(data, wrapper);
+        data.writeString(slot);
+        t0(data, 5);
+    }
+
+    @Override
+    public final float getVolume() {
+        Parcel data = b0();
+        Parcel reply = e0(data, 7);
+        float result = reply.readFloat();
+        reply.recycle();
+        return result;
+    }
+
+    @Override
+    public final boolean isMuted() {
+        Parcel data = b0();
+        Parcel reply = e0(data, 8);
+        boolean result = reply.readInt() != 0;
+        reply.recycle();
+        return result;
+    }
+
+    @Override
+    public final String getAdUnitId() {
+        Parcel data = b0();
+        Parcel reply = e0(data, 9);
+        String result = reply.readString();
+        reply.recycle();
+        return result;
+    }
+
+    @Override
+    public final void setCustomData(String customData) {
+        Parcel data = b0();
+        data.writeString(customData);
+        t0(data, 10);
+    }
+
+    @Override
+    public final void play() {
+        Parcel data = b0();
+        t0(data, 15);
+    }
+
+    @Override
+    public final void setAdListener(RequestCallback callback) {
+        Parcel data = b0();
+        dj.e(data, callback);
+        t0(data, 16);
+    }
+
+    @Override
+    public final void setMuted(boolean muted) {
+        Parcel data = b0();
+        data.writeInt(muted ? 1 : 0);
+        t0(data, 17);
     }
 }

@@ -1,5 +1,6 @@
 package ads.remote;
 
+import dynamic.IObjectWrapper;
 import android.os.Parcel;
 
 import com.google.android.gms.internal.ads.cj;
@@ -16,7 +17,7 @@ public abstract class CallbackStub extends cj implements CallbackInterface {
     @Override
     public final boolean H0(int code, Parcel data, Parcel reply) {
         if (code == 1) {
-            this.sendCallback(data.readString(), wrapping.IObjectWrapper.Stub.asInterface(data.readStrongBinder()), androidx.activity.h_2.d(data, data));
+            this.sendCallback(data.readString(), IObjectWrapper.Stub.asInterface(data.readStrongBinder()), androidx.activity.h_2.d(data, data));
             reply.writeNoException();
             return true;
         }

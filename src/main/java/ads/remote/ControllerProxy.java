@@ -31,7 +31,7 @@ public final class ControllerProxy extends bj implements IVideoController {
             IInterface queryLocalInterface = binder.queryLocalInterface(StringDecoder.decode("", ""));
             asInterface = queryLocalInterface instanceof AdStateService
                     ? (AdStateService) queryLocalInterface
-                    : new AdStateServiceProxy(binder);
+                    : new AdSettingsProxy(binder);
         }
         e0.recycle();
         return asInterface;
@@ -50,5 +50,66 @@ public final class ControllerProxy extends bj implements IVideoController {
     @Override
     public final float getCurrentTime() {
         throw null;
+    }
+
+    @Override
+    public final void pause() {
+        Parcel data = b0();
+        t0(data, 1);
+    }
+
+    @Override
+    public final void play() {
+        Parcel data = b0();
+        t0(data, 2);
+    }
+
+    @Override
+    public final void setMuted(boolean muted) {
+        Parcel data = b0();
+        data.writeInt(muted ? 1 : 0);
+        t0(data, 3);
+    }
+
+    @Override
+    public final boolean isReady() {
+        Parcel data = b0();
+        Parcel reply = e0(data, 4);
+        boolean result = reply.readInt() != 0;
+        reply.recycle();
+        return result;
+    }
+
+    @Override
+    public final int getPlaybackState() {
+        Parcel data = b0();
+        Parcel reply = e0(data, 5);
+        int result = reply.readInt();
+        reply.recycle();
+        return result;
+    }
+
+    @Override
+    public final boolean isLooping() {
+        Parcel data = b0();
+        Parcel reply = e0(data, 10);
+        boolean result = reply.readInt() != 0;
+        reply.recycle();
+        return result;
+    }
+
+    @Override
+    public final boolean isPlaying() {
+        Parcel data = b0();
+        Parcel reply = e0(data, 12);
+        boolean result = reply.readInt() != 0;
+        reply.recycle();
+        return result;
+    }
+
+    @Override
+    public final void stop() {
+        Parcel data = b0();
+        t0(data, 13);
     }
 }

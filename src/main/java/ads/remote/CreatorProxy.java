@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 import strings.StringDecoder;
-import wrappers.IObjectWrapper;
+import dynamic.IObjectWrapper;
 
 import com.google.android.gms.internal.ads.a80;
 import com.google.android.gms.internal.ads.b80;

@@ -33,7 +33,7 @@ public final class DispatchTask implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                AdEventCallback callback = ((EventHolder) this.target).wrapper.callback;
+                AdEventCallback callback = ((EmptyAdCallback) this.target).owner.adListener;
                 if (callback != null) {
                     try {
                         callback.onAdFailedToLoad(1);

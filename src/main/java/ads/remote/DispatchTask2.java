@@ -49,10 +49,10 @@ public final class DispatchTask2 implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                final AdEventListener listener = ((EmptyAdListener) this.payload).listener;
+                final AdEventCallback listener = ((EmptyAdListener) this.payload).listener;
                 if (listener != null) {
                     try {
-                        listener.onFailed(1);
+                        listener.onAdFailedToLoad(1);
                     } catch (RemoteException e) {
                         Logger2.logWarnWithThrowable(StringDecoder.decode("", ""), e);
                     }

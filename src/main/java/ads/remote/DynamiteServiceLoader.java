@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.kr;
 import com.google.android.gms.internal.ads.wp;
 import com.google.android.gms.internal.ads.yr;
 
-import callbacks.ServiceCallback;
+import callbacks.CompletionCallback;
 import app.availability.PlayServicesAvailability;
 import strings.StringDecoder;
 import app.log.DeviceUtils;
@@ -64,7 +64,7 @@ public abstract class DynamiteServiceLoader {
         }
     }
 
-    public final Object createProxy(Context context, boolean forceLocal) {
+    public final Object create(Context context, boolean forceLocal) {
         boolean useLocal = false;
         if (!forceLocal) {
             DeviceUtils deviceUtils = SessionHolder.INSTANCE.tracker;
@@ -114,10 +114,10 @@ public abstract class DynamiteServiceLoader {
                     Bundle bundle = new Bundle();
                     bundle.putString(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                     bundle.putInt(StringDecoder.decode("", ""), 1);
-                    String str = sessionHolder.config.baseUrl;
+                    String str = sessionHolder.config.version;
                     StringDecoder.decode("", "");
                     DeviceUtils deviceUtils2 = sessionHolder.tracker;
-                    ServiceCallback callback = new ServiceCallback(1, deviceUtils2);
+                    CompletionCallback callback = new CompletionCallback(1, deviceUtils2);
                     StringDecoder.decode("", "");
                     DeviceUtils.buildQueryUrl(context, str, bundle, callback);
                 }

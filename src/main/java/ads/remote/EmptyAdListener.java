@@ -8,7 +8,7 @@ import strings.StringDecoder;
 import com.google.android.gms.internal.ads.nq;
 import com.google.android.gms.internal.ads.u50;
 import com.google.android.gms.internal.ads.vk;
-import wrapper.IObjectWrapper;
+import dynamic.IObjectWrapper;
 
 /**
  * No-op AdService implementation. Every method does nothing or returns a default value,

@@ -3,7 +3,7 @@ package ads.remote;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import serialization.ParcelReader;
+import safeparcel.ParcelReader;
 
 public final class FlagsCreator implements Parcelable.Creator<FlagsParcel> {
     @Override

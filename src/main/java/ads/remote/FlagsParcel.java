@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.facebook.appevents.m_2;
 
-import serialization.AbstractSafeParcelable;
+import safeparcel.AbstractSafeParcelable;
 
 public final class FlagsParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<FlagsParcel> CREATOR;

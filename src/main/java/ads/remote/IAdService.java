@@ -15,7 +15,7 @@ public interface IAdService extends IInterface {
 
     void setAdCallback(px adCallback);
 
-    List getAdList();
+    List getAdapterStatuses();
 
     void setAdSlot(IObjectWrapper iObjectWrapper, String str);
 
@@ -23,7 +23,7 @@ public interface IAdService extends IInterface {
 
     void setAdListener(RequestCallback requestCallback);
 
-    void pause();
+    void start();
 
     void setAdUnit(wz adUnit);
 
@@ -43,7 +43,7 @@ public interface IAdService extends IInterface {
 
     void play();
 
-    void setAppId(IObjectWrapper iObjectWrapper, String str);
+    void attachWrapper(IObjectWrapper iObjectWrapper, String str);
 
     void setAdRequest(IntPairParcelable intPairParcelable);
 

@@ -45,6 +45,6 @@ public final class InitTask extends DynamiteServiceLoader {
 
     @Override
     public final Object fromService(RemoteAdCreator remoteAdCreator) {
-        return remoteAdCreator.createAdManager(new ObjectWrapper<>(this.context), this.settings, this.adUnitId, this.adCallback, 243799000);
+        return remoteAdCreator.createInterstitialAd(new ObjectWrapper<>(this.context), this.settings, this.adUnitId, this.adCallback, 243799000);
     }
 }

@@ -3,7 +3,7 @@ package ads.remote;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelReader;
+import safeparcel.ParcelReader;
 
 public final class IntPairCreator implements Parcelable.Creator {
     @Override

@@ -56,9 +56,14 @@ public final class ListenerProxy2 extends bj implements AdEventCallback {
     }
 
     @Override
-    public final void onAdMetadata(AdParcel adParcel) {
+    public final void onError(AdParcel adParcel) {
         Parcel parcel = b0();
         dj.c(parcel, adParcel);
         t0(parcel, 8);
+    }
+
+    @Override
+    public final void onAdSwipeGestureClicked() {
+        t0(b0(), 10);
     }
 }

@@ -36,7 +36,7 @@ public abstract class ListenerStub extends cj implements IAdManagerBridge {
         cy correlator = null;
         fu videoListener = null;
         cu loadCallback = null;
-        AppEventListenerProxy appEventListener = null;
+        ServiceProxy appEventListener = null;
         xt adapterCallback = null;
         ut adMetadataListener = null;
         st nativeAdListener = null;
@@ -44,7 +44,7 @@ public abstract class ListenerStub extends cj implements IAdManagerBridge {
         switch (i) {
             case 1:
                 {
-                    AdLoaderService adLoader = getAdLoader();
+                    AdLoaderService adLoader = createAdListenerProxy();
                     parcel2.writeNoException();
                     dj.e(parcel2, adLoader);
                     break;
@@ -56,7 +56,7 @@ public abstract class ListenerStub extends cj implements IAdManagerBridge {
                         IInterface queryLocalInterface = binder.queryLocalInterface(StringDecoder.decode("", ""));
                         adListener = queryLocalInterface instanceof AdEventCallback
                                 ? (AdEventCallback) queryLocalInterface
-                                : new AdEventCallbackProxy(binder);
+                                : new ListenerProxy2(binder);
                     }
                     dj.b(parcel);
                     setAdListener(adListener);
@@ -121,9 +121,9 @@ public abstract class ListenerStub extends cj implements IAdManagerBridge {
                     IBinder binder = parcel.readStrongBinder();
                     if (binder != null) {
                         IInterface queryLocalInterface = binder.queryLocalInterface(StringDecoder.decode("", ""));
-                        appEventListener = queryLocalInterface instanceof AppEventListenerProxy
-                                ? (AppEventListenerProxy) queryLocalInterface
-                                : new AppEventListenerProxy(binder);
+                        appEventListener = queryLocalInterface instanceof ServiceProxy
+                                ? (ServiceProxy) queryLocalInterface
+                                : new ServiceProxy(binder);
                     }
                     dj.b(parcel);
                     setAppEventListener(appEventListener);

@@ -1,6 +1,6 @@
 package ads.remote;
 
-import app.init.InitListener;
+import events.EventListener;
 
 import com.google.android.gms.internal.ads.ox;
 import com.google.android.gms.internal.ads.vi;
@@ -26,7 +26,7 @@ public final class LoadCallback extends ox {
         while (i < size) {
             Object obj = arrayList.get(i);
             i++;
-            ((InitListener) obj).onComplete(status);
+            ((EventListener) obj).onEvent(status);
         }
     }
 

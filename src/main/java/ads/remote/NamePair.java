@@ -55,12 +55,12 @@ public final class NamePair extends cj implements AdInfoProvider {
     }
 
     @Override
-    public final String getFirst() {
+    public final String getName() {
         return this.first;
     }
 
     @Override
-    public final String getSecond() {
+    public final String getVersion() {
         return this.second;
     }
 

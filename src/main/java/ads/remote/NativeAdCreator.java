@@ -51,7 +51,7 @@ public final class NativeAdCreator extends DynamiteServiceLoader {
     Context context2 = this.context;
     wp.a(context2);
     kp flag = wp.aa;
-    boolean enabled = (Boolean) AdComponents.INSTANCE.flags.get(flag);
+    boolean enabled = (Boolean) AdComponents.INSTANCE.nativeFactory.a(flag);
     if (enabled) {
       try {
         ObjectWrapper contextWrapper = new ObjectWrapper<>(context2);

@@ -1,24 +1,27 @@
 package ads.remote;
 
+import com.google.android.gms.internal.ads.ct;
+import com.google.android.gms.internal.ads.ws;
+import dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.px;
 import com.google.android.gms.internal.ads.wz;
 
 import app.log.DeviceUtils;
 import app.log.Logger2;
 import strings.StringDecoder;
-import x6.a_2;
+import dynamic.IObjectWrapper;
 
 import java.util.Collections;
 import java.util.List;
 
-public final class NoOpAdCallback extends AdsState {
+public final class NoOpAdCallback extends AdServiceStub2 {
     public px listener;
 
     public NoOpAdCallback() {
     }
 
     @Override
-    public final void setAdSlot(a_2 wrapper, String adSlot) {
+    public final void setAdSlot(IObjectWrapper wrapper, String adSlot) {
     }
 
     @Override
@@ -68,7 +71,7 @@ public final class NoOpAdCallback extends AdsState {
     }
 
     @Override
-    public final void pause() {
+    public final void start() {
         Logger2.logError(StringDecoder.decode("", ""));
         DeviceUtils.mainHandler.post(new DispatchRunnable(0, this));
     }
@@ -79,7 +82,7 @@ public final class NoOpAdCallback extends AdsState {
     }
 
     @Override
-    public final void setAppId(a_2 wrapper, String str) {
+    public final void attachWrapper(IObjectWrapper wrapper, String str) {
     }
 
     @Override
@@ -87,7 +90,7 @@ public final class NoOpAdCallback extends AdsState {
     }
 
     @Override
-    public final List getAdList() {
+    public final List getAdapterStatuses() {
         return Collections.emptyList();
     }
 
@@ -95,4 +98,43 @@ public final class NoOpAdCallback extends AdsState {
     public final float getVolume() {
         return 1.0f;
     }
+}
+
+final class NoopAdCallback extends ct {
+  @Override
+  public final IObjectWrapper C(String str) {
+    return null;
+  }
+
+  @Override
+  public final void D2(IObjectWrapper iObjectWrapper, String str) {
+  }
+
+  @Override
+  public final void T1(ObjectWrapper objectWrapper, int i) {
+  }
+
+  @Override
+  public final void T2(IObjectWrapper iObjectWrapper) {
+  }
+
+  @Override
+  public final void T3(IObjectWrapper iObjectWrapper) {
+  }
+
+  @Override
+  public final void B3(ws wsVar) {
+  }
+
+  @Override
+  public final void o1(IObjectWrapper iObjectWrapper) {
+  }
+
+  @Override
+  public final void q() {
+  }
+
+  @Override
+  public final synchronized void w4(IObjectWrapper iObjectWrapper) {
+  }
 }

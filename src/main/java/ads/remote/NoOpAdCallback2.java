@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.o60;
 import com.google.android.gms.internal.ads.p60;
 import com.google.android.gms.internal.ads.s60;
 import strings.StringDecoder;
-import wrapper.IObjectWrapper;
+import dynamic.IObjectWrapper;
 
 public final class NoOpAdCallback2 extends g60 {
 

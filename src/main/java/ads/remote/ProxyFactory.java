@@ -3,16 +3,16 @@ package ads.remote;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import dynamic.RemoteObjectCreator;
+import dynamic.RemoteCreator;
 import strings.StringDecoder;
 
-public final class ProxyFactory extends RemoteObjectCreator {
+public final class ProxyFactory extends RemoteCreator {
 	public ProxyFactory() {
 		super(StringDecoder.decode("", ""));
 	}
 
 	@Override
-	public final Object fromBinder(IBinder iBinder) {
+	public final Object readInterface(IBinder iBinder) {
 		AdManagerProxy proxy;
 		if (iBinder == null) {
 			proxy = null;

@@ -1,5 +1,6 @@
 package ads.remote;
 
+import dynamic.IObjectWrapper;
 import android.os.IInterface;
 
 import com.google.android.gms.internal.ads.c80;
@@ -10,27 +11,27 @@ import com.google.android.gms.internal.ads.wz;
 import com.google.android.gms.internal.ads.z20;
 
 public interface RemoteAdCreator extends IInterface {
-    c80 createSearchAd(wrapping.IObjectWrapper context, wz adapterCreator, int version);
+    c80 createSearchAd(IObjectWrapper context, wz adapterCreator, int version);
 
-    dt createFrameView(wrapping.IObjectWrapper view, wrapping.IObjectWrapper container);
+    dt createFrameView(IObjectWrapper view, IObjectWrapper container);
 
-    h60 createAdLoader(wrapping.IObjectWrapper context, String adUnitId, wz adapterCreator, int version);
+    h60 createAdLoader(IObjectWrapper context, String adUnitId, wz adapterCreator, int version);
 
-    AdService createAdSizeAd(wrapping.IObjectWrapper context, AdSizeParcel adSize, String adUnitId, int version);
+    AdService createAdSizeAd(IObjectWrapper context, AdSizeParcel adSize, String adUnitId, int version);
 
-    h30 createOverlay(wrapping.IObjectWrapper activity);
+    h30 createOverlay(IObjectWrapper activity);
 
-    AdService createInterstitialAd(wrapping.IObjectWrapper context, AdSizeParcel adSize, String adUnitId, wz adapterCreator, int version);
+    AdService createInterstitialAd(IObjectWrapper context, AdSizeParcel adSize, String adUnitId, wz adapterCreator, int version);
 
-    z20 createNativeAd(wrapping.IObjectWrapper context, wz adapterCreator, int version);
+    z20 createNativeAd(IObjectWrapper context, wz adapterCreator, int version);
 
-    IAdService createRewardedAd(wrapping.IObjectWrapper context, int version);
+    IAdService createRewardedAd(IObjectWrapper context, int version);
 
-    IAdManagerBridge createAdManager(wrapping.IObjectWrapper context, String adUnitId, wz adapterCreator, int version);
+    IAdManagerBridge createAdManager(IObjectWrapper context, String adUnitId, wz adapterCreator, int version);
 
-    AdService createAppOpenAd(wrapping.IObjectWrapper context, AdSizeParcel adSize, String adUnitId, wz adapterCreator, int version);
+    AdService createAppOpenAd(IObjectWrapper context, AdSizeParcel adSize, String adUnitId, wz adapterCreator, int version);
 
-    CallbackInterface createAppPreloader(wrapping.IObjectWrapper context, wz adapterCreator, int version);
+    CallbackInterface createAppPreloader(IObjectWrapper context, wz adapterCreator, int version);
 
-    AdService createBannerAd(wrapping.IObjectWrapper context, AdSizeParcel adSize, String adUnitId, wz adapterCreator, int version);
+    AdService createBannerAd(IObjectWrapper context, AdSizeParcel adSize, String adUnitId, wz adapterCreator, int version);
 }

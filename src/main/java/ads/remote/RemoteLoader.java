@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.d30;
 import com.google.android.gms.internal.ads.tz;
 import com.google.android.gms.internal.ads.wz;
 import strings.StringDecoder;
-import wrapper.ObjectWrapper;
+import dynamic.ObjectWrapper;
 
 public final class RemoteLoader extends DynamiteServiceLoader {
     public final Context context;

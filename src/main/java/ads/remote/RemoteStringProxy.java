@@ -12,7 +12,7 @@ public final class RemoteStringProxy extends bj implements AdInfoProvider {
   }
 
   @Override
-  public final String getFirstValue() {
+  public final String getName() {
     Parcel e0 = e0(b0(), 1);
     String readString = e0.readString();
     e0.recycle();
@@ -20,7 +20,7 @@ public final class RemoteStringProxy extends bj implements AdInfoProvider {
   }
 
   @Override
-  public final String getSecondValue() {
+  public final String getVersion() {
     Parcel e0 = e0(b0(), 2);
     String readString = e0.readString();
     e0.recycle();

@@ -61,7 +61,7 @@ public final class RequestBuilder implements ix0 {
     public final eg0 buildRequest() {
         Class<Context> extraType =Context.class;
         Object context = this.extras;
-        app.obdatix.Requirements.checkSet(extraType, ((Context) context));
+        fc.x_2.u(extraType, ((Context) context));
         return new eg0(((lf0) this.value), ((Context) context), ((String) this.field));
     }
 

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import parcel.ParcelReader;
+import safeparcel.ParcelReader;
 
 public final class RequestCreator implements Parcelable.Creator {
     @Override

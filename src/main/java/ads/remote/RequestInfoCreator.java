@@ -3,7 +3,7 @@ package ads.remote;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parceling.ParcelReader;
+import safeparcel.ParcelReader;
 
 public final class RequestInfoCreator implements Parcelable.Creator {
 

@@ -20,8 +20,8 @@ import com.google.android.gms.internal.ads.vw2;
 import com.google.android.gms.internal.ads.wp;
 import state.Settings;
 import strings.StringDecoder;
-import wrapper.IObjectWrapper;
-import wrapper.ObjectWrapper;
+import dynamic.IObjectWrapper;
+import dynamic.ObjectWrapper;
 
 import java.util.ArrayList;
 
@@ -61,7 +61,7 @@ public final class RunnableTask implements Runnable {
                 listenerHolder.b.B0(event);
                 return;
             case 2:
-                if (((Boolean) AdComponents.INSTANCE.flags.a(wp.P4)).booleanValue() && Settings.current.enabled) {
+                if (((Boolean) AdComponents.INSTANCE.nativeFactory.a(wp.P4)).booleanValue() && Settings.current.enabled) {
                     View view = (View) obj;
                     uq1 tracker = (uq1) obj2;
                     br1 mode = br1.a;
@@ -116,8 +116,8 @@ public final class RunnableTask implements Runnable {
                 } catch (IllegalArgumentException e) {
                     return;
                 }
-                AppEvent event = new AppEvent(bundle.getString(StringDecoder.decode("", "")), "", param, bundle.getLong(StringDecoder.decode("", "")), bundle.getBoolean(StringDecoder.decode("", "")), bundle.getString(StringDecoder.decode("", "")), null, bundle.getLong(StringDecoder.decode("", "")), null, bundle.getLong(StringDecoder.decode("", "")), eventParcel);
-                ((MeasurementManager) eventManager.owner).getFileManager().store(event);
+                AppEvent appEvent = new AppEvent(bundle.getString(StringDecoder.decode("", "")), "", param, bundle.getLong(StringDecoder.decode("", "")), bundle.getBoolean(StringDecoder.decode("", "")), bundle.getString(StringDecoder.decode("", "")), null, bundle.getLong(StringDecoder.decode("", "")), null, bundle.getLong(StringDecoder.decode("", "")), eventParcel);
+                ((MeasurementManager) eventManager.owner).getFileManager().store(appEvent);
                 return;
             default:
                 AppContext appContext = (AppContext) obj2;

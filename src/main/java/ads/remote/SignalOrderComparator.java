@@ -1,6 +1,6 @@
 package ads.remote;
 
-import app.ads4.RequestConfiguration;
+import app.ads4.RequestSettings;
 
 import java.util.Comparator;
 import java.util.List;
@@ -12,7 +12,7 @@ public final class SignalOrderComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         String str = (String) obj;
         String str2 = (String) obj2;
-        List<String> list = RequestConfiguration.preferredOrder;
+        List<String> list = RequestSettings.preferredOrder;
         return list.indexOf(str) - list.indexOf(str2);
     }
 

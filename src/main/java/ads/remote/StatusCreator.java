@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import serialization.ParcelReader;
+import safeparcel.ParcelReader;
 
 public final class StatusCreator implements Parcelable.Creator<AdParcel> {
     @Override

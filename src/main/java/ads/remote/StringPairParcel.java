@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import safeparcel.AbstractSafeParcelable;
 
 public final class StringPairParcel extends AbstractSafeParcelable {
-  public static final Parcelable.Creator<StringPairParcel> CREATOR = new StringPairParcelCreator();
+  public static final Parcelable.Creator<StringPairParcel> CREATOR = new AdMetadataCreator();
   public final String first;
   public final String second;
 

@@ -3,7 +3,7 @@ package ads.remote;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.AbstractSafeParcelable;
+import safeparcel.AbstractSafeParcelable;
 
 import com.facebook.appevents.m_2;
 

@@ -7,7 +7,7 @@ import android.os.SystemClock;
 
 import app.ads3.ActionCallback;
 import app.ads4.BaseAdView;
-import callbacks.Callback;
+import functions.Callback;
 import app.obdatix.Preconditions;
 import com.google.android.gms.internal.ads.gn1;
 import com.google.android.gms.internal.ads.gy;
@@ -25,15 +25,15 @@ import com.google.android.gms.internal.ads.yv2;
 import app.ads.core.AdOverlayController;
 import app.ads.core.ComponentProvider;
 import app.ads.core.ConfigException;
-import consent.ConsentController;
+import app.ads.core.AdDisplayController;
 import app.ads.core.ConsentStorage;
 import app.ads.core.HtmlContent;
 import app.ads.core.MainThread;
 import app.ads.core.RequestFactory;
-import consent.RequestManager;
+import app.ads.core.ListenerRegistry;
 import events.DispatchingCallback;
-import holders.ActivityCallbackHolder;
-import info.ConsentInfo;
+import callbacks.ConsentUpdateListener;
+import app.ads.core.consent.ConsentInfo;
 import app.backend.DialogPresenter;
 import strings.StringDecoder;
 import tasks.OnCanceledListener;
@@ -63,7 +63,7 @@ public final class TaskRunnable implements Runnable {
             case 1: {
                 BaseAdView baseAdView = (BaseAdView) this.payload;
                 try {
-                    AdSession2 adSession2 = baseAdView.adManager;
+                    BannerManager adSession2 = baseAdView.adManager;
                     adSession2.getClass();
                     try {
                         AdService iAdService = adSession2.adManager;
@@ -128,13 +128,13 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 10: {
-                ActivityCallbackHolder holder = (ActivityCallbackHolder) (ConsentInfo.Listener) this.payload;
-                Activity activity = (Activity) holder.first;
-                Callback callback = (Callback) holder.second;
+                ConsentUpdateListener holder = (ConsentUpdateListener) (ConsentInfo.UpdateSuccessListener) this.payload;
+                Activity activity = holder.activity;
+                Callback callback = holder.task;
                 Preconditions.checkNotNullParameter(activity, StringDecoder.decode("", ""));
                 Preconditions.checkNotNullParameter(callback, StringDecoder.decode("", ""));
                 ActionCallback actionCallback = new ActionCallback(callback);
-                ConsentController consentController = ComponentProvider.getInstance(activity).getDiagnostics();
+                AdDisplayController consentController = ComponentProvider.getInstance(activity).getDiagnostics();
                 ConsentStorage consentStorage = consentController.settings;
                 consentStorage.getClass();
                 String str = StringDecoder.decode("", "");
@@ -161,7 +161,7 @@ public final class TaskRunnable implements Runnable {
                 if (rawReturnOrder != 0) {
                     actionCallback.onComplete();
                 } else {
-                    RequestManager big = ComponentProvider.getInstance(activity).getRequests();
+                    ListenerRegistry big = ComponentProvider.getInstance(activity).getRequests();
                     MainThread.checkMainThread();
                     DialogPresenter dialogPresenter = new DialogPresenter(activity, actionCallback);
                     DispatchingCallback failureCallback = new DispatchingCallback(10, actionCallback);
@@ -172,8 +172,8 @@ public final class TaskRunnable implements Runnable {
                         String str2 = StringDecoder.decode("", "");
                         failureCallback.onFailure(new ConfigException(3, str2).toErrorResult());
                     } else {
-                        ((AdOverlayController) ((RequestFactory) big.provider.provide())
-                                .create(htmlContent).build().overlayProvider.provide())
+                        ((AdOverlayController) ((RequestFactory) big.provider.getValue())
+                                .create(htmlContent).build().overlayProvider.getValue())
                                 .loadAd(dialogPresenter, failureCallback);
                     }
                 }

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import app.base.Holder;
 
-import app.events.EventPayload;
+import app.callbacks.CallbackEvent;
 
 import app.log.Logger2;
 
@@ -21,7 +21,7 @@ import app.measurement.SettingsStore;
 
 import strings.StringDecoder;
 
-import app.tasks.DispatchRunnable;
+import ads.prefs.DispatchTask;
 
 import com.google.android.gms.internal.ads.bs2;
 import com.google.android.gms.internal.ads.ht2;
@@ -91,10 +91,10 @@ public final class TaskRunnable2 implements Runnable {
                 }
             case 3:
                 bs2 bs2Var = ((ht2) obj).a.a1;
-                EventPayload payload = (EventPayload) this.second;
+                CallbackEvent payload = (CallbackEvent) this.second;
                 Handler handler = bs2Var.a;
                 if (handler != null) {
-                    handler.post(new DispatchRunnable(bs2Var, 6, payload));
+                    handler.post(new DispatchTask(bs2Var, 6, payload));
                 }
                 return;
             default:

@@ -9,7 +9,6 @@ import ads.prefs.ErrorParcel;
 import ads.prefs.VerboseLogger;
 import app.connection.FailureDispatcher;
 import app.log.Logger2;
-import app.log.NamePair;
 import com.google.android.gms.internal.ads.c50;
 import com.google.android.gms.internal.ads.dj;
 import com.google.android.gms.internal.ads.fd_2;

@@ -99,7 +99,7 @@ public final class TypedDispatcher implements JsonTransform, b2_2, eq0, op0, yk1
                 return d8_2.e();
             default:
                 BackgroundExecutor backgroundExecutor = MainThread.executor;
-                ListBuilder.requireNonNull(backgroundExecutor);
+                ListBuilder.check(backgroundExecutor);
                 return backgroundExecutor;
         }
     }
@@ -149,7 +149,7 @@ public final class TypedDispatcher implements JsonTransform, b2_2, eq0, op0, yk1
                 ((mw) obj).q();
                 return;
             case 6:
-                ((AdEventCallbacks) obj).b();
+                ((AdEventCallbacks) obj).onClose();
                 return;
             case 7:
                 ((OverlayListener2) obj).onDestroy();

@@ -9,7 +9,7 @@ import safeparcel.AbstractSafeParcelable;
 import strings.StringDecoder;
 
 public final class VersionInfo extends AbstractSafeParcelable {
-	public static final Parcelable.Creator<VersionInfo> CREATOR = new VersionCreator();
+	public static final Parcelable.Creator<VersionInfo> CREATOR = new VersionInfoCreator();
 	public final int majorVersion;
 	public final int minorVersion;
 	public final String packageName;

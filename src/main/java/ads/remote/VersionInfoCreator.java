@@ -3,7 +3,7 @@ package ads.remote;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcels.ParcelReader;
+import safeparcel.ParcelReader;
 
 public final class VersionInfoCreator implements Parcelable.Creator {
     @Override

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import com.facebook.appevents.m_2;
 
-import s6.a_2;
+import safeparcel.AbstractSafeParcelable;
 
-public final class VersionParcel extends a_2 {
+public final class VersionParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<VersionParcel> CREATOR = new VersionParcelCreator();
     public final int major;
     public final int minor;

@@ -75,7 +75,7 @@ public abstract class VideoControllerStub extends cj implements IVideoController
                 } else {
                     IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecoder.decode("",
                             ""));
-                    callbackStub = queryLocalInterface instanceof AdStateService ? (AdStateService) queryLocalInterface : new AdStateServiceProxy(readStrongBinder);
+                    callbackStub = queryLocalInterface instanceof AdStateService ? (AdStateService) queryLocalInterface : new AdSettingsProxy(readStrongBinder);
                 }
                 dj.b(parcel);
                 setVideoCallback(callbackStub);

@@ -2,7 +2,7 @@ package analytics.bridge;
 
 import android.os.Bundle;
 
-import connector.AnalyticsSink;
+import sink.AnalyticsSink;
 
 import strings.StringDecoder;
 

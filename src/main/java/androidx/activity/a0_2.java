@@ -25,6 +25,7 @@ import com.google.android.gms.internal.ads.s12;
 import com.google.android.gms.internal.ads.sz1;
 import com.google.android.gms.internal.ads.ws1;
 import com.google.android.gms.internal.ads.y30;
+import com.google.android.gms.internal.ads.z30;
 import com.google.android.gms.internal.ads.yr;
 import com.google.android.gms.internal.measurement.ca_2;
 
@@ -48,7 +49,7 @@ import java.util.SortedSet;
 import java.util.regex.Pattern;
 
 import jobs.CompletionSupport;
-import jobs.ExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import jobs.PendingTask;
 import jobs.UndispatchedJob;
 import jobs.ValueSource;
@@ -58,10 +59,10 @@ import ads.prefs.AdvertisingIdTask;
 import adclient.AdDebugState;
 import adclient.AdLogger;
 
-import coroutines.Continuation;
-import coroutines.ExecutionContext;
-import core.VoidResult;
-import crash.SafeCalls;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
+import safety.SafeCalls;
 import dispatch.ContextDiagnostic;
 import dispatch.DispatchedResumable;
 import dispatch.ExceptionHandlers;
@@ -70,12 +71,10 @@ import dynamic.IObjectWrapper;
 import dynamic.ObjectWrapper;
 import flows.SourceFlow;
 import framework.DatabaseOpenHelper;
-import futures.AsyncResult;
+import futures.AdFuture;
 import id.SegmentedData;
-import app.obdatix.ArrayIterator;
 import app.obdatix.Preconditions;
-import ranges.IntBounds;
-import ranges.IntSteps;
+import kotlin.ranges.IntRange;
 import sqlite.OpenHelper;
 import strings.StringDecoder;
 import tracking.TrackingState;
@@ -132,10 +131,10 @@ public class a0_2 implements com.facebook.internal.m_2.a_2, Supplier, OpenHelper
     }
 
     public static final void e(int radix) {
-        IntSteps range = new IntBounds(2, 36);
-        int upper = range.upper;
+        IntRange range = new IntRange(2, 36);
+        int upper = range.getLast();
         if (!(2 <= radix && radix <= upper)) {
-            throw new IllegalArgumentException(StringDecoder.decode("", "") + radix + StringDecoder.decode("", "") + new IntBounds(2, 36));
+            throw new IllegalArgumentException(StringDecoder.decode("", "") + radix + StringDecoder.decode("", "") + new IntRange(2, 36));
         }
     }
 
@@ -174,8 +173,8 @@ public class a0_2 implements com.facebook.internal.m_2.a_2, Supplier, OpenHelper
         return null;
     }
 
-    public static final void i(ExecutionContext context, Throwable exception) {
-        for (ExceptionHandler handler : (List<ExceptionHandler>) ExceptionHandlers.handlers) {
+    public static final void i(CoroutineContext context, Throwable exception) {
+        for (CoroutineExceptionHandler handler : (List<CoroutineExceptionHandler>) ExceptionHandlers.handlers) {
             try {
                 handler.handleException(context, exception);
             } catch (Throwable th) {
@@ -197,9 +196,9 @@ public class a0_2 implements com.facebook.internal.m_2.a_2, Supplier, OpenHelper
         currentThread2.getUncaughtExceptionHandler().uncaughtException(currentThread2, exception);
     }
 
-    public static final ArrayIterator k(Object[] array) {
+    public static final fc.a_2 k(Object[] array) {
         Preconditions.checkNotNullParameter(array, StringDecoder.decode("", ""));
-        return new ArrayIterator(array);
+        return new fc.a_2(array);
     }
 
     public static final void l(PendingTask task, Continuation continuation, boolean undispatched) {
@@ -207,10 +206,10 @@ public class a0_2 implements com.facebook.internal.m_2.a_2, Supplier, OpenHelper
         Throwable exception = task.exceptionOf(state);
         Object result = exception != null ? o_2.i(exception) : task.resultOf(state);
         if (undispatched) {
-            Preconditions.requireNonNullWithMessage(continuation, StringDecoder.decode("", ""));
+            Preconditions.checkNotNull(continuation, StringDecoder.decode("", ""));
             DispatchedResumable dispatched = (DispatchedResumable) continuation;
             Continuation delegate = dispatched.delegate;
-            ExecutionContext context = delegate.getContext();
+            CoroutineContext context = delegate.getContext();
             Object token = ThreadContexts.update(context, dispatched.contextToken);
             UndispatchedJob job;
             if (token != ThreadContexts.NO_UPDATE) {
@@ -219,15 +218,15 @@ public class a0_2 implements com.facebook.internal.m_2.a_2, Supplier, OpenHelper
                 job = null;
             }
             try {
-                dispatched.delegate.resume(result);
-                VoidResult unit = VoidResult.INSTANCE;
+                dispatched.delegate.resumeWith(result);
+                Unit unit = Unit.INSTANCE;
             } finally {
                 if (job == null || job.releaseContext()) {
                     ThreadContexts.restore(context, token);
                 }
             }
         } else {
-            continuation.resume(result);
+            continuation.resumeWith(result);
         }
     }
 
@@ -373,7 +372,7 @@ public class a0_2 implements com.facebook.internal.m_2.a_2, Supplier, OpenHelper
 
     public static void s(IObjectWrapper wrapper, Throwable error, String message) {
         Context context = (Context) ObjectWrapper.unwrap(wrapper);
-        y30 reporter = y30.a(context);
+        z30 reporter = y30.a(context);
         reporter.c(error, message, ((Double) yr.g.c()).floatValue());
     }
 
@@ -399,7 +398,7 @@ public class a0_2 implements com.facebook.internal.m_2.a_2, Supplier, OpenHelper
         if (enabled) {
             return;
         }
-        AsyncResult result = new AdvertisingIdTask(context).start();
+        AdFuture result = new AdvertisingIdTask(context).start();
         AdLogger.logInfo(StringDecoder.decode("", ""));
         g7_2.t(result, StringDecoder.decode("", ""));
     }
@@ -570,7 +569,7 @@ public class a0_2 implements com.facebook.internal.m_2.a_2, Supplier, OpenHelper
     public void d(boolean isEnabled) {
         if (isEnabled) {
             boolean wasEnabled = TrackingState.enabled;
-            if (!SafeCalls.isCrashing(TrackingState.class)) {
+            if (!SafeCalls.isDisabled(TrackingState.class)) {
                 try {
                     TrackingState.enabled = true;
                     TrackingState.monitor.start();

@@ -50,29 +50,28 @@ import com.google.android.gms.internal.measurement.u5_2;
 import com.google.android.gms.internal.measurement.v5_2;
 import com.google.android.gms.internal.measurement.w5_2;
 
-import callbacks.FallbackTask;
+import java.util.function.Consumer;
 
 import app.measurement.Supplier;
 import app.measurement.FlagRegistry;
 
-import obdatix.Coroutines;
-import app.obdatix.MiscUtils;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.io.CloseableKt;
 import app.obdatix.Preconditions;
 
 import attrs.AttrResolver;
 import bits.BitArray;
 import bits.BitMatrix;
 import content.AppContextHolder;
-import coroutines.Continuation;
-import dispatch.CancellableResume;
+import kotlin.coroutines.Continuation;
 import features.FeatureTracker;
 import galois.GaloisField;
 import graphics.ColorMath;
-import lang.Unit;
-import lines.LineSequence;
+import kotlin.Unit;
+import kotlin.io.TextStreamsKt;
 import safety.SafeCalls;
-import sequences.OnceSequence;
-import sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
 import strings.StringDecoder;
 
 import java.io.BufferedReader;
@@ -618,12 +617,12 @@ public class b0_2 implements com.facebook.internal.m_2.a_2, Supplier {
 
     public static final Sequence linesOf(BufferedReader bufferedReader) {
         Preconditions.checkNotNullParameter(bufferedReader, StringDecoder.decode("", ""));
-        Sequence sequence = new LineSequence(bufferedReader);
+        Sequence sequence = TextStreamsKt.lineSequence(bufferedReader);
         StringDecoder.decode("", "");
-        return !(sequence instanceof OnceSequence) ? new OnceSequence<>(sequence) : sequence;
+        return SequencesKt.constrainOnce(sequence);
     }
 
-    public static final void readLinesInto(BufferedReader reader, FallbackTask callbackChannel) {
+    public static final void readLinesInto(BufferedReader reader, Consumer callbackChannel) {
         StringDecoder.decode("", "");
         StringDecoder.decode("", "");
         Throwable error = null;
@@ -637,7 +636,7 @@ public class b0_2 implements com.facebook.internal.m_2.a_2, Supplier {
             error = th;
             throw th;
         } finally {
-            MiscUtils.closeWithSuppressed(reader, error);
+            CloseableKt.closeFinally(reader, error);
         }
     }
 
@@ -681,7 +680,7 @@ public class b0_2 implements com.facebook.internal.m_2.a_2, Supplier {
         return sb;
     }
 
-    public static final void setOwner(View view, y_2 dispatcherOwner) {
+    public static final void setOwner(View view, OnBackPressedDispatcherOwner dispatcherOwner) {
         Preconditions.checkNotNullParameter(view,
             StringDecoder.decode("", ""));
         Preconditions.checkNotNullParameter(dispatcherOwner, StringDecoder.decode("", ""));
@@ -690,8 +689,8 @@ public class b0_2 implements com.facebook.internal.m_2.a_2, Supplier {
 
     public static final void resumeWith(Continuation continuation, Continuation result) {
         try {
-            Continuation intercepted = Coroutines.intercepted(continuation);
-            CancellableResume.resume(Unit.INSTANCE, intercepted, null);
+            Continuation intercepted = IntrinsicsKt.intercepted(continuation);
+            intercepted.resumeWith(Unit.INSTANCE);
         } catch (Throwable th) {
             result.resumeWith(androidx.appcompat.widget.o_2.i(th));
             throw th;
@@ -728,12 +727,12 @@ public class b0_2 implements com.facebook.internal.m_2.a_2, Supplier {
     public void d(boolean noNetwork) {
         if (noNetwork) {
             String aa = FeatureTracker.TAG;
-            if (!SafeCalls.isCrashing(FeatureTracker.class)) {
+            if (!SafeCalls.isDisabled(FeatureTracker.class)) {
                 try {
                     FeatureTracker.enabled.set(true);
                     FeatureTracker.start();
                 } catch (Throwable th) {
-                    SafeCalls.handle(FeatureTracker.class, th);
+                    SafeCalls.handleThrowable(FeatureTracker.class, th);
                 }
             }
         }

@@ -3,7 +3,7 @@ package app.ads;
 import android.util.Base64;
 
 import strings.StringDecoder;
-import app.value.Priority;
+import app.value.ConnectionInfo;
 
 import com.google.auto.value.AutoValue;
 
@@ -11,11 +11,11 @@ import com.google.auto.value.AutoValue;
 public abstract class Envelope {
     public abstract String getName();
 
-    public abstract Priority getPriority();
+    public abstract ConnectionInfo getPriority();
 
     public abstract byte[] getPayload();
 
-    public final EnvelopeImpl withPriority(Priority priority) {
+    public final EnvelopeImpl withPriority(ConnectionInfo priority) {
         EnvelopeImpl.Builder builder = newBuilder();
         builder.setName(getName());
         builder.setPriority(priority);
@@ -34,7 +34,7 @@ public abstract class Envelope {
 
     public static EnvelopeImpl.Builder newBuilder() {
         EnvelopeImpl.Builder builder = new EnvelopeImpl.Builder();
-        builder.setPriority(Priority.DEFAULT);
+        builder.setPriority(ConnectionInfo.PRIMARY);
         return builder;
     }
 

@@ -1,11 +1,11 @@
 package app.ads;
 
-import app.inject.Factory;
+import app.inject.Provider;
 import strings.StringDecoder;
 
 import java.util.concurrent.Executors;
 
-public final class ExecutorSupplier implements Factory {
+public final class ExecutorSupplier implements Provider {
 
     public static final class Holder {
         public static final ExecutorSupplier INSTANCE = new ExecutorSupplier();

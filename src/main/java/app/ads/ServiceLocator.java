@@ -2,7 +2,7 @@ package app.ads;
 
 import android.content.Context;
 
-import app.provider2.ValueProvider;
+import app.time.Clock;
 import app.scheduler.Scheduler;
 import strings.StringDecoder;
 import app.worker.Initializer;
@@ -11,14 +11,14 @@ import app.worker.StorageManager;
 public final class ServiceLocator implements Backend {
 
     public static volatile CancelListener instance;
-    public final ValueProvider primaryProvider;
-    public final ValueProvider secondaryProvider;
+    public final Clock primaryProvider;
+    public final Clock secondaryProvider;
     public final Scheduler scheduler;
     public final StorageManager storage;
 
     public ServiceLocator(
-            ValueProvider primaryProvider,
-            ValueProvider secondaryProvider,
+            Clock primaryProvider,
+            Clock secondaryProvider,
             Scheduler scheduler,
             StorageManager storage,
             Initializer executor) {

@@ -44,19 +44,19 @@ import com.google.android.gms.internal.ads.z70;
 import com.google.android.gms.internal.ads.zy0;
 
 import strings.StringDecoder;
-import app.concurrent.AdFuture;
-import app.dynamic.IObjectWrapper;
-import app.dynamic.ObjectWrapper;
-import app.inject.InjectChecks;
+import futures.AdFuture;
+import dynamic.IObjectWrapper;
+import dynamic.ObjectWrapper;
+import app.obdatix.AdIdManager;
 import app.log.Logger2;
-import app.log.LoggerConfig;
+import app.log.LogWriter;
 import app.request.RequestOptions;
 import ads.overlay.StringLogs;
 import ads.bridge.AppGlobals;
 import ads.remote.AdComponents;
 import ads.remote.AdRequestParcel;
 import ads.remote.AdSizeParcel;
-import app.ads4.AdFormatKind;
+import app.ads4.AdFormat;
 import app.ads4.AdSizeSpec;
 import app.ads4.RequestSettings;
 
@@ -90,13 +90,13 @@ public final class AdRequestManager extends b80 {
     public final zy0 signalStore;
 
     public final yp1 eventSink;
-    public final LoggerConfig logger;
+    public final LogWriter logger;
 
     public final vq responder;
 
-    public final boolean signalsEnabled;
+    public final boolean trackingEnabled;
     public final boolean debugEnabled;
-    public final boolean logEnabled;
+    public final boolean useLastAdUnit;
 
     public Point downPoint = new Point();
     public Point upPoint = new Point();
@@ -106,12 +106,12 @@ public final class AdRequestManager extends b80 {
 
     public final SignalCache signalCache;
 
-    public final BaseClient signalListener;
+    public final AppInfoCollector signalListener;
 
     public final boolean strictMode;
     public final String clickHostSuffix;
     public final String clickPathPattern;
-    public final String measurementUrl;
+    public final String querySignal;
 
     public final ArrayList pathKeywords;
     public final ArrayList hostDomains;
@@ -133,7 +133,7 @@ public final class AdRequestManager extends b80 {
     public final AtomicBoolean started = new AtomicBoolean(false);
     public final AtomicInteger failureCount = new AtomicInteger(0);
 
-    public AdRequestManager(ce0 taskExecutor, Context context, mg requestSource, fn1 adPipeline, b90 futures, ScheduledExecutorService scheduler, zy0 signalStore, yp1 eventSink, LoggerConfig logger, vq responder, rm1 bridge, SignalCache signalCache, BaseClient signalListener) {
+    public AdRequestManager(ce0 taskExecutor, Context context, mg requestSource, fn1 adPipeline, b90 futures, ScheduledExecutorService scheduler, zy0 signalStore, yp1 eventSink, LogWriter logger, vq responder, rm1 bridge, SignalCache signalCache, AppInfoCollector signalListener) {
         this.taskExecutor = taskExecutor;
         this.context = context;
         this.requestSource = requestSource;
@@ -146,22 +146,22 @@ public final class AdRequestManager extends b80 {
         this.logger = logger;
         this.responder = responder;
 
-        this.signalsEnabled = (Boolean)AdComponents.INSTANCE.flags.a(wp.J6);
-        this.debugEnabled = (Boolean)AdComponents.INSTANCE.flags.a(wp.I6);
-        this.logEnabled = (Boolean)AdComponents.INSTANCE.flags.a(wp.L6);
-        this.strictMode = (Boolean)AdComponents.INSTANCE.flags.a(wp.N6);
-        this.clickHostSuffix = (String)AdComponents.INSTANCE.flags.a(wp.M6);
-        this.clickPathPattern = (String)AdComponents.INSTANCE.flags.a(wp.O6);
-        this.measurementUrl = (String)AdComponents.INSTANCE.flags.a(wp.P6);
+        this.trackingEnabled = (Boolean)AdComponents.INSTANCE.nativeFactory.a(wp.J6);
+        this.debugEnabled = (Boolean)AdComponents.INSTANCE.nativeFactory.a(wp.I6);
+        this.useLastAdUnit = (Boolean)AdComponents.INSTANCE.nativeFactory.a(wp.L6);
+        this.strictMode = (Boolean)AdComponents.INSTANCE.nativeFactory.a(wp.N6);
+        this.clickHostSuffix = (String)AdComponents.INSTANCE.nativeFactory.a(wp.M6);
+        this.clickPathPattern = (String)AdComponents.INSTANCE.nativeFactory.a(wp.O6);
+        this.querySignal = (String)AdComponents.INSTANCE.nativeFactory.a(wp.P6);
 
         this.signalCache = signalCache;
         this.signalListener = signalListener;
 
-        if ((Boolean)AdComponents.INSTANCE.flags.a(wp.Q6)) {
-            this.pathKeywords = splitList((String)AdComponents.INSTANCE.flags.a(wp.R6));
-            this.hostDomains = splitList((String)AdComponents.INSTANCE.flags.a(wp.S6));
-            this.fallbackPaths = splitList((String)AdComponents.INSTANCE.flags.a(wp.T6));
-            this.fallbackHosts = splitList((String)AdComponents.INSTANCE.flags.a(wp.U6));
+        if ((Boolean)AdComponents.INSTANCE.nativeFactory.a(wp.Q6)) {
+            this.pathKeywords = splitList((String)AdComponents.INSTANCE.nativeFactory.a(wp.R6));
+            this.hostDomains = splitList((String)AdComponents.INSTANCE.nativeFactory.a(wp.S6));
+            this.fallbackPaths = splitList((String)AdComponents.INSTANCE.nativeFactory.a(wp.T6));
+            this.fallbackHosts = splitList((String)AdComponents.INSTANCE.nativeFactory.a(wp.U6));
         } else {
             this.pathKeywords = defaultPathKeywords;
             this.hostDomains = defaultHostDomains;
@@ -203,7 +203,7 @@ public final class AdRequestManager extends b80 {
         }
     }
 
-    public static final Uri insertParameter(Uri uri, String name, String value) {
+    public static final Uri withQueryParameter(Uri uri, String name, String value) {
         String uriString = uri.toString();
         int firstIndex = uriString.indexOf(StringDecoder.decode("", ""));
         int index = firstIndex;
@@ -251,7 +251,7 @@ public final class AdRequestManager extends b80 {
             return null;
         } else {
             try {
-                fp1 signalRequest = ((ConnectionManagerImpl)s32.g0(future)).createRequest();
+                fp1 signalRequest = ((kg0)s32.g0(future)).createRequest();
                 signalRequest.d(new ArrayList(Collections.singletonList(request.b)));
                 AdRequestParcel parcel = request.d;
                 signalRequest.b(parcel == null ? "" : parcel.requestAgent);
@@ -268,7 +268,7 @@ public final class AdRequestManager extends b80 {
     }
 
     public final void processClickUrls(ArrayList uris, IObjectWrapper wrapper, q30 callback, boolean flag) {
-        boolean enabled = (Boolean)AdComponents.INSTANCE.flags.a(wp.a7);
+        boolean enabled = (Boolean)AdComponents.INSTANCE.nativeFactory.a(wp.a7);
         if (!enabled) {
             String message = StringDecoder.decode("", "");
 
@@ -329,7 +329,7 @@ public final class AdRequestManager extends b80 {
     }
 
     public final void dispatchUrls(ArrayList uris, IObjectWrapper wrapper, q30 callback, boolean flag) {
-        boolean enabled = (Boolean)AdComponents.INSTANCE.flags.a(wp.a7);
+        boolean enabled = (Boolean)AdComponents.INSTANCE.nativeFactory.a(wp.a7);
         if (!enabled) {
             try {
                 callback.p(StringDecoder.decode("", ""));
@@ -464,8 +464,8 @@ public final class AdRequestManager extends b80 {
         new HashSet();
         new HashSet();
         new HashSet();
-        InjectChecks.requireSet(mn0.class, componentBuilder.b);
-        InjectChecks.requireSet(DebugSettings.class, componentBuilder.c);
+        AdIdManager.requireSet(mn0.class, componentBuilder.b);
+        AdIdManager.requireSet(DebugSettings.class, componentBuilder.c);
         return new kg0(componentBuilder.a, componentBuilder.c, componentBuilder.b);
     }
 
@@ -473,11 +473,11 @@ public final class AdRequestManager extends b80 {
         sw0[] signalHolder = new sw0[1];
         AdFuture pipelineFuture = this.adPipeline.a();
         q22 response = s32.e0(pipelineFuture, new ResponseHandler(this, signalHolder, adUnit, 0), this.futures);
-        SignalCleanup cleanup = new SignalCleanup(this, 0, signalHolder);
+        TaskDispatcher cleanup = new TaskDispatcher(this, 0, signalHolder);
         y32 executor = this.futures;
         response.e(cleanup, executor);
         m32 wrapped = m32.q(response);
-        return s32.Z(s32.d0((m32)s32.f0(wrapped, ((Integer)AdComponents.INSTANCE.flags.a(wp.b7)).intValue(), TimeUnit.MILLISECONDS, this.scheduler), new ResultMapper2(0), executor), Exception.class, new ResponseMapper(0), executor);
+        return s32.Z(s32.d0((m32)s32.f0(wrapped, ((Integer)AdComponents.INSTANCE.nativeFactory.a(wp.b7)).intValue(), TimeUnit.MILLISECONDS, this.scheduler), new ResultMapper2(0), executor), Exception.class, new ResponseMapper(0), executor);
     }
 
     public final void initializeSignals() {
@@ -489,18 +489,18 @@ public final class AdRequestManager extends b80 {
                 cache.startFetch(false);
             }
         } else {
-            boolean inBackground = (Boolean)AdComponents.INSTANCE.flags.a(wp.va);
+            boolean inBackground = (Boolean)AdComponents.INSTANCE.nativeFactory.a(wp.va);
             s32.i0(inBackground ? s32.c0(new CreateClientCallable(this), c90.a)
-                    : this.createSignalClient(this.context, null, AdFormatKind.PRIMARY.name(), null, null, new Bundle()).b(), new TaggedCallback(0, this), this.taskExecutor.b());
+                    : this.createSignalClient(this.context, null, AdFormat.PRIMARY.name(), null, null, new Bundle()).b(), new TaggedCallback(0, this), this.taskExecutor.b());
         }
     }
 
     public final void maybeInitialize() {
-        boolean enabled = (Boolean)AdComponents.INSTANCE.flags.a(wp.S8);
+        boolean enabled = (Boolean)AdComponents.INSTANCE.nativeFactory.a(wp.S8);
         if (enabled) {
-            enabled = (Boolean)AdComponents.INSTANCE.flags.a(wp.V8);
+            enabled = (Boolean)AdComponents.INSTANCE.nativeFactory.a(wp.V8);
             if (!enabled) {
-                enabled = (Boolean)AdComponents.INSTANCE.flags.a(wp.Z8);
+                enabled = (Boolean)AdComponents.INSTANCE.nativeFactory.a(wp.Z8);
                 // With the flag set, initialization runs only once.
                 if (!enabled || !this.flushScheduled.getAndSet(true)) {
                     this.initializeSignals();
@@ -513,7 +513,7 @@ public final class AdRequestManager extends b80 {
     @Override
     public final void Z3(IObjectWrapper wrapper, g80 request, z70 callback) {
         Bundle extras = new Bundle();
-        boolean addTiming = (Boolean)AdComponents.INSTANCE.flags.a(wp.Z1);
+        boolean addTiming = (Boolean)AdComponents.INSTANCE.nativeFactory.a(wp.Z1);
         if (addTiming) {
             String key = qy0.b.a;
             long requestTime = request.d.requestTime;
@@ -529,10 +529,10 @@ public final class AdRequestManager extends b80 {
         if (StringDecoder.decode("", "").equals(request.b)) {
             ArrayList emptyList = new ArrayList();
             pp blockedFlag = wp.Z6;
-            boolean blockedEmpty = ((String)AdComponents.INSTANCE.flags.a(blockedFlag)).isEmpty();
+            boolean blockedEmpty = ((String)AdComponents.INSTANCE.nativeFactory.a(blockedFlag)).isEmpty();
             Object blockedKeys;
             if (!blockedEmpty) {
-                blockedKeys = Arrays.asList(((String)AdComponents.INSTANCE.flags.a(blockedFlag)).split(StringDecoder.decode("", "")));
+                blockedKeys = Arrays.asList(((String)AdComponents.INSTANCE.nativeFactory.a(blockedFlag)).split(StringDecoder.decode("", "")));
             } else {
                 blockedKeys = emptyList;
             }
@@ -544,24 +544,24 @@ public final class AdRequestManager extends b80 {
                 sourceFuture = new t32(sourceError);
                 IllegalArgumentException signalsError = new IllegalArgumentException(StringDecoder.decode("", ""));
                 signalsFuture = new t32(signalsError);
-                ResultHandler3 handler = new ResultHandler3(this, sourceFuture, request, callback, tracker);
+                ResultHandler handler = new ResultHandler(this, sourceFuture, request, callback, tracker);
                 s32.i0(signalsFuture, handler, this.taskExecutor.b());
                 return;
             }
         }
 
-        boolean inBackground = (Boolean)AdComponents.INSTANCE.flags.a(wp.va);
+        boolean inBackground = (Boolean)AdComponents.INSTANCE.nativeFactory.a(wp.va);
         if (inBackground) {
             u22 executor = c90.a;
             sourceFuture = executor.m(new BundleCallable(this, request, extras));
-            signalsFuture = s32.e0(sourceFuture, given -> ((ConnectionManagerImpl)given).getSignals(), executor);
+            signalsFuture = s32.e0(sourceFuture, given -> ((kg0)given).getSignals(), executor);
         } else {
             kg0 client = this.createSignalClient(this.context, request.a, request.b, request.c, request.d, extras);
             sourceFuture = s32.b0(client);
             signalsFuture = client.b();
         }
 
-        ResultHandler3 handler = new ResultHandler3(this, sourceFuture, request, callback, tracker);
+        ResultHandler handler = new ResultHandler(this, sourceFuture, request, callback, tracker);
         s32.i0(signalsFuture, handler, this.taskExecutor.b());
     }
 }

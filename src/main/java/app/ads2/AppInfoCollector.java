@@ -8,7 +8,7 @@ import android.util.Base64;
 
 import ads.bridge.AppGlobals;
 import ads.remote.AdComponents;
-import config.AdConfig;
+import app.log.LogWriter;
 import strings.StringDecoder;
 import wrappers.PackageInfoFactory;
 
@@ -23,14 +23,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class AppInfoCollector {
-    public final AdConfig adConfig;
+    public final LogWriter adConfig;
     public final List allowedKeys;
     public final ApplicationInfo appInfo;
     public final Context context;
     public final AtomicBoolean initialized;
     public final JSONObject json;
 
-    public AppInfoCollector(Context context, ArrayList arrayList, AdConfig adConfig) {
+    public AppInfoCollector(Context context, ArrayList arrayList, LogWriter adConfig) {
         this.initialized = new AtomicBoolean(false);
         this.json = new JSONObject();
         this.context = context;
@@ -67,7 +67,7 @@ public final class AppInfoCollector {
                     values.put(StringDecoder.decode("", ""), applicationInfo.packageName);
                 }
                 ArrayList arrayList = new ArrayList();
-                String[] split = ((String) AdComponents.INSTANCE.nativeFactory.getFlag(wp.e9)).split(StringDecoder.decode("", ""), -1);
+                String[] split = ((String) AdComponents.INSTANCE.nativeFactory.a(wp.e9)).split(StringDecoder.decode("", ""), -1);
                 int length = split.length;
                 int i = 0;
                 while (i < length) {

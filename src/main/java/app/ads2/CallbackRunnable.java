@@ -68,7 +68,7 @@ public final class CallbackRunnable implements Runnable {
             }
             case 2: {
                 kp flag = wp.H9;
-                boolean enabled = (Boolean) AdComponents.INSTANCE.flags.a(flag);
+                boolean enabled = (Boolean) AdComponents.INSTANCE.nativeFactory.a(flag);
                 ci0 ci = (ci0) object2;
                 Throwable throwable = (Throwable) object;
                 if (enabled) {
@@ -99,7 +99,7 @@ public final class CallbackRunnable implements Runnable {
                 Uri uri = Uri.parse(string2);
                 try {
                     kp flag = wp.tb;
-                    boolean enabled = (Boolean) AdComponents.INSTANCE.flags.a(flag);
+                    boolean enabled = (Boolean) AdComponents.INSTANCE.nativeFactory.a(flag);
                     WebView webView = bridge.webView;
                     Context context = bridge.context;
                     rm1 clickBridge = enabled ? bridge.clickBridge : null;

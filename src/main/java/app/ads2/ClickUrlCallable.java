@@ -11,8 +11,8 @@ import com.google.android.gms.internal.ads.wp;
 import ads.remote.AdComponents;
 import app.log.Logger2;
 import strings.StringDecoder;
-import wrappers.IObjectWrapper;
-import wrappers.ObjectWrapper;
+import dynamic.IObjectWrapper;
+import dynamic.ObjectWrapper;
 
 import java.util.concurrent.Callable;
 
@@ -34,7 +34,7 @@ public final class ClickUrlCallable implements Callable {
 
         try {
             kp flag = wp.tb;
-            boolean enabled = (Boolean) AdComponents.INSTANCE.flags.a(flag);
+            boolean enabled = (Boolean) AdComponents.INSTANCE.nativeFactory.a(flag);
             IObjectWrapper iObjectWrapper = this.viewWrapper;
             rm1 rm12 = enabled ? adRequestManager.bridge : null;
             if (rm12 != null) {

@@ -12,19 +12,19 @@ import java.util.concurrent.Callable;
 
 import app.log.Logger2;
 import strings.StringDecoder;
-import app.wrap.ObjectHolder;
-import app.wrap.WrappedObject;
+import dynamic.ObjectWrapper;
+import dynamic.IObjectWrapper;
 
 public final class ClickUrlCallable2 implements Callable {
     public final AdRequestManager owner;
     public final List urls;
-    public final WrappedObject viewWrapper;
+    public final IObjectWrapper viewWrapper;
 
     @Override
     public final Object call() throws Exception {
         AdRequestManager manager = owner;
         hg source = manager.requestSource.c;
-        String signals = source != null ? source.i(manager.context, (View) ObjectHolder.unwrap(viewWrapper), null) : "";
+        String signals = source != null ? source.i(manager.context, (View) ObjectWrapper.unwrap(viewWrapper), null) : "";
         if (TextUtils.isEmpty(signals)) {
             throw new Exception(StringDecoder.decode("", ""));
         }
@@ -35,7 +35,7 @@ public final class ClickUrlCallable2 implements Callable {
                 Logger2.logWarn(StringDecoder.decode("", "").concat(valueOf));
                 arrayList.add(uri);
             } else {
-                arrayList.add(AdRequestManager.insertParameter(uri, StringDecoder.decode("", ""), signals));
+                arrayList.add(AdRequestManager.withQueryParameter(uri, StringDecoder.decode("", ""), signals));
             }
         }
         if (arrayList.isEmpty()) {
@@ -44,7 +44,7 @@ public final class ClickUrlCallable2 implements Callable {
         return arrayList;
     }
 
-    public ClickUrlCallable2(AdRequestManager manager, ArrayList urls, WrappedObject viewWrapper) {
+    public ClickUrlCallable2(AdRequestManager manager, ArrayList urls, IObjectWrapper viewWrapper) {
         owner = manager;
         this.urls = urls;
         this.viewWrapper = viewWrapper;

@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.xm2;
 import com.google.android.gms.internal.ads.zy0;
 
 import ads.remote.AdComponents;
-import app.inject.InjectChecks;
+import app.obdatix.AdIdManager;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
@@ -45,7 +45,7 @@ public final class ComponentFactory implements rm2 {
                 Context context = ((he0)primary).a();
                 zy0 store = (zy0)secondary.b();
                 b90 executor = c90.a;
-                InjectChecks.requireNonNull(executor);
+                AdIdManager.checkNotNull(executor);
                 return new SignalCache(context, store, executor);
             }
             case 1:
@@ -53,7 +53,7 @@ public final class ComponentFactory implements rm2 {
             default: {
                 af1 source = (af1)primary.b();
                 ScheduledExecutorService scheduler = (ScheduledExecutorService)secondary.b();
-                long timeout = ((Integer)AdComponents.INSTANCE.flags.a(wp.wb)).intValue();
+                long timeout = ((Integer)AdComponents.INSTANCE.nativeFactory.a(wp.wb)).intValue();
                 return new wg1(source, timeout, scheduler);
             }
         }

@@ -6,16 +6,16 @@ import android.webkit.CookieManager;
 import ads.bridge.AppGlobals;
 import app.ads4.AdFormat;
 import app.ads4.AdRequest;
-import query.SignalQuery;
-import query.SignalQueryCallback;
+import results.AdResult;
+import results.BaseTask;
 import strings.StringDecoder;
 
 public final class CookieBundleRunnable implements Runnable {
     public final WebViewBridge context;
     public final Bundle extras;
-    public final SignalQueryCallback listener;
+    public final BaseTask listener;
 
-    public CookieBundleRunnable(WebViewBridge webViewBridge, Bundle bundle, RequestResult requestResult) {
+    public CookieBundleRunnable(WebViewBridge webViewBridge, Bundle bundle, WebViewMessenger requestResult) {
         this.context = webViewBridge;
         this.extras = bundle;
         this.listener = requestResult;
@@ -32,7 +32,7 @@ public final class CookieBundleRunnable implements Runnable {
         AdFormat format = AdFormat.STANDARD;
         AdRequest.Builder builder = new AdRequest.Builder().addNetworkExtras(bundle);
         AdRequest request = new AdRequest(builder);
-        SignalQueryCallback callback = this.listener;
-        SignalQuery.generate(webViewBridge.context, format, request, callback);
+        BaseTask callback = this.listener;
+        AdResult.generate(webViewBridge.context, format, request, callback);
     }
 }

@@ -97,7 +97,7 @@ public final class JsonBundleReader {
                 this.extras.putString((String) entry.getKey(), (String) entry.getValue());
             }
         }
-        if (((Boolean) AdComponents.INSTANCE.nativeFactory.getFlag(wp.Z1)).booleanValue() && this.owner != null) {
+        if (((Boolean) AdComponents.INSTANCE.nativeFactory.a(wp.Z1)).booleanValue() && this.owner != null) {
             BaseBundle baseBundle = this.owner.O;
             if (baseBundle != null) {
                 baseBundle.putLong(qy0.K.a, this.startTime);

@@ -73,7 +73,7 @@ public final class ResponseHandler implements e32 {
                     errorFuture = new t32(new e11(3));
                 } else if (((qm1) signalBatch.a.b).k > 1) {
                     int length = jsonArray.length();
-                    if (((Boolean) AdComponents.INSTANCE.nativeFactory.getFlag(wp.c2)).booleanValue()) {
+                    if (((Boolean) AdComponents.INSTANCE.nativeFactory.a(wp.c2)).booleanValue()) {
                         batchProcessor.f.a(StringDecoder.decode("", ""), String.valueOf(length));
                     }
                     int min = Math.min(length, ((qm1) signalBatch.a.b).k);

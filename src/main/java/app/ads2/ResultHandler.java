@@ -20,7 +20,7 @@ import org.json.JSONObject;
 
 import ads.bridge.AppGlobals;
 import ads.remote.AdComponents;
-import app.future.AdFuture;
+import futures.AdFuture;
 import app.log.Logger2;
 import strings.StringDecoder;
 

@@ -48,8 +48,8 @@ public final class ResultMapper implements ax1 {
                 fetch: {
                     kp adFlag = wp.Z2;
                     kp signalFlag = wp.a3;
-                    if (!((!vi12.d && (Boolean) AdComponents.INSTANCE.flags.a(adFlag))
-                            || (vi12.d && (Boolean) AdComponents.INSTANCE.flags.a(signalFlag)))) {
+                    if (!((!vi12.d && (Boolean) AdComponents.INSTANCE.nativeFactory.a(adFlag))
+                            || (vi12.d && (Boolean) AdComponents.INSTANCE.nativeFactory.a(signalFlag)))) {
                         break fetch;
                     }
                     Exception exception;
@@ -60,7 +60,7 @@ public final class ResultMapper implements ax1 {
                         Objects.requireNonNull(id);
                         String packageName = vi12.a.getPackageName();
                         np timeoutFlag = wp.f3;
-                        long l = (Long) AdComponents.INSTANCE.flags.a(timeoutFlag);
+                        long l = (Long) AdComponents.INSTANCE.nativeFactory.a(timeoutFlag);
                         boolean bl = vi12.e;
                         synchronized (iv1.class) {
                             result = hv12.a(id, packageName, l, bl);

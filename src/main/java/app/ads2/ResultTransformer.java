@@ -40,7 +40,7 @@ public final class ResultTransformer implements ax1 {
                 List arrayList = new ArrayList();
                 for (Uri uri : (List<Uri>) list) {
                     if (AdRequestManager.matchesTrackedUri(uri, adRequestManager.fallbackPaths, adRequestManager.fallbackHosts) && !TextUtils.isEmpty(str)) {
-                        uri = AdRequestManager.insertParameter(uri, StringDecoder.decode("", ""), str);
+                        uri = AdRequestManager.withQueryParameter(uri, StringDecoder.decode("", ""), str);
                     }
                     arrayList.add(uri);
                 }

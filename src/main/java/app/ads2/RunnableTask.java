@@ -12,7 +12,7 @@ import app.measurement.MeasurementManager;
 import app.measurement.Packet;
 import app.measurement.ServiceClient;
 import app.measurement.ServiceConnector;
-import events.Event;
+import taskqueue.QueueNode;
 import events.EventBus;
 import strings.StringDecoder;
 import tasks.ContinuationException;
@@ -49,7 +49,7 @@ public final class RunnableTask implements Runnable {
     public final void run() {
         switch (this.case_id) {
             default: {
-                Event event = ((DialogPresenter) this.first).pop();
+                QueueNode event = ((DialogPresenter) this.first).pop();
                 if (event == null) {
                     throw new IllegalStateException(StringDecoder.decode("", ""));
                 }
@@ -138,7 +138,7 @@ public final class RunnableTask implements Runnable {
                 return;
             }
             case 0: {
-                ((RequestResult) this.first).bridge.webView.evaluateJavascript((String) this.second, null);
+                ((WebViewMessenger) this.first).host.webView.evaluateJavascript((String) this.second, null);
                 return;
             }
         }

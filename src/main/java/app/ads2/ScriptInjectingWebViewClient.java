@@ -24,7 +24,7 @@ public final class ScriptInjectingWebViewClient extends sw {
         pp scriptFlag = wp.d9;
         Locale locale = Locale.getDefault();
         AdComponents components = AdComponents.INSTANCE;
-        String json = this.bridge.getJson();
+        String json = this.bridge.getJson().toString();
         String format = String.format(locale, (String) components.nativeFactory.a(scriptFlag), json);
         this.webView.evaluateJavascript(format, null);
     }

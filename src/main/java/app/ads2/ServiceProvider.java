@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.clock.Clock;
+import app.time.Clock;
 import app.obdatix.AdIdManager;
 
 import com.google.android.gms.internal.ads.af1;

@@ -53,21 +53,21 @@ public final class SignalCache {
         Integer delaySeconds;
         if (entry.result != null) {
             lp successDelay = wp.m9;
-            delaySeconds = (Integer) AdComponents.INSTANCE.nativeFactory.get(successDelay);
+            delaySeconds = (Integer) AdComponents.INSTANCE.nativeFactory.a(successDelay);
         } else {
             lp failureDelay = wp.n9;
-            delaySeconds = (Integer) AdComponents.INSTANCE.nativeFactory.get(failureDelay);
+            delaySeconds = (Integer) AdComponents.INSTANCE.nativeFactory.a(failureDelay);
         }
         int delay = delaySeconds;
         boolean retry = entry.result == null;
         c90.d.schedule(() -> {
-            generateSignal(clicked, retry);
+            fetch(clicked, retry);
         }, delay, TimeUnit.SECONDS);
         List callbacks = (List) pendingCallbacks.get(key);
         pendingCallbacks.put(key, new ArrayList<>());
         if (callbacks != null) {
             for (Pair pair : (List<Pair>) callbacks) {
-                deliver(entry, pair, false);
+                notifyCallback(entry, pair, false);
             }
         }
     }
@@ -75,20 +75,20 @@ public final class SignalCache {
     public final synchronized void requestSignal(Object key, BaseTask callback) {
         Long requestTime = System.currentTimeMillis();
         Pair pair = new Pair<>(callback, requestTime);
-        c90.e.execute(new SignalRequestTask(this, key, pair));
+        c90.e.execute(new CookieTask(this, key, pair));
     }
 
-    public final void startLoading(boolean clicked) {
+    public final void startFetch(boolean clicked) {
         HashMap callbacks = this.pendingCallbacks;
         Boolean key = clicked;
         if (!callbacks.containsKey(key)) {
             callbacks.put(key, new ArrayList<>());
-            LoadTask task = new LoadTask(this, clicked);
+            DelayedRunner task = new DelayedRunner(this, clicked);
             executor.submit(task);
         }
     }
 
-    public final void deliver(CacheEntry entry, Pair pair, boolean fromCache) {
+    public final void notifyCallback(CacheEntry entry, Pair pair, boolean fromCache) {
         AtomicBoolean consumed = entry.consumed;
         consumed.set(true);
         AdResult result = entry.result;
@@ -112,7 +112,7 @@ public final class SignalCache {
         EventLogger.log(logger, StringDecoder.decode("", ""), pairs);
     }
 
-    public final synchronized void generateSignal(boolean clicked, boolean retry) {
+    public final synchronized void fetch(boolean clicked, boolean retry) {
         Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""));
@@ -124,11 +124,11 @@ public final class SignalCache {
         CacheEntry entry = (CacheEntry) cacheEntries.get(key);
         Boolean consumed = entry == null ? null : Boolean.valueOf(entry.consumed.get());
         SignalCallback callback = new SignalCallback(this, clicked, retryCount, consumed, logger);
-        AdRequest.Builder builder = new AdRequest.Builder().a(bundle);
+        AdRequest.Builder builder = new AdRequest.Builder().addNetworkExtras(bundle);
         AdRequest request = new AdRequest(builder);
         kp offloadFlag = wp.va;
-        if ((Boolean) AdComponents.INSTANCE.nativeFactory.get(offloadFlag)) {
-            executor.submit(new GenerateTask(this, request, callback));
+        if ((Boolean) AdComponents.INSTANCE.nativeFactory.a(offloadFlag)) {
+            executor.submit(new RecordCallable(this, request, callback));
             return;
         }
         AdResult.generate(context, AdFormat.b, request, callback);

@@ -32,7 +32,7 @@ public final class SignalCallback extends BaseTask {
     public static long computeDeadline() {
         long now = System.currentTimeMillis();
         np deadlineFlag = wp.l9;
-        Object raw = AdComponents.INSTANCE.nativeFactory.get(deadlineFlag);
+        Object raw = AdComponents.INSTANCE.nativeFactory.a(deadlineFlag);
         return (Long) raw + now;
     }
 

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.os.Bundle;
 
-import app.ads4.AdType;
+import app.ads4.AdFormat;
 import futures.AdFuture;
 
 import com.google.android.gms.internal.ads.d32;
@@ -17,6 +17,6 @@ public final class SignalSource implements d32 {
     @Override
     public final AdFuture a() {
         AdRequestManager adRequestManager = this.source;
-        return adRequestManager.createSignalClient(adRequestManager.context, null, AdType.SIGNALS.name(), null, null, new Bundle()).build();
+        return adRequestManager.createSignalClient(adRequestManager.context, null, AdFormat.SIGNALS.name(), null, null, new Bundle()).build();
     }
 }

@@ -50,7 +50,7 @@ public final class SignalTask implements Callable {
                 ue1 batteryStateProvider = (ue1) this.source;
                 batteryStateProvider.getClass();
                 double d;
-                if (((Boolean) AdComponents.INSTANCE.nativeFactory.getFlag(wp.ub)).booleanValue()) {
+                if (((Boolean) AdComponents.INSTANCE.nativeFactory.a(wp.ub)).booleanValue()) {
                     BatteryManager batteryManager = (BatteryManager) batteryStateProvider.b.getSystemService(StringDecoder.decode("", ""));
                     d = batteryManager != null ? ((double) batteryManager.getIntProperty(4)) / 100.0d : -1.0d;
                     if (batteryManager != null) {
@@ -93,31 +93,31 @@ public final class SignalTask implements Callable {
                     boolean enabled = signalCollector.c.b();
                     dv1 signalSnapshot = new dv1();
                     dv1 signalSnapshot2 = new dv1();
-                    if (enabled && !((Boolean) AdComponents.INSTANCE.nativeFactory.getFlag(wp.Y2)).booleanValue()) {
+                    if (enabled && !((Boolean) AdComponents.INSTANCE.nativeFactory.a(wp.Y2)).booleanValue()) {
                         return new eh1(true);
                     }
-                    if ((!enabled && ((Boolean) AdComponents.INSTANCE.nativeFactory.getFlag(wp.U2)).booleanValue())
-                            || (enabled && ((Boolean) AdComponents.INSTANCE.nativeFactory.getFlag(wp.W2)).booleanValue())) {
+                    if ((!enabled && ((Boolean) AdComponents.INSTANCE.nativeFactory.a(wp.U2)).booleanValue())
+                            || (enabled && ((Boolean) AdComponents.INSTANCE.nativeFactory.a(wp.W2)).booleanValue())) {
                         hv1 store = iv1.f(context);
-                        long settingValue = (Long) AdComponents.INSTANCE.nativeFactory.getFlag(wp.f3);
+                        long settingValue = (Long) AdComponents.INSTANCE.nativeFactory.a(wp.f3);
                         boolean settingEnabled = AppGlobals.components.logger.settings().isEnabled();
                         store.getClass();
                         synchronized (iv1.class) {
                             signalSnapshot = store.a(null, null, settingValue, settingEnabled);
                         }
                     }
-                    if (((Boolean) AdComponents.INSTANCE.nativeFactory.getFlag(wp.c3)).booleanValue()
-                            && signalCollector.d.c < ((Integer) AdComponents.INSTANCE.nativeFactory.getFlag(wp.b3)).intValue()) {
+                    if (((Boolean) AdComponents.INSTANCE.nativeFactory.a(wp.c3)).booleanValue()
+                            && signalCollector.d.c < ((Integer) AdComponents.INSTANCE.nativeFactory.a(wp.b3)).intValue()) {
                         jv1.f(context).g();
                     }
                     boolean statusPref;
                     boolean thresholdPref;
-                    if ((!enabled && ((Boolean) AdComponents.INSTANCE.nativeFactory.getFlag(wp.V2)).booleanValue())
-                            || (enabled && ((Boolean) AdComponents.INSTANCE.nativeFactory.getFlag(wp.X2)).booleanValue())) {
+                    if ((!enabled && ((Boolean) AdComponents.INSTANCE.nativeFactory.a(wp.V2)).booleanValue())
+                            || (enabled && ((Boolean) AdComponents.INSTANCE.nativeFactory.a(wp.X2)).booleanValue())) {
                         hv1 secondaryStore = jv1.f(context);
                         ev1 prefs = ev1.a(context);
-                        if (signalCollector.d.c >= ((Integer) AdComponents.INSTANCE.nativeFactory.getFlag(wp.b3)).intValue()) {
-                            long snapshotSetting = (Long) AdComponents.INSTANCE.nativeFactory.getFlag(wp.g3);
+                        if (signalCollector.d.c >= ((Integer) AdComponents.INSTANCE.nativeFactory.a(wp.b3)).intValue()) {
+                            long snapshotSetting = (Long) AdComponents.INSTANCE.nativeFactory.a(wp.g3);
                             boolean snapshotEnabled = AppGlobals.components.logger.settings().isEnabled();
                             secondaryStore.getClass();
                             synchronized (jv1.class) {

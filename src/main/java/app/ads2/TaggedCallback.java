@@ -8,7 +8,7 @@ import android.util.Pair;
 import app.ads.core.AppComponent;
 import app.ads.core.LazyProvider;
 import app.ads.core.RequestBuilder;
-import app.ads4.SignalFormat;
+import app.ads4.AdFormat;
 import app.log.Logger2;
 import app.measurement.AnalyticsLogger;
 import app.measurement.AppContext;
@@ -104,14 +104,14 @@ public final class TaggedCallback implements q32, bg, m12, op0, sl, yk1, kx1, ix
         Logger2.logDebug(StringDecoder.decode("", ""));
         kp enabledFlag = wp.Z8;
         AdComponents adComponents = AdComponents.INSTANCE;
-        if ((Boolean) adComponents.flags.a(enabledFlag)) {
+        if ((Boolean) adComponents.nativeFactory.a(enabledFlag)) {
             AdRequestManager adRequestManager = (AdRequestManager) this.target;
             zy0 signalStore = adRequestManager.signalStore;
             Pair[] pairs = new Pair[5];
             String key0 = StringDecoder.decode("", "");
             String value0 = StringDecoder.decode("", "");
             pairs[0] = new Pair<>(key0, value0);
-            String formatName = SignalFormat.CURRENT.name();
+            String formatName = AdFormat.CURRENT.name();
             String key1 = StringDecoder.decode("", "");
             pairs[1] = new Pair<>(key1, formatName);
             String key2 = StringDecoder.decode("", "");
@@ -160,7 +160,7 @@ public final class TaggedCallback implements q32, bg, m12, op0, sl, yk1, kx1, ix
         String key1 = StringDecoder.decode("", "");
         String value1 = StringDecoder.decode("", "");
         pairs[1] = new Pair<>(key1, value1);
-        String formatName = SignalFormat.CURRENT.name();
+        String formatName = AdFormat.CURRENT.name();
         String key2 = StringDecoder.decode("", "");
         pairs[2] = new Pair<>(key2, formatName);
         String key3 = StringDecoder.decode("", "");
@@ -176,10 +176,10 @@ public final class TaggedCallback implements q32, bg, m12, op0, sl, yk1, kx1, ix
         Logger2.logError(StringDecoder.decode("", ""), th);
         kp enabledFlag = wp.Z8;
         AdComponents adComponents = AdComponents.INSTANCE;
-        if ((Boolean) adComponents.flags.a(enabledFlag) && !adRequestManager.started.get()) {
+        if ((Boolean) adComponents.nativeFactory.a(enabledFlag) && !adRequestManager.started.get()) {
             int attempt = adRequestManager.failureCount.getAndIncrement();
             lp retryLimitFlag = wp.a9;
-            if (attempt < ((Integer) adComponents.flags.a(retryLimitFlag)).intValue()) {
+            if (attempt < ((Integer) adComponents.nativeFactory.a(retryLimitFlag)).intValue()) {
                 adRequestManager.initializeSignals();
             }
         }

@@ -31,7 +31,7 @@ import app.measurement.EventManager;
 import app.measurement.Flag;
 import app.measurement.FlagRegistry;
 import app.measurement.MeasurementBinder;
-import app.measurement.MeasurementConfig;
+import app.measurement.MetadataFlags;
 import app.measurement.MeasurementManager;
 import app.measurement.Packet;
 import core.Update;
@@ -67,7 +67,7 @@ public final class TaskDispatcher implements Runnable {
                     try {
                         AtomicReference result = (AtomicReference) this.first;
                         EventManager eventManager = (EventManager) this.second;
-                        MeasurementConfig config = ((MeasurementManager) eventManager.manager).flags;
+                        MetadataFlags config = ((MeasurementManager) eventManager.manager).flags;
                         String appId = ((MeasurementManager) eventManager.manager).getSettings2().t();
                         Flag flag = FlagRegistry.textFlagFour;
                         String value;
@@ -140,7 +140,7 @@ public final class TaskDispatcher implements Runnable {
                 di0 di02 = (di0) this.first;
                 Throwable object = (Throwable) this.second;
                 kp flag = wp.H9;
-                boolean enabled = (Boolean) AdComponents.INSTANCE.flags.a(flag);
+                boolean enabled = (Boolean) AdComponents.INSTANCE.nativeFactory.a(flag);
                 Context context = di02.a;
                 if (enabled) {
                     (di02.i = y30.e(context)).b(StringDecoder.decode("", ""), object);

@@ -19,9 +19,9 @@ import java.util.List;
 public final class UriCallback implements q32 {
     public final q30 sink;
     public final boolean forceReport;
-    public final ClickTracker owner;
+    public final AdRequestManager owner;
 
-    public UriCallback(final ClickTracker owner, final q30 sink, final boolean forceReport) {
+    public UriCallback(final AdRequestManager owner, final q30 sink, final boolean forceReport) {
         this.sink = sink;
         this.forceReport = forceReport;
         this.owner = owner;
@@ -29,13 +29,13 @@ public final class UriCallback implements q32 {
 
     @Override
     public final void e(Object result) {
-        ClickTracker owner = this.owner;
+        AdRequestManager owner = this.owner;
         List list = (List) result;
         try {
             // Count the request once if any of the URIs is tracked
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                if (ClickTracker.matchesTrackedUri((Uri) iterator.next(), owner.pathKeywords, owner.hostDomains)) {
+                if (AdRequestManager.matchesTrackedUri((Uri) iterator.next(), owner.pathKeywords, owner.hostDomains)) {
                     owner.pendingRequests.getAndIncrement();
                     break;
                 }
@@ -46,16 +46,16 @@ public final class UriCallback implements q32 {
                 Iterator reportIterator = list.iterator();
                 while (reportIterator.hasNext()) {
                     Uri uri = (Uri) reportIterator.next();
-                    boolean tracked = ClickTracker.matchesTrackedUri(uri, owner.pathKeywords, owner.hostDomains);
+                    boolean tracked = AdRequestManager.matchesTrackedUri(uri, owner.pathKeywords, owner.hostDomains);
                     yp1 eventSink = owner.eventSink;
                     if (tracked) {
                         String signal = owner.querySignal;
                         StringDecoder.decode("", "");
-                        eventSink.a(ClickTracker.withQueryParameter(uri, signal, StringDecoder.decode("", "")).toString(), null);
+                        eventSink.a(AdRequestManager.withQueryParameter(uri, signal, StringDecoder.decode("", "")).toString(), null);
                         continue;
                     }
                     kp reportFlag = wp.V6;
-                    if ((Boolean) AdComponents.INSTANCE.nativeFactory.get(reportFlag)) {
+                    if ((Boolean) AdComponents.INSTANCE.nativeFactory.a(reportFlag)) {
                         eventSink.a(uri.toString(), null);
                     }
                 }

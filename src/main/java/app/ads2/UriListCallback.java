@@ -19,9 +19,9 @@ import java.util.Iterator;
 public final class UriListCallback implements q32 {
     public final q30 sink;
     public final boolean forceReport;
-    public final ClickTracker owner;
+    public final AdRequestManager owner;
 
-    public UriListCallback(final ClickTracker owner, final q30 sink, final boolean forceReport) {
+    public UriListCallback(final AdRequestManager owner, final q30 sink, final boolean forceReport) {
         this.sink = sink;
         this.forceReport = forceReport;
         this.owner = owner;
@@ -29,7 +29,7 @@ public final class UriListCallback implements q32 {
 
     @Override
     public final void e(Object result) {
-        ClickTracker owner = this.owner;
+        AdRequestManager owner = this.owner;
         ArrayList list = (ArrayList) result;
         try {
             sink.H1(list);
@@ -37,16 +37,16 @@ public final class UriListCallback implements q32 {
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     Uri uri = (Uri) iterator.next();
-                    boolean tracked = ClickTracker.matchesTrackedUri(uri, owner.listPathKeywords, owner.listHostDomains);
+                    boolean tracked = AdRequestManager.matchesTrackedUri(uri, owner.fallbackPaths, owner.fallbackHosts);
                     yp1 eventSink = owner.eventSink;
                     if (tracked) {
                         String signal = owner.querySignal;
                         StringDecoder.decode("", "");
-                        eventSink.a(ClickTracker.withQueryParameter(uri, signal, StringDecoder.decode("", "")).toString(), null);
+                        eventSink.a(AdRequestManager.withQueryParameter(uri, signal, StringDecoder.decode("", "")).toString(), null);
                         continue;
                     }
                     kp reportFlag = wp.V6;
-                    if ((Boolean) AdComponents.INSTANCE.nativeFactory.get(reportFlag)) {
+                    if ((Boolean) AdComponents.INSTANCE.nativeFactory.a(reportFlag)) {
                         eventSink.a(uri.toString(), null);
                     }
                 }

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.s32;
 
 import java.util.ArrayList;
 
-import app.future.AdFuture;
+import futures.AdFuture;
 import strings.StringDecoder;
 
 public final class UrlListMapper implements e32 {

@@ -15,18 +15,18 @@ import ads.remote.AdComponents;
 import ads.remote.DispatchRunnable;
 import ads.remote.RequestBuilder;
 import app.log.Logger2;
-import app.query.BaseClient;
-import app.query.Request;
+import results.AdResult;
+import results.BaseTask;
 import strings.StringDecoder;
 
-public final class WebViewMessenger extends BaseClient {
+public final class WebViewMessenger extends BaseTask {
     public final String eventName;
-    public final WebHost host;
+    public final WebViewBridge host;
 
     @Override
-    public final void evaluate(String str) {
+    public final void onFailure(String str) {
         Logger2.logWarn(StringDecoder.decode("", "").concat(String.valueOf(str)));
-        WebHost webHost = this.host;
+        WebViewBridge webHost = this.host;
         String suffix = "";
         if (((Boolean) ur.a.c()).booleanValue()) {
             String settings = webHost.settings.get().toString();
@@ -57,9 +57,9 @@ public final class WebViewMessenger extends BaseClient {
     }
 
     @Override
-    public final void dispatchJson(Request request) {
+    public final void onSuccess(AdResult request) {
         String name = this.eventName;
-        WebHost webHost = this.host;
+        WebViewBridge webHost = this.host;
         RequestBuilder builder = request.builder;
         String payload = (String) builder.field;
         String script;
@@ -105,7 +105,7 @@ public final class WebViewMessenger extends BaseClient {
         }
     }
 
-    public WebViewMessenger(WebHost host, String eventName) {
+    public WebViewMessenger(WebViewBridge host, String eventName) {
         this.eventName = eventName;
         this.host = host;
     }

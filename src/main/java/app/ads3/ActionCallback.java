@@ -2,9 +2,9 @@ package app.ads3;
 
 import actions.CompletionListener;
 import app.obdatix.Preconditions;
-import app.store.SettingsCompanion;
+import app.store.Analytics;
 import app.store.SettingsStore;
-import callback.Callback;
+import functions.Callback;
 import strings.StringDecoder;
 
 public final class ActionCallback implements CompletionListener {
@@ -13,8 +13,8 @@ public final class ActionCallback implements CompletionListener {
     @Override
     public final void onComplete() {
         Preconditions.checkNotNullParameter(this.listener, StringDecoder.decode("", ""));
-        SettingsCompanion companion = SettingsStore.instance;
-        SettingsStore.prefs.putBoolean(StringDecoder.decode("", ""), true);
+        SettingsStore companion = Analytics.settings;
+        companion.putBoolean(StringDecoder.decode("", ""), true);
         this.listener.invoke();
     }
 

@@ -1,5 +1,9 @@
 package app.ads3;
 
+import kotlin.jvm.functions.Function0;
+import app.ads4.AdErrorInfo;
+import app.ads4.AdEventListener;
+
 import app.layer.coroutines.AppHolder;
 import format.FieldAppender;
 import strings.StringDecoder;
@@ -7,54 +11,54 @@ import strings.StringDecoder;
 /**
  * Ad event callback that logs each event, drops the stored ad and runs the completion callback.
  */
-public final class AdDismissListener extends o5.l_2 {
+public final class AdDismissListener extends AdEventListener {
 
     public final AdLoader session;
-    public final ec.a_2<tb.j_2> callback;
+    public final Function0 callback;
 
-    public AdDismissListener(AdLoader session, ec.a_2<tb.j_2> callback) {
+    public AdDismissListener(AdLoader session, Function0 callback) {
         this.session = session;
         this.callback = callback;
     }
 
     @Override
-    public final void a() {
+    public final void onAdLoaded() {
         AppHolder.getApp().bumpSessionCount();
     }
 
     @Override
-    public final void b() {
+    public final void onAdDismissed() {
         StringBuilder builder = new StringBuilder();
         builder.append(StringDecoder.decode("", ""));
         FieldAppender.append(builder, session.debug, "", "");
         String s = builder.append(session.tag).append(StringDecoder.decode("", "")).toString();
-        ConnectManager.RemoteConfig.log(s);
-        callback.a();
+        ConnectManager.RemoteConfig.requireNonEmpty(s);
+        callback.invoke();
     }
 
     @Override
-    public final void d() {
+    public final void onAdPreloaded() {
         AppHolder.getApp().bumpDailyAdCount();
     }
 
     @Override
-    public final void c(o5.b_2 error) {
+    public final void onAdError(AdErrorInfo error) {
         StringBuilder builder = new StringBuilder();
         builder.append(StringDecoder.decode("", ""));
         FieldAppender.append(builder, session.debug, "", "");
         String s = builder.append(session.tag).append(StringDecoder.decode("", "")).toString();
-        ConnectManager.RemoteConfig.log(s);
+        ConnectManager.RemoteConfig.requireNonEmpty(s);
         session.nativeAd = null;
-        callback.a();
+        callback.invoke();
     }
 
     @Override
-    public final void e() {
+    public final void onAdRefreshed() {
         StringBuilder builder = new StringBuilder();
         builder.append(StringDecoder.decode("", ""));
         FieldAppender.append(builder, session.debug, "", "");
         String s = builder.append(session.tag).append(StringDecoder.decode("", "")).toString();
-        ConnectManager.RemoteConfig.log(s);
+        ConnectManager.RemoteConfig.requireNonEmpty(s);
         session.nativeAd = null;
     }
 }

@@ -2,20 +2,19 @@ package app.ads3;
 
 import android.content.Context;
 
-import ads.load.BaseLoadCallback;
-import ads.load.LoadedAd;
+import interstitial.InterstitialAd;
 import app.ads4.ResponseEnvelope;
 import app.obdatix.Preconditions;
 import app.layer.coroutines.AppHolder;
 import com.google.android.gms.internal.ads.ul;
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 import strings.StringDecoder;
-import text.FieldAppender;
-import tuples.Pair2;
+import format.FieldAppender;
+import kotlin.Pair;
 
 import java.util.List;
 
-public final class AdLoadCallback extends BaseLoadCallback {
+public final class AdLoadCallback extends ads.load.AdLoadCallback {
     public final ConnectManager.ServerEntry listenerInfo;
     public final String adUnitId;
     public final Context context;
@@ -27,7 +26,7 @@ public final class AdLoadCallback extends BaseLoadCallback {
     public final AdLoader session;
 
     @Override
-    public final void onAdFailed(ResponseEnvelope responseEnvelope) {
+    public final void onAdFailedToLoad(ResponseEnvelope responseEnvelope) {
         StringDecoder.decode("", "");
         StringBuilder logBuilder = new StringBuilder();
         logBuilder.append(StringDecoder.decode("", ""));
@@ -35,7 +34,7 @@ public final class AdLoadCallback extends BaseLoadCallback {
         androidx.activity.z_2.b(logBuilder, this.config.mode, "", "");
         androidx.activity.z_2.b(logBuilder, this.listenerInfo.address, "", "");
         String message = responseEnvelope.message;
-        ConnectManager.Companion.log(logBuilder.append(message).toString());
+        ConnectManager.RemoteConfig.requireNonEmpty(logBuilder.append(message).toString());
 
         StringBuilder builder = new StringBuilder().append(this.adFormat).append(' ');
         String debugPrefix;
@@ -49,20 +48,20 @@ public final class AdLoadCallback extends BaseLoadCallback {
         }
         String formatLabel = ul.a(debugPrefix, debugSuffix, builder);
 
-        AppHolder.getApp().getAnalyticsUploader().logEvent(
+        AppHolder.getApp().getSettings().logEvent(
                 StringDecoder.decode("", ""),
-                MapUtils.mapOf(
-                        new Pair2<>(StringDecoder.decode("", ""), this.config.mode),
-                        new Pair2<>(StringDecoder.decode("", ""), this.placement),
-                        new Pair2<>(StringDecoder.decode("", ""), formatLabel),
-                        new Pair2<>(StringDecoder.decode("", ""), this.adUnitId),
-                        new Pair2<>(StringDecoder.decode("", ""), message)
+                MapsKt.linkedMapOf(
+                        new Pair<>(StringDecoder.decode("", ""), this.config.mode),
+                        new Pair<>(StringDecoder.decode("", ""), this.placement),
+                        new Pair<>(StringDecoder.decode("", ""), formatLabel),
+                        new Pair<>(StringDecoder.decode("", ""), this.adUnitId),
+                        new Pair<>(StringDecoder.decode("", ""), message)
                 )
         );
 
         // Move on to the next server entry, or reset once the last one has failed.
         AdLoadState state = this.loadState;
-        List<ConnectManager.ServerEntry> servers = state.servers;
+        List<ConnectManager.ServerEntry> servers = state.units;
         int count = servers != null ? servers.size() : 0;
         int index = state.index;
         if (index >= count - 1) {
@@ -72,26 +71,25 @@ public final class AdLoadCallback extends BaseLoadCallback {
         }
         state.index = index + 1;
         state.loading = false;
-        AdLoadState nextState = this.config.getLoadState();
-        AdLoader nextSession = this.config.getSession();
+        AdLoadState nextState = this.config.getState();
+        AdLoader nextSession = this.config.getConfig();
         ConnectManager.loadAd(this.config, this.placement, this.context, nextState, nextSession);
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        LoadedAd loadedAd = (LoadedAd) obj;
+    public final void onAdLoaded(ads.load.AdLoader loadedAd) {
         StringDecoder.decode("", "");
         StringBuilder logBuilder = new StringBuilder();
         logBuilder.append(StringDecoder.decode("", ""));
         FieldAppender.append(logBuilder, this.session.debug, "", "");
         androidx.activity.z_2.b(logBuilder, this.config.mode, "", "");
-        ConnectManager.Companion.log(
+        ConnectManager.RemoteConfig.requireNonEmpty(
                 logBuilder.append(this.listenerInfo.address)
                         .append(StringDecoder.decode("", ""))
                         .toString()
         );
         this.loadState.index = 0;
-        this.session.nativeAd = loadedAd;
+        this.session.nativeAd = new InterstitialAd(loadedAd);
         Preconditions.checkNotNullParameter(this.adUnitId, StringDecoder.decode("", ""));
         this.session.label = this.adUnitId;
         Preconditions.checkNotNullParameter(this.requestId, StringDecoder.decode("", ""));
@@ -113,13 +111,13 @@ public final class AdLoadCallback extends BaseLoadCallback {
         }
         String formatLabel = ul.a(debugPrefix, debugSuffix, builder);
 
-        AppHolder.getApp().getAnalyticsUploader().logEvent(
+        AppHolder.getApp().getSettings().logEvent(
                 StringDecoder.decode("", ""),
-                MapUtils.mapOf(
-                        new Pair2<>(StringDecoder.decode("", ""), this.config.mode),
-                        new Pair2<>(StringDecoder.decode("", ""), this.placement),
-                        new Pair2<>(StringDecoder.decode("", ""), formatLabel),
-                        new Pair2<>(StringDecoder.decode("", ""), this.adUnitId)
+                MapsKt.linkedMapOf(
+                        new Pair<>(StringDecoder.decode("", ""), this.config.mode),
+                        new Pair<>(StringDecoder.decode("", ""), this.placement),
+                        new Pair<>(StringDecoder.decode("", ""), formatLabel),
+                        new Pair<>(StringDecoder.decode("", ""), this.adUnitId)
                 )
         );
         loadedAd.setOnPaidEventListener(new AdapterReportTask(this.session, loadedAd, this.config, this.placement, this.adFormat, this.adUnitId));

@@ -16,23 +16,24 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.u20;
 import com.nextway.litefastvpn.R;
 
+import app.ads4.AdEventListener;
 import app.analytics.AnalyticsUploader;
 import app.layer.coroutines.AppHolder;
 import app.layer.coroutines.BaseBindingActivity;
-import basics.Lazy;
-import basics.Pair;
-import basics.Unit;
-import binding.ScreenBinding;
-import callbacks.ContentCallback;
-import collections.MapUtils;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import viewbinding.ViewBinding;
+import kotlin.collections.MapsKt;
 import functions.Callback;
 import interstitial.InterstitialAd;
 import app.obdatix.ArityFunction;
-import obdatix.Lazies;
+import kotlin.LazyKt;
 import app.obdatix.Preconditions;
 import overlay.OverlayAd;
 import strings.StringDecoder;
-import textutil.BuilderUtils;
+import format.FieldAppender;
 import app.store.Analytics;
 
 import java.util.LinkedHashMap;
@@ -56,14 +57,14 @@ public final class AdLoader {
    }
 
    // Kotlin 默认参数桥接：掩码第 2 位置位时不传容器
-   public static void showAdDefault(AdLoader loader, BaseBindingActivity activity, FrameLayout container, Callback onFailure, int mask) {
+   public static void showAdDefaults(AdLoader loader, BaseBindingActivity activity, FrameLayout container, Function0 onFailure, int mask) {
       if ((mask & 2) != 0) {
          container = null;
       }
-      loader.showAd(activity, container, onFailure, (Callback<Unit>) null);
+      loader.showAd(activity, container, onFailure, (Function0<Unit>) null);
    }
 
-   public final void showAd(BaseBindingActivity<ScreenBinding> act, ViewGroup viewGroup, Callback<Unit> onFailure, Callback<Unit> onSuccess) {
+   public final void showAd(BaseBindingActivity<ViewBinding> act, ViewGroup viewGroup, Function0<Unit> onFailure, Function0<Unit> onSuccess) {
       Preconditions.checkNotNullParameter(act, StringDecoder.decode("", ""));
       StringDecoder.decode("", "");
       final class ShowInterstitial extends ArityFunction implements Callback {
@@ -71,7 +72,7 @@ public final class AdLoader {
          public final Object invoke() {
             AdLoader loader = AdLoader.this;
             boolean isInterstitial = loader.nativeAd instanceof InterstitialAd;
-            Callback<Unit> failure = onFailure;
+            Function0<Unit> failure = onFailure;
             if (!isInterstitial) {
                loader.nativeAd = null;
                failure.invoke();
@@ -79,17 +80,17 @@ public final class AdLoader {
                ConnectManager.RemoteConfig settings = ConnectManager.settings;
                StringBuilder builder = new StringBuilder();
                builder.append(StringDecoder.decode("", ""));
-               BuilderUtils.append(builder, loader.debug, "", "");
+               FieldAppender.append(builder, loader.debug, "", "");
                String message = builder.append(loader.tag)
                        .append(StringDecoder.decode("", "")).toString();
                settings.getClass();
-               ConnectManager.RemoteConfig.log(message);
-               Lazy contentCallback = Lazies.lazy(new InterstitialCallbackProvider(loader, failure));
+               ConnectManager.RemoteConfig.requireNonEmpty(message);
+               Lazy contentCallback = LazyKt.lazy(new CloseListenerFactory(loader, failure));
                Object callbackTarget = loader.nativeAd;
                Preconditions.checkNotNull(callbackTarget,
                        StringDecoder.decode("",
                        ""));
-               ((InterstitialAd) callbackTarget).setContentCallback((ContentCallback) contentCallback.getValue());
+               ((InterstitialAd) callbackTarget).setContentCallback((AdEventListener) contentCallback.getValue());
                Object shownAd = loader.nativeAd;
                Preconditions.checkNotNull(shownAd,
                        StringDecoder.decode("",
@@ -109,7 +110,7 @@ public final class AdLoader {
          public final Object invoke() {
             AdLoader loader = AdLoader.this;
             boolean isOverlay = loader.nativeAd instanceof OverlayAd;
-            Callback<Unit> failure = onFailure;
+            Function0<Unit> failure = onFailure;
             if (!isOverlay) {
                loader.nativeAd = null;
                failure.invoke();
@@ -117,17 +118,17 @@ public final class AdLoader {
                ConnectManager.RemoteConfig settings = ConnectManager.settings;
                StringBuilder builder = new StringBuilder();
                builder.append(StringDecoder.decode("", ""));
-               BuilderUtils.append(builder, loader.debug, "", "");
+               FieldAppender.append(builder, loader.debug, "", "");
                String message = builder.append(loader.tag)
                        .append(StringDecoder.decode("", "")).toString();
                settings.getClass();
-               ConnectManager.RemoteConfig.log(message);
-               Lazy contentCallback = Lazies.lazy(new OverlayCallbackProvider(loader, failure));
+               ConnectManager.RemoteConfig.requireNonEmpty(message);
+               Lazy contentCallback = LazyKt.lazy(new DismissListenerFactory(loader, failure));
                Object callbackTarget = loader.nativeAd;
                Preconditions.checkNotNull(callbackTarget,
                        StringDecoder.decode("",
                        ""));
-               ((OverlayAd) callbackTarget).setContentCallback((ContentCallback) contentCallback.getValue());
+               ((OverlayAd) callbackTarget).setContentCallback((AdEventListener) contentCallback.getValue());
                Object shownAd = loader.nativeAd;
                Preconditions.checkNotNull(shownAd,
                        StringDecoder.decode("",
@@ -155,12 +156,12 @@ public final class AdLoader {
                   StringBuilder builder = new StringBuilder();
                   builder.append(StringDecoder.decode("", ""));
                   boolean debugFlag = loader.debug;
-                  BuilderUtils.append(builder, debugFlag, "", "");
+                  FieldAppender.append(builder, debugFlag, "", "");
                   String adTag = loader.tag;
                   String message = builder.append(adTag)
                           .append(StringDecoder.decode("", "")).toString();
                   settings.getClass();
-                  ConnectManager.RemoteConfig.log(message);
+                  ConnectManager.RemoteConfig.requireNonEmpty(message);
                   View view = act.getLayoutInflater()
                           .inflate(R.layout.cons_nat_ad, null, false);
                   // 记录当前查找的视图 id，缺失时用于报错
@@ -186,7 +187,7 @@ public final class AdLoader {
                               if (media != null) {
                                  NativeAdView adView = (NativeAdView) view;
                                  StringDecoder.decode("", "");
-                                 Preconditions.checkNotNullExpressionValue(adView, StringDecoder.decode("", ""));
+                                 Preconditions.requireNonNullWrapped(adView, StringDecoder.decode("", ""));
                                  adView.setIconView(logoView);
                                  adView.setHeadlineView(headerView);
                                  adView.setBodyView(bodyView);
@@ -204,7 +205,7 @@ public final class AdLoader {
                                  if (scaledMediaView != null) {
                                     scaledMediaView.setImageScaleType(ImageView.ScaleType.FIT_XY);
                                  }
-                                 media.setOutlineProvider(new MediaOutlineProvider());
+                                 media.setOutlineProvider(new RoundedOutlineProvider());
                                  media.setClipToOutline(true);
                                  Object iconAd = loader.nativeAd;
                                  Preconditions.checkNotNull(iconAd,
@@ -247,10 +248,10 @@ public final class AdLoader {
                                  container.removeAllViews();
                                  container.addView(adView);
                                  loader.nativeAd = null;
-                                 ConnectManager.RemoteConfig.log(StringDecoder.decode("", "") + debugFlag
+                                 ConnectManager.RemoteConfig.requireNonEmpty(StringDecoder.decode("", "") + debugFlag
                                          + StringDecoder.decode("", "") + adTag
                                          + StringDecoder.decode("", ""));
-                                 Callback<Unit> success = onSuccess;
+                                 Function0<Unit> success = onSuccess;
                                  if (success != null) {
                                     success.invoke();
                                  }
@@ -274,29 +275,29 @@ public final class AdLoader {
       }
       ShowNative showNative = new ShowNative();
       CallbackRunner failureRunner = new CallbackRunner(onFailure);
-      int appVersion = AppHolder.getApp().getAppVersion();
+      int appVersion = AppHolder.getApp().getDailyCount();
       ConnectManager.settings.getClass();
-      if (appVersion >= ConnectManager.minAppVersion) {
-         if (!ConnectManager.reported) {
-            ConnectManager.reported = true;
-            AnalyticsUploader uploader = AppHolder.getApp().getAnalyticsUploader();
+      if (appVersion >= ConnectManager.maxDailyCount) {
+         if (!ConnectManager.limitReported) {
+            ConnectManager.limitReported = true;
+            AnalyticsUploader uploader = AppHolder.getApp().getSettings();
             Pair[] pairs = new Pair[1];
             String key = StringDecoder.decode("", "");
             String value = StringDecoder.decode("", "");
             pairs[0] = new Pair<>(key, value);
-            LinkedHashMap params = MapUtils.linkedMapOf(pairs);
+            LinkedHashMap params = MapsKt.linkedMapOf(pairs);
             uploader.logEvent(StringDecoder.decode("", ""), params);
          }
          failureRunner.invoke();
-      } else if (AppHolder.getApp().getLaunchCount() >= ConnectManager.minCount) {
-         if (!ConnectManager.reported) {
-            ConnectManager.reported = true;
-            AnalyticsUploader uploader = AppHolder.getApp().getAnalyticsUploader();
+      } else if (AppHolder.getApp().getDailyAdsCount() >= ConnectManager.maxDailyAdsCount) {
+         if (!ConnectManager.limitReported) {
+            ConnectManager.limitReported = true;
+            AnalyticsUploader uploader = AppHolder.getApp().getSettings();
             Pair[] pairs = new Pair[1];
             String key = StringDecoder.decode("", "");
             String value = StringDecoder.decode("", "");
             pairs[0] = new Pair<>(key, value);
-            LinkedHashMap params = MapUtils.linkedMapOf(pairs);
+            LinkedHashMap params = MapsKt.linkedMapOf(pairs);
             uploader.logEvent(StringDecoder.decode("", ""), params);
          }
          failureRunner.invoke();
@@ -313,17 +314,17 @@ public final class AdLoader {
                         break fallback;
                      }
                      if (!ConnectManager.RemoteConfig.isCacheValid(this)) {
-                        ConnectManager.RemoteConfig.log(StringDecoder.decode("", "") + debugFlag
+                        ConnectManager.RemoteConfig.requireNonEmpty(StringDecoder.decode("", "") + debugFlag
                                 + StringDecoder.decode("", "") + adTag
                                 + StringDecoder.decode("", ""));
                         failureRunner.invoke();
                         return;
                      }
-                     EnvelopeConfig config = EnvelopeLib.config;
+                     ReferrerInfo config = EnvelopeLib.config;
                      if (Preconditions.areEqual(config.key, StringDecoder.decode("", ""))
                              && !Preconditions.areEqual(Analytics.getStatus(), StringDecoder.decode("", ""))
                              || Preconditions.areEqual(config.source, StringDecoder.decode("", ""))) {
-                        ConnectManager.RemoteConfig.log(StringDecoder.decode("", "") + debugFlag
+                        ConnectManager.RemoteConfig.requireNonEmpty(StringDecoder.decode("", "") + debugFlag
                                 + StringDecoder.decode("", "") + adTag
                                 + StringDecoder.decode("",
                                 ""));
@@ -331,7 +332,7 @@ public final class AdLoader {
                         return;
                      }
                      if (!act.resumed) {
-                        ConnectManager.RemoteConfig.log(StringDecoder.decode("", "") + debugFlag
+                        ConnectManager.RemoteConfig.requireNonEmpty(StringDecoder.decode("", "") + debugFlag
                                 + StringDecoder.decode("", "") + adTag
                                 + StringDecoder.decode("", ""));
                         failureRunner.invoke();
@@ -351,14 +352,14 @@ public final class AdLoader {
                         break fallback;
                      }
                      if (!ConnectManager.RemoteConfig.isCacheValid(this)) {
-                        ConnectManager.RemoteConfig.log(StringDecoder.decode("", "") + debugFlag
+                        ConnectManager.RemoteConfig.requireNonEmpty(StringDecoder.decode("", "") + debugFlag
                                 + StringDecoder.decode("", "") + adTag
                                 + StringDecoder.decode("", ""));
                         failureRunner.invoke();
                         return;
                      }
                      if (!act.resumed) {
-                        ConnectManager.RemoteConfig.log(StringDecoder.decode("", "") + debugFlag
+                        ConnectManager.RemoteConfig.requireNonEmpty(StringDecoder.decode("", "") + debugFlag
                                 + StringDecoder.decode("", "") + adTag
                                 + StringDecoder.decode("", ""));
                         failureRunner.invoke();
@@ -370,14 +371,14 @@ public final class AdLoader {
                case 110253:
                   if (adTag.equals(StringDecoder.decode("", ""))) {
                      if (!ConnectManager.RemoteConfig.isCacheValid(this)) {
-                        ConnectManager.RemoteConfig.log(StringDecoder.decode("", "") + debugFlag
+                        ConnectManager.RemoteConfig.requireNonEmpty(StringDecoder.decode("", "") + debugFlag
                                 + StringDecoder.decode("", "") + adTag
                                 + StringDecoder.decode("", ""));
                         failureRunner.invoke();
                         return;
                      }
                      if (!act.resumed) {
-                        ConnectManager.RemoteConfig.log(StringDecoder.decode("", "") + debugFlag
+                        ConnectManager.RemoteConfig.requireNonEmpty(StringDecoder.decode("", "") + debugFlag
                                 + StringDecoder.decode("", "") + adTag
                                 + StringDecoder.decode("", ""));
                         failureRunner.invoke();
@@ -396,24 +397,24 @@ public final class AdLoader {
                   break fallback;
             }
             if (!ConnectManager.RemoteConfig.isCacheValid(this)) {
-               ConnectManager.RemoteConfig.log(StringDecoder.decode("", "") + debugFlag
+               ConnectManager.RemoteConfig.requireNonEmpty(StringDecoder.decode("", "") + debugFlag
                        + StringDecoder.decode("", "") + adTag
                        + StringDecoder.decode("", ""));
                failureRunner.invoke();
                return;
             }
-            EnvelopeConfig config = EnvelopeLib.config;
+            ReferrerInfo config = EnvelopeLib.config;
             if (Preconditions.areEqual(config.key, StringDecoder.decode("", ""))
                     && !Preconditions.areEqual(Analytics.getStatus(), StringDecoder.decode("", ""))
                     || Preconditions.areEqual(config.source, StringDecoder.decode("", ""))) {
-               ConnectManager.RemoteConfig.log(StringDecoder.decode("", "") + debugFlag
+               ConnectManager.RemoteConfig.requireNonEmpty(StringDecoder.decode("", "") + debugFlag
                        + StringDecoder.decode("", "") + adTag
                        + StringDecoder.decode("", ""));
                failureRunner.invoke();
                return;
             }
             if (!act.resumed) {
-               ConnectManager.RemoteConfig.log(StringDecoder.decode("", "") + debugFlag
+               ConnectManager.RemoteConfig.requireNonEmpty(StringDecoder.decode("", "") + debugFlag
                        + StringDecoder.decode("", "") + adTag
                        + StringDecoder.decode("", ""));
                failureRunner.invoke();
@@ -423,18 +424,18 @@ public final class AdLoader {
             return;
          }
          if (!ConnectManager.RemoteConfig.isCacheValid(this)) {
-            ConnectManager.RemoteConfig.log(StringDecoder.decode("", "") + debugFlag
+            ConnectManager.RemoteConfig.requireNonEmpty(StringDecoder.decode("", "") + debugFlag
                     + StringDecoder.decode("", "") + adTag
                     + StringDecoder.decode("", ""));
             failureRunner.invoke();
          } else if (Preconditions.areEqual(EnvelopeLib.config.key, StringDecoder.decode("", ""))
                  && !Preconditions.areEqual(Analytics.getStatus(), StringDecoder.decode("", ""))) {
-            ConnectManager.RemoteConfig.log(StringDecoder.decode("", "") + debugFlag
+            ConnectManager.RemoteConfig.requireNonEmpty(StringDecoder.decode("", "") + debugFlag
                     + StringDecoder.decode("", "") + adTag
                     + StringDecoder.decode("", ""));
             failureRunner.invoke();
          } else if (!act.resumed) {
-            ConnectManager.RemoteConfig.log(StringDecoder.decode("", "") + debugFlag
+            ConnectManager.RemoteConfig.requireNonEmpty(StringDecoder.decode("", "") + debugFlag
                     + StringDecoder.decode("", "") + adTag
                     + StringDecoder.decode("", ""));
             failureRunner.invoke();

@@ -1,6 +1,5 @@
 package app.ads3;
 
-import ads.load.LoadedAd;
 import app.ads4.AdResponseInfo;
 import app.ads4.CueBundler;
 import app.ads4.ReportListener;
@@ -9,15 +8,15 @@ import app.obdatix.Preconditions;
 import app.layer.coroutines.AppHolder;
 import com.google.android.gms.internal.ads.ul;
 import lists.ListBuilder;
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 import strings.StringDecoder;
-import tuples.Pair2;
+import kotlin.Pair;
 
 import org.json.JSONObject;
 
 public final class AdapterReportTask implements ReportListener {
     public final AdLoader session;
-    public final LoadedAd adRecord;
+    public final ads.load.AdLoader adRecord;
     public final ConnectManager config;
     public final String adUnitId;
     public final String adFormat;
@@ -53,12 +52,12 @@ public final class AdapterReportTask implements ReportListener {
                     ).get(cueBundle.textSizeIndex)
             );
             payload.putOpt(StringDecoder.decode("", ""), this.session.label);
-            payload.putOpt(StringDecoder.decode("", ""), ConnectManager.Companion.getCity());
+            payload.putOpt(StringDecoder.decode("", ""), ConnectManager.RemoteConfig.getHost());
 
-            AppHolder.getApp().getAnalyticsUploader().sendWithExtras(
-                    MapUtils.mapOf(
-                            new Pair2<>(StringDecoder.decode("", ""), this.session.detail),
-                            new Pair2<>(StringDecoder.decode("", ""), ConnectManager.Companion.getTrackingId())
+            AppHolder.getApp().getSettings().sendWithExtras(
+                    MapsKt.linkedMapOf(
+                            new Pair<>(StringDecoder.decode("", ""), this.session.detail),
+                            new Pair<>(StringDecoder.decode("", ""), ConnectManager.RemoteConfig.getCityName())
                     ),
                     payload
             );
@@ -67,13 +66,13 @@ public final class AdapterReportTask implements ReportListener {
                     cueList,
                     StringDecoder.decode("", "")
             );
-            ResponseInfo a = this.adRecord.getResponseInfo();
+            ResponseInfo a = this.adRecord.getAdResponse();
             AdResponseInfo adResponseInfo;
             String placement;
-            if (a == null || (adResponseInfo = a.mediationAdapter) == null || (placement = adResponseInfo.adResponse.placement) == null) {
+            if (a == null || (adResponseInfo = a.mediationAdapter) == null || (placement = adResponseInfo.adResponse.tag) == null) {
                 placement = "";
             }
-            ConnectManager.Companion.trackRevenue(
+            ConnectManager.RemoteConfig.trackRevenue(
                     timestampUs,
                     cueList,
                     placement
@@ -91,13 +90,13 @@ public final class AdapterReportTask implements ReportListener {
             }
             String formatLabel = ul.a(debugPrefix, debugSuffix, builder);
 
-            AppHolder.getApp().getAnalyticsUploader().logEvent(
+            AppHolder.getApp().getSettings().logEvent(
                     StringDecoder.decode("", ""),
-                    MapUtils.mapOf(
-                            new Pair2<>(StringDecoder.decode("", ""), this.config.mode),
-                            new Pair2<>(StringDecoder.decode("", ""), this.adUnitId),
-                            new Pair2<>(StringDecoder.decode("", ""), formatLabel),
-                            new Pair2<>(StringDecoder.decode("", ""), this.requestId)
+                    MapsKt.linkedMapOf(
+                            new Pair<>(StringDecoder.decode("", ""), this.config.mode),
+                            new Pair<>(StringDecoder.decode("", ""), this.adUnitId),
+                            new Pair<>(StringDecoder.decode("", ""), formatLabel),
+                            new Pair<>(StringDecoder.decode("", ""), this.requestId)
                     )
             );
         } catch (Throwable thrown) {
@@ -105,7 +104,7 @@ public final class AdapterReportTask implements ReportListener {
         }
     }
 
-    public AdapterReportTask(AdLoader session, LoadedAd adRecord, ConnectManager config, String adUnitId, String adFormat, String requestId) {
+    public AdapterReportTask(AdLoader session, ads.load.AdLoader adRecord, ConnectManager config, String adUnitId, String adFormat, String requestId) {
         this.session = session;
         this.adRecord = adRecord;
         this.config = config;

@@ -6,19 +6,18 @@ import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 
 import app.obdatix.MiscUtils;
-import app.kt.Result;
-import app.kt.Unit;
-import app.ktcontinuations.Continuation;
-import app.ktcoroutines.DebugMetadata;
-import app.ktcoroutines.SuspendLambda;
-import app.ktfunctions.Function2;
-import app.ktintrinsics.CoroutineSingletons;
-import app.ktxcoroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import app.layer.coroutines.AppHolder;
 import strings.StringDecoder;
 
 @DebugMetadata(c = "com.dravodor.envelopevpn.lib.EnvelopeLib$Companion$attachReferInstall$1", f = "EnvelopeLib.kt", l = {}, m = "invokeSuspend")
-public final class AttachReferrerCoroutine extends SuspendLambda implements Function2 {
+public final class AttachReferrerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -34,7 +33,7 @@ public final class AttachReferrerCoroutine extends SuspendLambda implements Func
             InstallReferrerClient build = InstallReferrerClient.newBuilder(AppHolder.getApp()).build();
             build.startConnection((InstallReferrerStateListener) MiscUtils.wrapFunction(new ListenerFactory(build, currentTimeMillis)).invoke());
         } else {
-            ReferrerInfo info = ChildHolder.info;
+            ReferrerInfo info = EnvelopeLib.config;
             StringDecoder.decode("", "");
             StringDecoder.decode("", "");
             Object outcome;
@@ -44,15 +43,14 @@ public final class AttachReferrerCoroutine extends SuspendLambda implements Func
             } catch (Throwable th) {
                 outcome = androidx.appcompat.widget.o_2.i(th);
             }
-            Throwable error = Result.exceptionOrNull(outcome);
+            Throwable error = tb.f.a(outcome);
             if (error != null) {
                 String message = error.getMessage();
                 if (message == null) {
                     message = "";
                 }
                 StringDecoder.decode("", "");
-                AccountHandle.Companion.getClass();
-                AccountHandle.Reporter.report(message);
+                ConnectManager.RemoteConfig.requireNonEmpty(message);
                 Unit unit = Unit.INSTANCE;
             }
         }

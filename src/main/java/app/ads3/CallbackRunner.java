@@ -1,6 +1,7 @@
 package app.ads3;
 
-import basics.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import functions.Callback;
 import app.obdatix.ArityFunction;
 
@@ -9,9 +10,9 @@ import app.obdatix.ArityFunction;
  */
 public final class CallbackRunner extends ArityFunction implements Callback {
 
-    public final Callback<Unit> callback;
+    public final Function0<Unit> callback;
 
-    public CallbackRunner(Callback<Unit> callback) {
+    public CallbackRunner(Function0<Unit> callback) {
       super(0);
       this.callback = callback;
    }

@@ -1,5 +1,11 @@
 package app.ads3;
 
+import app.ads4.AdResponseInfo;
+import overlay.OverlayAd;
+import app.ads4.CueBundler;
+import app.ads4.ReportListener;
+import app.ads4.ResponseInfo;
+
 import com.google.android.gms.internal.ads.ul;
 
 import app.analytics.AnalyticsUploader;
@@ -13,15 +19,15 @@ import org.json.JSONObject;
 /**
  * Reports the paid value of an ad to analytics and to revenue tracking.
  */
-public final class ClickTracker implements o5.o_2 {
+public final class ClickTracker implements ReportListener {
 
     public final AdLoader session;
-    public final q5.a_2 request;
+    public final OverlayAd request;
     public final ConnectManager manager;
     public final String adUnitId;
     public final String placement;
 
-    public ClickTracker(AdLoader session, q5.a_2 request, ConnectManager manager, String adUnitId, String placement) {
+    public ClickTracker(AdLoader session, OverlayAd request, ConnectManager manager, String adUnitId, String placement) {
         this.session = session;
         this.request = request;
         this.manager = manager;
@@ -30,19 +36,19 @@ public final class ClickTracker implements o5.o_2 {
     }
 
     @Override
-    public final void a(o5.h_2 clickInfo) {
+    public final void sendReport(CueBundler clickInfo) {
         try {
             AdLoader s = session;
-            q5.a_2 request = this.request;
+            OverlayAd request = this.request;
             ConnectManager mgr = manager;
             String adType = this.adUnitId;
             String label = this.placement;
 
             // Send the paid event with full metadata
             JSONObject eventData = new JSONObject();
-            long clickValue = clickInfo.a;
+            long clickValue = clickInfo.timestampUs;
             eventData.putOpt(StringDecoder.decode("", ""), clickValue);
-            String currencyCode = (String) clickInfo.c;
+            String currencyCode = (String) clickInfo.cueList;
             eventData.putOpt(StringDecoder.decode("", ""), currencyCode);
             eventData.putOpt(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             eventData.putOpt(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -53,20 +59,20 @@ public final class ClickTracker implements o5.o_2 {
                     w6.a_2.r(new String[]{StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""),
-                    StringDecoder.decode("", "")}).get(clickInfo.b));
+                    StringDecoder.decode("", "")}).get(clickInfo.textSizeIndex));
             eventData.putOpt(StringDecoder.decode("", ""), s.label);
             eventData.putOpt(StringDecoder.decode("", ""), ConnectManager.RemoteConfig.getHost());
             AnalyticsUploader uploader = AppHolder.getApp().getSettings();
             LinkedHashMap extras = ub.x_2.D(
                     new tb.e_2<>(StringDecoder.decode("", ""), s.detail),
-                    new tb.e_2<>(StringDecoder.decode("", ""), ConnectManager.RemoteConfig.getCity()));
+                    new tb.e_2<>(StringDecoder.decode("", ""), ConnectManager.RemoteConfig.getCityName()));
             uploader.sendWithExtras(extras, eventData);
 
             // Report revenue with the name of the ad source that served the ad
-            o5.r responseInfo = request.a();
-            o5.j_2 adapterInfo;
+            ResponseInfo responseInfo = request.getConfig();
+            AdResponseInfo adapterInfo;
             String placement;
-            if (responseInfo == null || (adapterInfo = responseInfo.c) == null || (placement = adapterInfo.a.G) == null) {
+            if (responseInfo == null || (adapterInfo = responseInfo.mediationAdapter) == null || (placement = adapterInfo.adResponse.tag) == null) {
                 placement = "";
             }
             ConnectManager.RemoteConfig.trackRevenue(clickValue, currencyCode, placement);

@@ -2,8 +2,8 @@ package app.ads3;
 
 import app.obdatix.ArityFunction;
 import app.obdatix.Preconditions;
-import app.kt.Unit;
-import app.ktfunctions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import strings.StringDecoder;
 
 import org.json.JSONObject;
@@ -26,7 +26,7 @@ public final class ConfigJsonParser extends ArityFunction implements Function0 {
                 String sourceValue = config.optString(StringDecoder.decode("", ""));
                 Preconditions.requireNonNullWrapped(sourceValue, StringDecoder.decode("", ""));
                 if (sourceValue.length() > 0) {
-                    ReferrerInfo info = ChildHolder.info;
+                    ReferrerInfo info = EnvelopeLib.config;
                     info.getClass();
                     StringDecoder.decode("", "");
                     info.source = sourceValue;
@@ -34,7 +34,7 @@ public final class ConfigJsonParser extends ArityFunction implements Function0 {
                 String mediumValue = config.optString(StringDecoder.decode("", ""));
                 Preconditions.requireNonNullWrapped(mediumValue, StringDecoder.decode("", ""));
                 if (mediumValue.length() > 0) {
-                    ReferrerInfo info = ChildHolder.info;
+                    ReferrerInfo info = EnvelopeLib.config;
                     info.getClass();
                     StringDecoder.decode("", "");
                     info.medium = mediumValue;

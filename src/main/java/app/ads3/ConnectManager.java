@@ -9,13 +9,9 @@ import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
 import com.github.shadowsocks.database.PrivateDatabase;
 import com.github.shadowsocks.database.Profile;
-import com.google.android.gms.internal.ads.al;
-import com.google.android.gms.internal.ads.kp;
-import com.google.android.gms.internal.ads.nr;
 import com.google.android.gms.internal.ads.ps;
 import com.google.android.gms.internal.ads.ul;
 import com.google.android.gms.internal.ads.w20;
-import com.google.android.gms.internal.ads.wp;
 import com.dravodor.envelopevpn.layer.EnvelopeApp;
 
 import java.io.IOException;
@@ -30,79 +26,84 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import ads.remote.k0_2;
+import ads.remote.IAdManagerBridge;
+import interstitial.InterstitialAd;
+import overlay.OverlayAd;
+import app.ads4.AdRequest;
+import app.log.Logger2;
 
 import app.analytics.AnalyticsUploader;
-import app.collections.EmptyList;
-import app.collections.ListUtils;
-import app.collections.MapUtils;
-import app.core.Pair2;
-import app.core.ProfileDao;
-import app.core.Result;
-import app.core.Unit;
-import app.format.FieldAppender;
-import app.functions.Callback;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.Result;
+import kotlin.Unit;
+import format.FieldAppender;
+import functions.Callback;
 import app.obdatix.ArityFunction;
 import app.obdatix.MiscUtils;
 import app.obdatix.Preconditions;
 import app.layer.coroutines.AppHolder;
 import app.store.Analytics;
 import strings.StringDecoder;
-import app.text.StringSplitter;
+import text.StringSplitter;
 
 public final class ConnectManager {
     public static boolean limitReported;
-    public static final RemoteConfig remoteConfig;
-    public static final ConnectManager firstPlacement;
-    public static final ConnectManager secondPlacement;
-    public static final ConnectManager thirdPlacement;
-    public static final ConnectManager fourthPlacement;
-    public static final ConnectManager fifthPlacement;
-    public static final ConnectManager sixthPlacement;
+    public static final RemoteConfig settings;
+    public static final ConnectManager httpConnect;
+    public static final ConnectManager udpConnect;
+    public static final ConnectManager tcpConnect;
+    public static final ConnectManager socksConnect;
+    public static final ConnectManager dnsConnect;
+    public static final ConnectManager streamConnect;
+    public static final ConnectManager secondaryConnect;
     public static int maxDailyCount;
     public static int maxDailyAdsCount;
-    public static final ProfileDao provider;
-    public final String name;
+    public static final Lazy lazyDefaults;
+    public final String mode;
     public final AdLoadState connectedState;
     public final AdLoadState disconnectedState;
-    public final DebugSettings connectedCache;
-    public final DebugSettings disconnectedCache;
+    public final AdLoader connectedCache;
+    public final AdLoader disconnectedCache;
 
     static {
         StringDecoder.decode("",
                 "");
-        remoteConfig = new RemoteConfig();
-        firstPlacement = new ConnectManager(StringDecoder.decode("", ""));
-        secondPlacement = new ConnectManager(StringDecoder.decode("", ""));
-        thirdPlacement = new ConnectManager(StringDecoder.decode("", ""));
-        fourthPlacement = new ConnectManager(StringDecoder.decode("", ""));
-        fifthPlacement = new ConnectManager(StringDecoder.decode("", ""));
-        sixthPlacement = new ConnectManager(StringDecoder.decode("", ""));
+        settings = new RemoteConfig();
+        httpConnect = new ConnectManager(StringDecoder.decode("", ""));
+        udpConnect = new ConnectManager(StringDecoder.decode("", ""));
+        tcpConnect = new ConnectManager(StringDecoder.decode("", ""));
+        socksConnect = new ConnectManager(StringDecoder.decode("", ""));
+        dnsConnect = new ConnectManager(StringDecoder.decode("", ""));
+        streamConnect = new ConnectManager(StringDecoder.decode("", ""));
+        secondaryConnect = new ConnectManager(StringDecoder.decode("", ""));
         maxDailyCount = 7;
         maxDailyAdsCount = 35;
-        provider = MiscUtils.wrapChannel(DefaultProvider.instance);
+        lazyDefaults = MiscUtils.wrapChannel(DefaultProvider.instance);
     }
 
     public ConnectManager(String name) {
         StringDecoder.decode("", "");
-        this.name = name;
+        this.mode = name;
         this.connectedState = new AdLoadState();
         this.disconnectedState = new AdLoadState();
-        this.connectedCache = new DebugSettings(name, true);
-        this.disconnectedCache = new DebugSettings(name, false);
+        this.connectedCache = new AdLoader(name, true);
+        this.disconnectedCache = new AdLoader(name, false);
     }
 
-    public static final void loadInterstitial(ConnectManager manager, String source, Context context, AdLoadState state, DebugSettings cache) {
-        if (cache.connected == Analytics.connected) {
+    public static final void loadAd(ConnectManager manager, String source, Context context, AdLoadState state, AdLoader cache) {
+        if (cache.debug == Analytics.connected) {
             List<ServerEntry> units = state.units;
             if (units != null) {
                 ServerEntry serverEntry = units.get(state.index);
                 if (serverEntry != null) {
                     StringBuilder sb = new StringBuilder();
                     sb.append(StringDecoder.decode("", ""));
-                    boolean connected = cache.connected;
+                    boolean connected = cache.debug;
                     FieldAppender.append(sb, connected, "", "");
-                    String name = manager.name;
+                    String name = manager.mode;
                     androidx.activity.z_2.b(sb, name, "", "");
                     String message = androidx.activity.h_2.c(sb, serverEntry.address, "", "");
                     RemoteConfig.requireNonEmpty(message);
@@ -110,12 +111,12 @@ public final class ConnectManager {
                     String host = RemoteConfig.getHost();
                     String cityName = RemoteConfig.getCityName();
                     String adUnitId = serverEntry.address;
-                    AnalyticsUploader uploader = AppHolder.getApp().getAnalyticsUploader();
-                    Pair2[] pairs = new Pair2[4];
+                    AnalyticsUploader uploader = AppHolder.getApp().getSettings();
+                    Pair[] pairs = new Pair[4];
                     String key1 = StringDecoder.decode("", "");
-                    pairs[0] = new Pair2<>(key1, name);
+                    pairs[0] = new Pair<>(key1, name);
                     String key2 = StringDecoder.decode("", "");
-                    pairs[1] = new Pair2<>(key2, source);
+                    pairs[1] = new Pair<>(key2, source);
                     String key3 = StringDecoder.decode("", "");
                     StringBuilder unitBuilder = new StringBuilder().append(adUnitId).append(' ');
                     String first;
@@ -128,18 +129,18 @@ public final class ConnectManager {
                         second = "";
                     }
                     String unitText = ul.a(first, second, unitBuilder);
-                    pairs[2] = new Pair2<>(key3, unitText);
+                    pairs[2] = new Pair<>(key3, unitText);
                     String key4 = StringDecoder.decode("", "");
-                    pairs[3] = new Pair2<>(key4, host);
-                    LinkedHashMap map = MapUtils.linkedMapOf(pairs);
+                    pairs[3] = new Pair<>(key4, host);
+                    LinkedHashMap map = MapsKt.linkedMapOf(pairs);
                     uploader.logEvent(StringDecoder.decode("", ""), map);
                     if (connected) {
-                        AnalyticsUploader uploader2 = AppHolder.getApp().getAnalyticsUploader();
-                        Pair2[] pairs2 = new Pair2[4];
+                        AnalyticsUploader uploader2 = AppHolder.getApp().getSettings();
+                        Pair[] pairs2 = new Pair[4];
                         String key5 = StringDecoder.decode("", "");
-                        pairs2[0] = new Pair2<>(key5, name);
+                        pairs2[0] = new Pair<>(key5, name);
                         String key6 = StringDecoder.decode("", "");
-                        pairs2[1] = new Pair2<>(key6, source);
+                        pairs2[1] = new Pair<>(key6, source);
                         String key7 = StringDecoder.decode("", "");
                         StringBuilder unitBuilder2 = new StringBuilder().append(adUnitId).append(' ');
                         String first2;
@@ -152,31 +153,30 @@ public final class ConnectManager {
                             second2 = "";
                         }
                         String unitText2 = ul.a(first2, second2, unitBuilder2);
-                        pairs2[2] = new Pair2<>(key7, unitText2);
+                        pairs2[2] = new Pair<>(key7, unitText2);
                         String key8 = StringDecoder.decode("", "");
-                        pairs2[3] = new Pair2<>(key8, host);
-                        LinkedHashMap map2 = MapUtils.linkedMapOf(pairs2);
+                        pairs2[3] = new Pair<>(key8, host);
+                        LinkedHashMap map2 = MapsKt.linkedMapOf(pairs2);
                         uploader2.logEvent(StringDecoder.decode("", ""), map2);
                     }
-                    o5.f.a_2 requestBuilder = new o5.f.a_2();
-                    a6.a_2.b(context, adUnitId, new o5.f(requestBuilder),
-                            new InterstitialLoadCallback(cache, manager, serverEntry, state, host, cityName, adUnitId, source, context));
+                    ads.load.AdLoader.load(context, adUnitId, new AdRequest(new AdRequest.Builder()),
+                            new AdLoadCallback(cache, manager, serverEntry, state, host, cityName, adUnitId, source, context));
                 }
             }
         }
     }
 
-    public static final void loadAppOpen(ConnectManager manager, Context context, boolean reportLoad, AdLoadState state, DebugSettings cache) {
-        if (cache.connected == Analytics.connected) {
+    public static final void loadAdWithFallback(ConnectManager manager, Context context, boolean reportLoad, AdLoadState state, AdLoader cache) {
+        if (cache.debug == Analytics.connected) {
             List<ServerEntry> units = state.units;
             if (units != null) {
                 ServerEntry serverEntry = units.get(state.index);
                 if (serverEntry != null) {
                     StringBuilder sb = new StringBuilder();
                     sb.append(StringDecoder.decode("", ""));
-                    boolean connected = cache.connected;
+                    boolean connected = cache.debug;
                     FieldAppender.append(sb, connected, "", "");
-                    String name = manager.name;
+                    String name = manager.mode;
                     androidx.activity.z_2.b(sb, name, "", "");
                     String message = androidx.activity.h_2.c(sb, serverEntry.address, "", "");
                     RemoteConfig.requireNonEmpty(message);
@@ -184,13 +184,13 @@ public final class ConnectManager {
                     String host = RemoteConfig.getHost();
                     String cityName = RemoteConfig.getCityName();
                     String adUnitId = serverEntry.address;
-                    AnalyticsUploader uploader = AppHolder.getApp().getAnalyticsUploader();
-                    Pair2[] pairs = new Pair2[4];
+                    AnalyticsUploader uploader = AppHolder.getApp().getSettings();
+                    Pair[] pairs = new Pair[4];
                     String key1 = StringDecoder.decode("", "");
-                    pairs[0] = new Pair2<>(key1, name);
+                    pairs[0] = new Pair<>(key1, name);
                     String key2 = StringDecoder.decode("", "");
                     String value2 = StringDecoder.decode("", "");
-                    pairs[1] = new Pair2<>(key2, value2);
+                    pairs[1] = new Pair<>(key2, value2);
                     String key3 = StringDecoder.decode("", "");
                     StringBuilder unitBuilder = new StringBuilder().append(adUnitId).append(' ');
                     String first;
@@ -203,19 +203,19 @@ public final class ConnectManager {
                         second = "";
                     }
                     String unitText = unitBuilder.append(StringDecoder.decode(first, second)).toString();
-                    pairs[2] = new Pair2<>(key3, unitText);
+                    pairs[2] = new Pair<>(key3, unitText);
                     String key4 = StringDecoder.decode("", "");
-                    pairs[3] = new Pair2<>(key4, host);
-                    LinkedHashMap map = MapUtils.linkedMapOf(pairs);
+                    pairs[3] = new Pair<>(key4, host);
+                    LinkedHashMap map = MapsKt.linkedMapOf(pairs);
                     uploader.logEvent(StringDecoder.decode("", ""), map);
                     if (connected) {
-                        AnalyticsUploader uploader2 = AppHolder.getApp().getAnalyticsUploader();
-                        Pair2[] pairs2 = new Pair2[4];
+                        AnalyticsUploader uploader2 = AppHolder.getApp().getSettings();
+                        Pair[] pairs2 = new Pair[4];
                         String key5 = StringDecoder.decode("", "");
-                        pairs2[0] = new Pair2<>(key5, name);
+                        pairs2[0] = new Pair<>(key5, name);
                         String key6 = StringDecoder.decode("", "");
                         String value6 = StringDecoder.decode("", "");
-                        pairs2[1] = new Pair2<>(key6, value6);
+                        pairs2[1] = new Pair<>(key6, value6);
                         String key7 = StringDecoder.decode("", "");
                         StringBuilder unitBuilder2 = new StringBuilder().append(adUnitId).append(' ');
                         String first2;
@@ -228,63 +228,47 @@ public final class ConnectManager {
                             second2 = "";
                         }
                         String unitText2 = ul.a(first2, second2, unitBuilder2);
-                        pairs2[2] = new Pair2<>(key7, unitText2);
+                        pairs2[2] = new Pair<>(key7, unitText2);
                         String key8 = StringDecoder.decode("", "");
-                        pairs2[3] = new Pair2<>(key8, host);
-                        LinkedHashMap map2 = MapUtils.linkedMapOf(pairs2);
+                        pairs2[3] = new Pair<>(key8, host);
+                        LinkedHashMap map2 = MapsKt.linkedMapOf(pairs2);
                         uploader2.logEvent(StringDecoder.decode("", ""), map2);
                     }
-                    o5.f.a_2 requestBuilder = new o5.f.a_2();
-                    o5.f request = new o5.f(requestBuilder);
-                    AppOpenLoadCallback callback = new AppOpenLoadCallback(cache, manager, serverEntry, state, host, cityName, adUnitId, reportLoad, context);
-                    String nullMessage = StringDecoder.decode("", "");
-                    if (context == null) {
-                        throw new NullPointerException(nullMessage);
-                    }
-                    r6.l_2.j(adUnitId, StringDecoder.decode("", ""));
-                    StringDecoder.decode("", "");
-                    r6.l_2.d(StringDecoder.decode("", ""));
-                    wp.a(context);
-                    if ((Boolean) nr.d.c()) {
-                        kp flag = wp.Aa;
-                        if ((Boolean) v5.v_2.d.c.a(flag)) {
-                            z5.c_2.b.execute(new q5.b_2(context, adUnitId, request, callback));
-                            return;
-                        }
-                    }
-                    new al(context, adUnitId, request.a, 3, callback).a();
+                    AdRequest request = new AdRequest(new AdRequest.Builder());
+                    SessionManager callback = new SessionManager(cache, manager, serverEntry, state, host, cityName, adUnitId, reportLoad, context);
+                    app.ads.overlay.AdLoader.loadAd(context, adUnitId, request, callback);
                 }
             }
         }
     }
 
-    public final DebugSettings currentCache() {
+    public final AdLoader getConfig() {
         return Analytics.connected ? this.connectedCache : this.disconnectedCache;
     }
 
-    public final AdLoadState currentState() {
+    public final AdLoadState getState() {
         return Analytics.connected ? this.connectedState : this.disconnectedState;
     }
 
-    public final void load(String source) {
+    public final void connect(String source) {
         StringDecoder.decode("", "");
         final class ConnectTask extends ArityFunction implements Callback {
             @Override
             public final Object invoke() {
                 EnvelopeApp app = AppHolder.getApp();
                 ConnectManager manager = ConnectManager.this;
-                AdLoadState state = manager.currentState();
-                DebugSettings cache = manager.currentCache();
-                if (cache.connected == Analytics.connected) {
+                AdLoadState state = manager.getState();
+                AdLoader cache = manager.getConfig();
+                if (cache.debug == Analytics.connected) {
                     List<ServerEntry> units = state.units;
                     if (units != null) {
                         ServerEntry serverEntry = units.get(state.index);
                         if (serverEntry != null) {
                             StringBuilder sb = new StringBuilder();
                             sb.append(StringDecoder.decode("", ""));
-                            boolean connected = cache.connected;
+                            boolean connected = cache.debug;
                             FieldAppender.append(sb, connected, "", "");
-                            String name = manager.name;
+                            String name = manager.mode;
                             androidx.activity.z_2.b(sb, name, "", "");
                             String message = androidx.activity.h_2.c(sb, serverEntry.address, "", "");
                             RemoteConfig.requireNonEmpty(message);
@@ -292,12 +276,12 @@ public final class ConnectManager {
                             String host = RemoteConfig.getHost();
                             String cityName = RemoteConfig.getCityName();
                             String adUnitId = serverEntry.address;
-                            AnalyticsUploader uploader = AppHolder.getApp().getAnalyticsUploader();
-                            Pair2[] pairs = new Pair2[4];
+                            AnalyticsUploader uploader = AppHolder.getApp().getSettings();
+                            Pair[] pairs = new Pair[4];
                             String key1 = StringDecoder.decode("", "");
-                            pairs[0] = new Pair2<>(key1, name);
+                            pairs[0] = new Pair<>(key1, name);
                             String key2 = StringDecoder.decode("", "");
-                            pairs[1] = new Pair2<>(key2, source);
+                            pairs[1] = new Pair<>(key2, source);
                             String key3 = StringDecoder.decode("", "");
                             StringBuilder unitBuilder = new StringBuilder().append(adUnitId).append(' ');
                             String first;
@@ -310,18 +294,18 @@ public final class ConnectManager {
                                 second = "";
                             }
                             String unitText = ul.a(first, second, unitBuilder);
-                            pairs[2] = new Pair2<>(key3, unitText);
+                            pairs[2] = new Pair<>(key3, unitText);
                             String key4 = StringDecoder.decode("", "");
-                            pairs[3] = new Pair2<>(key4, host);
-                            LinkedHashMap map = MapUtils.linkedMapOf(pairs);
+                            pairs[3] = new Pair<>(key4, host);
+                            LinkedHashMap map = MapsKt.linkedMapOf(pairs);
                             uploader.logEvent(StringDecoder.decode("", ""), map);
                             if (connected) {
-                                AnalyticsUploader uploader2 = AppHolder.getApp().getAnalyticsUploader();
-                                Pair2[] pairs2 = new Pair2[4];
+                                AnalyticsUploader uploader2 = AppHolder.getApp().getSettings();
+                                Pair[] pairs2 = new Pair[4];
                                 String key5 = StringDecoder.decode("", "");
-                                pairs2[0] = new Pair2<>(key5, name);
+                                pairs2[0] = new Pair<>(key5, name);
                                 String key6 = StringDecoder.decode("", "");
-                                pairs2[1] = new Pair2<>(key6, source);
+                                pairs2[1] = new Pair<>(key6, source);
                                 String key7 = StringDecoder.decode("", "");
                                 StringBuilder unitBuilder2 = new StringBuilder().append(adUnitId).append(' ');
                                 String first2;
@@ -334,38 +318,36 @@ public final class ConnectManager {
                                     second2 = "";
                                 }
                                 String unitText2 = ul.a(first2, second2, unitBuilder2);
-                                pairs2[2] = new Pair2<>(key7, unitText2);
+                                pairs2[2] = new Pair<>(key7, unitText2);
                                 String key8 = StringDecoder.decode("", "");
-                                pairs2[3] = new Pair2<>(key8, host);
-                                LinkedHashMap map2 = MapUtils.linkedMapOf(pairs2);
+                                pairs2[3] = new Pair<>(key8, host);
+                                LinkedHashMap map2 = MapsKt.linkedMapOf(pairs2);
                                 uploader2.logEvent(StringDecoder.decode("", ""), map2);
                             }
-                            o5.e_2.a_2 loaderBuilder = new o5.e_2.a_2(app, serverEntry.address);
-                            k0_2 bridge = loaderBuilder.b;
-                            NativeLoadedListener loadedListener = new NativeLoadedListener(cache, manager, serverEntry, state, host, cityName, adUnitId, source);
+                            app.ads4.AdLoader.AdLoaderBuilder loaderBuilder = new app.ads4.AdLoader.AdLoaderBuilder(app, serverEntry.address);
+                            IAdManagerBridge bridge = loaderBuilder.innerLoader;
+                            NativeAdLoadedHandler loadedListener = new NativeAdLoadedHandler(cache, manager, serverEntry, state, host, cityName, adUnitId, source);
                             try {
                                 // lets the checked exception be caught
                                 if (false) {
                                     throw (RemoteException) null;
                                 }
-                                bridge.X3(new w20(loadedListener));
+                                bridge.setNativeAdListener(new w20(loadedListener));
                             } catch (RemoteException e) {
-                                z5.m_2.h(StringDecoder.decode("",
+                                Logger2.logWarnWithThrowable(StringDecoder.decode("",
                                         ""), e);
                             }
-                            loaderBuilder.b(new ReadyAdListener(cache, manager, serverEntry, source, adUnitId, host, state, app));
+                            loaderBuilder.setAdListener(new NegativeClickListener(cache, manager, serverEntry, source, adUnitId, host, state, app));
                             try {
                                 if (false) {
                                     throw (RemoteException) null;
                                 }
-                                bridge.Z2(new ps(4, false, -1, false, 1, null, false, 0, 0, false, 1 - 1));
+                                bridge.setAdLoadListener(new ps(4, false, -1, false, 1, null, false, 0, 0, false, 1 - 1));
                             } catch (RemoteException e) {
-                                z5.m_2.h(StringDecoder.decode("",
+                                Logger2.logWarnWithThrowable(StringDecoder.decode("",
                                         ""), e);
                             }
-                            o5.e_2 loader = loaderBuilder.a();
-                            o5.f.a_2 requestBuilder = new o5.f.a_2();
-                            loader.a(new o5.f(requestBuilder));
+                            loaderBuilder.build().loadAd(new AdRequest(new AdRequest.Builder()));
                         }
                     }
                 }
@@ -380,27 +362,27 @@ public final class ConnectManager {
         if (AppHolder.getApp().getDailyCount() >= maxDailyCount) {
             if (!limitReported) {
                 limitReported = true;
-                AnalyticsUploader uploader = AppHolder.getApp().getAnalyticsUploader();
-                Pair2[] pairs = new Pair2[1];
+                AnalyticsUploader uploader = AppHolder.getApp().getSettings();
+                Pair[] pairs = new Pair[1];
                 String key = StringDecoder.decode("", "");
                 String value = StringDecoder.decode("", "");
-                pairs[0] = new Pair2<>(key, value);
-                LinkedHashMap map = MapUtils.linkedMapOf(pairs);
+                pairs[0] = new Pair<>(key, value);
+                LinkedHashMap map = MapsKt.linkedMapOf(pairs);
                 uploader.logEvent(StringDecoder.decode("", ""), map);
             }
         } else if (AppHolder.getApp().getDailyAdsCount() >= maxDailyAdsCount) {
             if (!limitReported) {
                 limitReported = true;
-                AnalyticsUploader uploader = AppHolder.getApp().getAnalyticsUploader();
-                Pair2[] pairs = new Pair2[1];
+                AnalyticsUploader uploader = AppHolder.getApp().getSettings();
+                Pair[] pairs = new Pair[1];
                 String key = StringDecoder.decode("", "");
                 String value = StringDecoder.decode("", "");
-                pairs[0] = new Pair2<>(key, value);
-                LinkedHashMap map = MapUtils.linkedMapOf(pairs);
+                pairs[0] = new Pair<>(key, value);
+                LinkedHashMap map = MapsKt.linkedMapOf(pairs);
                 uploader.logEvent(StringDecoder.decode("", ""), map);
             }
         } else {
-            String name = this.name;
+            String name = this.mode;
             int hashCode = name.hashCode();
             defaultChecks:
             {
@@ -409,24 +391,24 @@ public final class ConnectManager {
                         if (!name.equals(StringDecoder.decode("", ""))) {
                             break defaultChecks;
                         }
-                        ChildConfig config = ChildHolder.config;
-                        if (Preconditions.areEqual(config.primaryMode, StringDecoder.decode("", ""))
+                        ReferrerInfo config = EnvelopeLib.config;
+                        if (Preconditions.areEqual(config.key, StringDecoder.decode("", ""))
                                 && !Preconditions.areEqual(Analytics.getMode(), StringDecoder.decode("", ""))
-                                || Preconditions.areEqual(config.secondaryMode, StringDecoder.decode("", ""))) {
+                                || Preconditions.areEqual(config.source, StringDecoder.decode("", ""))) {
                             String message = StringDecoder.decode("", "") + Analytics.connected
                                     + StringDecoder.decode("", "") + name
                                     + StringDecoder.decode("", "");
                             RemoteConfig.requireNonEmpty(message);
                             return;
                         }
-                        if (currentState().loading) {
+                        if (getState().loading) {
                             String message = StringDecoder.decode("", "") + Analytics.connected
                                     + StringDecoder.decode("", "") + name
                                     + StringDecoder.decode("", "");
                             RemoteConfig.requireNonEmpty(message);
                             return;
                         }
-                        DebugSettings cache = currentCache();
+                        AdLoader cache = getConfig();
                         if (RemoteConfig.isCacheValid(cache)) {
                             RemoteConfig.requireNonEmpty(StringDecoder.decode("", "") + Analytics.connected
                                     + StringDecoder.decode("", "") + name
@@ -451,14 +433,14 @@ public final class ConnectManager {
                         if (!name.equals(StringDecoder.decode("", ""))) {
                             break defaultChecks;
                         }
-                        if (currentState().loading) {
+                        if (getState().loading) {
                             String message = StringDecoder.decode("", "") + Analytics.connected
                                     + StringDecoder.decode("", "") + name
                                     + StringDecoder.decode("", "");
                             RemoteConfig.requireNonEmpty(message);
                             return;
                         }
-                        DebugSettings cache = currentCache();
+                        AdLoader cache = getConfig();
                         if (RemoteConfig.isCacheValid(cache)) {
                             RemoteConfig.requireNonEmpty(StringDecoder.decode("", "") + Analytics.connected
                                     + StringDecoder.decode("", "") + name
@@ -476,14 +458,14 @@ public final class ConnectManager {
                     }
                     case 110253:
                         if (name.equals(StringDecoder.decode("", ""))) {
-                            if (currentState().loading) {
+                            if (getState().loading) {
                                 String message = StringDecoder.decode("", "") + Analytics.connected
                                         + StringDecoder.decode("", "") + name
                                         + StringDecoder.decode("", "");
                                 RemoteConfig.requireNonEmpty(message);
                                 return;
                             }
-                            DebugSettings cache = currentCache();
+                            AdLoader cache = getConfig();
                             if (RemoteConfig.isCacheValid(cache)) {
                                 RemoteConfig.requireNonEmpty(StringDecoder.decode("", "") + Analytics.connected
                                         + StringDecoder.decode("", "") + name
@@ -496,7 +478,7 @@ public final class ConnectManager {
                                         + StringDecoder.decode("", ""));
                                 return;
                             }
-                            loadAppOpen(this, AppHolder.getApp(), true, currentState(), currentCache());
+                            loadAdWithFallback(this, AppHolder.getApp(), true, getState(), getConfig());
                             return;
                         }
                         break defaultChecks;
@@ -508,24 +490,24 @@ public final class ConnectManager {
                     default:
                         break defaultChecks;
                 }
-                ChildConfig config = ChildHolder.config;
-                if (Preconditions.areEqual(config.primaryMode, StringDecoder.decode("", ""))
+                ReferrerInfo config = EnvelopeLib.config;
+                if (Preconditions.areEqual(config.key, StringDecoder.decode("", ""))
                         && !Preconditions.areEqual(Analytics.getMode(), StringDecoder.decode("", ""))
-                        || Preconditions.areEqual(config.secondaryMode, StringDecoder.decode("", ""))) {
+                        || Preconditions.areEqual(config.source, StringDecoder.decode("", ""))) {
                     String message = StringDecoder.decode("", "") + Analytics.connected
                             + StringDecoder.decode("", "") + name
                             + StringDecoder.decode("", "");
                     RemoteConfig.requireNonEmpty(message);
                     return;
                 }
-                if (currentState().loading) {
+                if (getState().loading) {
                     String message = StringDecoder.decode("", "") + Analytics.connected
                             + StringDecoder.decode("", "") + name
                             + StringDecoder.decode("", "");
                     RemoteConfig.requireNonEmpty(message);
                     return;
                 }
-                DebugSettings cache = currentCache();
+                AdLoader cache = getConfig();
                 if (RemoteConfig.isCacheValid(cache)) {
                     RemoteConfig.requireNonEmpty(StringDecoder.decode("", "") + Analytics.connected
                             + StringDecoder.decode("", "") + name
@@ -538,22 +520,22 @@ public final class ConnectManager {
                             + StringDecoder.decode("", ""));
                     return;
                 }
-                loadInterstitial(this, source, AppHolder.getApp(), currentState(), currentCache());
+                loadAd(this, source, AppHolder.getApp(), getState(), getConfig());
                 return;
             }
-            if (Preconditions.areEqual(ChildHolder.config.primaryMode, StringDecoder.decode("", ""))
+            if (Preconditions.areEqual(EnvelopeLib.config.key, StringDecoder.decode("", ""))
                     && !Preconditions.areEqual(Analytics.getMode(), StringDecoder.decode("", ""))) {
                 String message = StringDecoder.decode("", "") + Analytics.connected
                         + StringDecoder.decode("", "") + name
                         + StringDecoder.decode("", "");
                 RemoteConfig.requireNonEmpty(message);
-            } else if (currentState().loading) {
+            } else if (getState().loading) {
                 String message = StringDecoder.decode("", "") + Analytics.connected
                         + StringDecoder.decode("", "") + name
                         + StringDecoder.decode("", "");
                 RemoteConfig.requireNonEmpty(message);
             } else {
-                DebugSettings cache = currentCache();
+                AdLoader cache = getConfig();
                 if (RemoteConfig.isCacheValid(cache)) {
                     RemoteConfig.requireNonEmpty(StringDecoder.decode("", "") + Analytics.connected
                             + StringDecoder.decode("", "") + name
@@ -563,7 +545,7 @@ public final class ConnectManager {
                             + StringDecoder.decode("", "") + name
                             + StringDecoder.decode("", ""));
                 } else {
-                    loadInterstitial(this, source, AppHolder.getApp(), currentState(), currentCache());
+                    loadAd(this, source, AppHolder.getApp(), getState(), getConfig());
                 }
             }
         }
@@ -590,19 +572,19 @@ public final class ConnectManager {
 
     public final boolean isAllowed() {
         String first = StringDecoder.decode("", "");
-        String str = this.name;
+        String str = this.mode;
         boolean matchesFirst = Preconditions.areEqual(str, first);
         boolean z = true;
         if (!matchesFirst && !Preconditions.areEqual(str, StringDecoder.decode("", ""))) {
-            ChildConfig config = ChildHolder.config;
+            ReferrerInfo config = EnvelopeLib.config;
             boolean restricted;
-            if (Preconditions.areEqual(config.primaryMode, StringDecoder.decode("", ""))
+            if (Preconditions.areEqual(config.key, StringDecoder.decode("", ""))
                     && !Preconditions.areEqual(Analytics.getMode(), StringDecoder.decode("", ""))) {
                 restricted = true;
             } else {
                 restricted = false;
             }
-            boolean areEqual = Preconditions.areEqual(config.secondaryMode, StringDecoder.decode("", ""));
+            boolean areEqual = Preconditions.areEqual(config.source, StringDecoder.decode("", ""));
             if (!Preconditions.areEqual(str, StringDecoder.decode("", ""))
                     && !Preconditions.areEqual(str, StringDecoder.decode("", ""))
                     && !Preconditions.areEqual(str, StringDecoder.decode("", ""))) {
@@ -651,8 +633,8 @@ public final class ConnectManager {
         public static void applyRemoteConfig(String str) {
             StringDecoder.decode("", "");
             if (str.length() == 0) {
-                str = ChildHolder.ResponseDecoder.getString(StringDecoder.decode("",
-                        ""));
+                String stored = Analytics.settings.getString(StringDecoder.decode("", ""));
+                str = stored != null ? stored : "";
             }
             if (str.length() == 0) {
                 return;
@@ -709,15 +691,15 @@ public final class ConnectManager {
                     String optString4 = obj.optString(StringDecoder.decode("", ""));
                     String optString5 = obj.optString(StringDecoder.decode("", ""));
                     String optString6 = obj.optString(StringDecoder.decode("", ""));
-                    List list2 = EmptyList.INSTANCE;
+                    List list2 = CollectionsKt.emptyList();
                     if (z) {
-                        AdLoadState b = ConnectManager.firstPlacement.connectedState;
+                        AdLoadState b = ConnectManager.httpConnect.connectedState;
                         Preconditions.requireNonNullWrapped(optString, StringDecoder.decode("", ""));
                         if (optString.length() == 0) {
                             list = list2;
                         } else {
                             Iterable parts = StringSplitter.split(optString, new String[]{StringDecoder.decode("", "")}, 0, 6);
-                            ArrayList arrayList = new ArrayList(ListUtils.collectionSizeOrDefault(parts));
+                            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
                             Iterator it = parts.iterator();
                             while (it.hasNext()) {
                                 ServerEntry serverEntry = new ServerEntry();
@@ -727,13 +709,13 @@ public final class ConnectManager {
                             list = arrayList;
                         }
                         b.units = list;
-                        AdLoadState b2 = ConnectManager.secondPlacement.connectedState;
+                        AdLoadState b2 = ConnectManager.udpConnect.connectedState;
                         Preconditions.requireNonNullWrapped(optString2, StringDecoder.decode("", ""));
                         if (optString2.length() == 0) {
                             list = list2;
                         } else {
                             Iterable parts2 = StringSplitter.split(optString2, new String[]{StringDecoder.decode("", "")}, 0, 6);
-                            ArrayList arrayList2 = new ArrayList(ListUtils.collectionSizeOrDefault(parts2));
+                            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts2, 10));
                             Iterator it2 = parts2.iterator();
                             while (it2.hasNext()) {
                                 ServerEntry serverEntry2 = new ServerEntry();
@@ -743,13 +725,13 @@ public final class ConnectManager {
                             list = arrayList2;
                         }
                         b2.units = list;
-                        AdLoadState b3 = ConnectManager.thirdPlacement.connectedState;
+                        AdLoadState b3 = ConnectManager.tcpConnect.connectedState;
                         Preconditions.requireNonNullWrapped(optString3, StringDecoder.decode("", ""));
                         if (optString3.length() == 0) {
                             list = list2;
                         } else {
                             Iterable parts3 = StringSplitter.split(optString3, new String[]{StringDecoder.decode("", "")}, 0, 6);
-                            ArrayList arrayList3 = new ArrayList(ListUtils.collectionSizeOrDefault(parts3));
+                            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts3, 10));
                             Iterator it3 = parts3.iterator();
                             while (it3.hasNext()) {
                                 ServerEntry serverEntry3 = new ServerEntry();
@@ -759,13 +741,13 @@ public final class ConnectManager {
                             list = arrayList3;
                         }
                         b3.units = list;
-                        AdLoadState b4 = ConnectManager.fourthPlacement.connectedState;
+                        AdLoadState b4 = ConnectManager.socksConnect.connectedState;
                         Preconditions.requireNonNullWrapped(optString4, StringDecoder.decode("", ""));
                         if (optString4.length() == 0) {
                             list = list2;
                         } else {
                             Iterable parts4 = StringSplitter.split(optString4, new String[]{StringDecoder.decode("", "")}, 0, 6);
-                            ArrayList arrayList4 = new ArrayList(ListUtils.collectionSizeOrDefault(parts4));
+                            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts4, 10));
                             Iterator it4 = parts4.iterator();
                             while (it4.hasNext()) {
                                 ServerEntry serverEntry4 = new ServerEntry();
@@ -775,13 +757,13 @@ public final class ConnectManager {
                             list = arrayList4;
                         }
                         b4.units = list;
-                        AdLoadState b5 = ConnectManager.fifthPlacement.connectedState;
+                        AdLoadState b5 = ConnectManager.dnsConnect.connectedState;
                         Preconditions.requireNonNullWrapped(optString5, StringDecoder.decode("", ""));
                         if (optString5.length() == 0) {
                             list = list2;
                         } else {
                             Iterable parts5 = StringSplitter.split(optString5, new String[]{StringDecoder.decode("", "")}, 0, 6);
-                            ArrayList arrayList5 = new ArrayList(ListUtils.collectionSizeOrDefault(parts5));
+                            ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts5, 10));
                             Iterator it5 = parts5.iterator();
                             while (it5.hasNext()) {
                                 ServerEntry serverEntry5 = new ServerEntry();
@@ -791,11 +773,11 @@ public final class ConnectManager {
                             list = arrayList5;
                         }
                         b5.units = list;
-                        AdLoadState b6 = ConnectManager.sixthPlacement.connectedState;
+                        AdLoadState b6 = ConnectManager.streamConnect.connectedState;
                         Preconditions.requireNonNullWrapped(optString6, StringDecoder.decode("", ""));
                         if (optString6.length() != 0) {
                             Iterable parts6 = StringSplitter.split(optString6, new String[]{StringDecoder.decode("", "")}, 0, 6);
-                            ArrayList arrayList6 = new ArrayList(ListUtils.collectionSizeOrDefault(parts6));
+                            ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts6, 10));
                             Iterator it6 = parts6.iterator();
                             while (it6.hasNext()) {
                                 ServerEntry serverEntry6 = new ServerEntry();
@@ -807,13 +789,13 @@ public final class ConnectManager {
                         b6.units = list2;
                         return;
                     }
-                    AdLoadState b7 = ConnectManager.firstPlacement.disconnectedState;
+                    AdLoadState b7 = ConnectManager.httpConnect.disconnectedState;
                     Preconditions.requireNonNullWrapped(optString, StringDecoder.decode("", ""));
                     if (optString.length() == 0) {
                         list = list2;
                     } else {
                         Iterable parts7 = StringSplitter.split(optString, new String[]{StringDecoder.decode("", "")}, 0, 6);
-                        ArrayList arrayList7 = new ArrayList(ListUtils.collectionSizeOrDefault(parts7));
+                        ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts7, 10));
                         Iterator it7 = parts7.iterator();
                         while (it7.hasNext()) {
                             ServerEntry serverEntry7 = new ServerEntry();
@@ -823,13 +805,13 @@ public final class ConnectManager {
                         list = arrayList7;
                     }
                     b7.units = list;
-                    AdLoadState b8 = ConnectManager.secondPlacement.disconnectedState;
+                    AdLoadState b8 = ConnectManager.udpConnect.disconnectedState;
                     Preconditions.requireNonNullWrapped(optString2, StringDecoder.decode("", ""));
                     if (optString2.length() == 0) {
                         list = list2;
                     } else {
                         Iterable parts8 = StringSplitter.split(optString2, new String[]{StringDecoder.decode("", "")}, 0, 6);
-                        ArrayList arrayList8 = new ArrayList(ListUtils.collectionSizeOrDefault(parts8));
+                        ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts8, 10));
                         Iterator it8 = parts8.iterator();
                         while (it8.hasNext()) {
                             ServerEntry serverEntry8 = new ServerEntry();
@@ -839,13 +821,13 @@ public final class ConnectManager {
                         list = arrayList8;
                     }
                     b8.units = list;
-                    AdLoadState b9 = ConnectManager.thirdPlacement.disconnectedState;
+                    AdLoadState b9 = ConnectManager.tcpConnect.disconnectedState;
                     Preconditions.requireNonNullWrapped(optString3, StringDecoder.decode("", ""));
                     if (optString3.length() == 0) {
                         list = list2;
                     } else {
                         Iterable parts9 = StringSplitter.split(optString3, new String[]{StringDecoder.decode("", "")}, 0, 6);
-                        ArrayList arrayList9 = new ArrayList(ListUtils.collectionSizeOrDefault(parts9));
+                        ArrayList arrayList9 = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts9, 10));
                         Iterator it9 = parts9.iterator();
                         while (it9.hasNext()) {
                             ServerEntry serverEntry9 = new ServerEntry();
@@ -855,13 +837,13 @@ public final class ConnectManager {
                         list = arrayList9;
                     }
                     b9.units = list;
-                    AdLoadState b10 = ConnectManager.fourthPlacement.disconnectedState;
+                    AdLoadState b10 = ConnectManager.socksConnect.disconnectedState;
                     Preconditions.requireNonNullWrapped(optString4, StringDecoder.decode("", ""));
                     if (optString4.length() == 0) {
                         list = list2;
                     } else {
                         Iterable parts10 = StringSplitter.split(optString4, new String[]{StringDecoder.decode("", "")}, 0, 6);
-                        ArrayList arrayList10 = new ArrayList(ListUtils.collectionSizeOrDefault(parts10));
+                        ArrayList arrayList10 = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts10, 10));
                         Iterator it10 = parts10.iterator();
                         while (it10.hasNext()) {
                             ServerEntry serverEntry10 = new ServerEntry();
@@ -871,13 +853,13 @@ public final class ConnectManager {
                         list = arrayList10;
                     }
                     b10.units = list;
-                    AdLoadState b11 = ConnectManager.fifthPlacement.disconnectedState;
+                    AdLoadState b11 = ConnectManager.dnsConnect.disconnectedState;
                     Preconditions.requireNonNullWrapped(optString5, StringDecoder.decode("", ""));
                     if (optString5.length() == 0) {
                         list = list2;
                     } else {
                         Iterable parts11 = StringSplitter.split(optString5, new String[]{StringDecoder.decode("", "")}, 0, 6);
-                        ArrayList arrayList11 = new ArrayList(ListUtils.collectionSizeOrDefault(parts11));
+                        ArrayList arrayList11 = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts11, 10));
                         Iterator it11 = parts11.iterator();
                         while (it11.hasNext()) {
                             ServerEntry serverEntry11 = new ServerEntry();
@@ -887,11 +869,11 @@ public final class ConnectManager {
                         list = arrayList11;
                     }
                     b11.units = list;
-                    AdLoadState b12 = ConnectManager.sixthPlacement.disconnectedState;
+                    AdLoadState b12 = ConnectManager.streamConnect.disconnectedState;
                     Preconditions.requireNonNullWrapped(optString6, StringDecoder.decode("", ""));
                     if (optString6.length() != 0) {
                         Iterable parts12 = StringSplitter.split(optString6, new String[]{StringDecoder.decode("", "")}, 0, 6);
-                        ArrayList arrayList12 = new ArrayList(ListUtils.collectionSizeOrDefault(parts12));
+                        ArrayList arrayList12 = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts12, 10));
                         Iterator it12 = parts12.iterator();
                         while (it12.hasNext()) {
                             ServerEntry serverEntry12 = new ServerEntry();
@@ -905,20 +887,20 @@ public final class ConnectManager {
             }
         }
 
-        public static boolean isCacheValid(DebugSettings debugSettings) {
+        public static boolean isCacheValid(AdLoader debugSettings) {
             Preconditions.checkNotNullParameter(debugSettings, StringDecoder.decode("", ""));
-            if (debugSettings.ad == null) {
+            if (debugSettings.nativeAd == null) {
                 return false;
             }
-            boolean areEqual = Preconditions.areEqual(getHost(), debugSettings.host);
-            long currentTimeMillis = System.currentTimeMillis() - debugSettings.loadedAt;
-            Object obj = debugSettings.ad;
-            if (obj instanceof q5.a_2) {
+            boolean areEqual = Preconditions.areEqual(getHost(), debugSettings.label);
+            long currentTimeMillis = System.currentTimeMillis() - debugSettings.lastLoadTime;
+            Object obj = debugSettings.nativeAd;
+            if (obj instanceof OverlayAd) {
                 if (currentTimeMillis >= 14400000L || !areEqual) {
                     return false;
                 }
             } else {
-                if (!(obj instanceof a6.a_2)) {
+                if (!(obj instanceof InterstitialAd)) {
                     return areEqual;
                 }
                 if (currentTimeMillis >= 3000000L || !areEqual) {
@@ -932,18 +914,18 @@ public final class ConnectManager {
             try {
                 String cityName;
                 if (Analytics.connected) {
-                    Profile profile = Analytics.currentProfile;
+                    Profile profile = Analytics.selectedProfile;
                     if (profile != null) {
                         cityName = profile.getCityName();
                     } else {
-                        long profileId = Analytics.getProfileId();
+                        long profileId = Analytics.getSelectedId();
                         Profile storedProfile;
                         try {
                             // lets the checked exception be caught
                             if (false) {
                                 throw (SQLException) null;
                             }
-                            ProfileDao databaseHolder = PrivateDatabase.m;
+                            Lazy databaseHolder = PrivateDatabase.m;
                             storedProfile = PrivateDatabase.b_2.a().f(profileId);
                         } catch (SQLiteCantOpenDatabaseException e) {
                             throw new IOException(e);
@@ -972,17 +954,17 @@ public final class ConnectManager {
             try {
                 String host;
                 if (Analytics.connected) {
-                    Profile profile = Analytics.currentProfile;
+                    Profile profile = Analytics.selectedProfile;
                     if (profile != null) {
                         host = profile.getHost();
                     } else {
-                        long profileId = Analytics.getProfileId();
+                        long profileId = Analytics.getSelectedId();
                         Profile storedProfile;
                         try {
                             if (false) {
                                 throw (SQLException) null;
                             }
-                            ProfileDao databaseHolder = PrivateDatabase.m;
+                            Lazy databaseHolder = PrivateDatabase.m;
                             storedProfile = PrivateDatabase.b_2.a().f(profileId);
                         } catch (SQLiteCantOpenDatabaseException e) {
                             throw new IOException(e);
@@ -999,7 +981,7 @@ public final class ConnectManager {
                         host = "";
                     }
                 } else {
-                    host = AppHolder.getApp().serverConfig.host;
+                    host = AppHolder.getApp().lifecycleHelper.serverAddress;
                 }
                 return host;
             } catch (Throwable thrown) {

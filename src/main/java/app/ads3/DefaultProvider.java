@@ -1,7 +1,7 @@
 package app.ads3;
 
 import app.ads.core.ComponentProvider;
-import app.functions.Callback;
+import functions.Callback;
 import app.obdatix.ArityFunction;
 import app.layer.coroutines.AppHolder;
 

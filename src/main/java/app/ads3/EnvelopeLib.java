@@ -16,30 +16,29 @@ import java.util.List;
 
 import app.config2.IntentLauncher;
 import app.config2.IntentSpec;
-import app.events.startup.StartupListener;
-import app.events.startup.StartupTracker;
+import app.events.startup.SettingFlag;
+import app.events.startup.SdkSettings;
 import app.obdatix.ArityFunction;
-import app.obdatix.Flag;
+import kotlin.jvm.internal.Ref;
 import app.obdatix.Preconditions;
 import app.layer.coroutines.AppHolder;
 import app.store.Analytics;
 import app.store.SettingsStore;
-import continuations.Continuation;
-import coroutines.AdLogger;
-import coroutines.CoroutineScope;
-import coroutines.CoroutineScopeKt;
-import coroutines.Dispatchers;
-import functions.Callback;
-import functions.Function1;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.Results;
-import lang.Unit;
-import scheduling.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
 import strings.StringDecoder;
-import suspension.DebugMetadata;
-import suspension.SuspendLambda;
-import text.Charsets;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.Charsets;
 import text.StringSplitter;
 
 import org.json.JSONArray;
@@ -51,7 +50,7 @@ import org.json.JSONObject;
  */
 public final class EnvelopeLib {
 
-    public static AdLogger scope;
+    public static CoroutineScope scope;
     public static boolean configApplied = false;
     public static final ReferrerInfo config = new ReferrerInfo(0);
     public static long lastSyncTime = -1L;
@@ -81,7 +80,7 @@ public final class EnvelopeLib {
             } catch (Throwable encoded2) {
                 obj = o_2.i(encoded2);
             }
-            if (!(obj instanceof Results.Failure)) {
+            if (!(obj instanceof Result.Failure)) {
                 return (String) obj;
             }
             return "";
@@ -93,11 +92,11 @@ public final class EnvelopeLib {
          */
         public static void applyConfig(String settingsJson, String serversJson, String backupServersJson, String remoteConfigJson) {
             if (settingsJson.length() > 0) {
-                SettingsStore store = Analytics.store;
+                SettingsStore store = Analytics.settings;
                 StringDecoder.f("", "");
                 String prefKey = StringDecoder.f("", "");
                 String prefValue = settingsJson;
-                Analytics.prefsEditor.putString(prefKey, prefValue);
+                Analytics.settings.putString(prefKey, prefValue);
                 ReferrerInfo referrerInfo = parseConfig(Analytics.getConfigJson());
                 ReferrerInfo referrerInfo2 = EnvelopeLib.config;
                 String key = referrerInfo.key;
@@ -128,7 +127,7 @@ public final class EnvelopeLib {
                 StringDecoder.f("", "");
                 String prefKey = StringDecoder.f("", "");
                 String prefValue = serversJson;
-                Analytics.prefsEditor.putString(prefKey, prefValue);
+                Analytics.settings.putString(prefKey, prefValue);
 
                 ArrayList<IntentSpec> ServerEntries = parseServers(Analytics.getServers(), true);
                 if (!ServerEntries.isEmpty()) {
@@ -151,7 +150,7 @@ public final class EnvelopeLib {
                 StringDecoder.f("", "");
                 String prefKey = StringDecoder.f("", "");
                 String prefValue = backupServersJson;
-                Analytics.prefsEditor.putString(prefKey, prefValue);
+                Analytics.settings.putString(prefKey, prefValue);
                 ArrayList<IntentSpec> ServerEntries = parseServers(Analytics.getBackupServers(), false);
                 if (!ServerEntries.isEmpty()) {
                     IntentLauncher.disabledCopy.clear();
@@ -173,7 +172,7 @@ public final class EnvelopeLib {
                 StringDecoder.f("", "");
                 String prefKey = StringDecoder.f("", "");
                 String prefValue = remoteConfigJson;
-                Analytics.prefsEditor.putString(prefKey, prefValue);
+                Analytics.settings.putString(prefKey, prefValue);
                 String remoteConfigJsonfun = Analytics.getRemoteConfig();
                 ConnectManager.RemoteConfig.applyRemoteConfig(remoteConfigJsonfun);
 
@@ -205,7 +204,7 @@ public final class EnvelopeLib {
                 } catch (Throwable th) {
                     obj = o_2.i(th);
                 }
-                if (!(obj instanceof Results.Failure)) {
+                if (!(obj instanceof Result.Failure)) {
                     JSONArray jsonArray = (JSONArray) obj;
                     if (jsonArray.length() == 0) {
                         return new ArrayList<>();
@@ -233,7 +232,7 @@ public final class EnvelopeLib {
                         }
                     }
                 }
-                if (Results.exceptionOrNull(obj) != null) {
+                if (tb.f.a(obj) != null) {
                     ServerEntries.clear();
                 }
                 return ServerEntries;
@@ -254,7 +253,7 @@ public final class EnvelopeLib {
             } catch (Throwable th) {
                 obj = o_2.i(th);
             }
-            if (!(obj instanceof Results.Failure)) {
+            if (!(obj instanceof Result.Failure)) {
                 JSONObject jsonObject = (JSONObject) obj;
                 String key = jsonObject.optString(StringDecoder.f("", ""));
                 String value = jsonObject.optString(StringDecoder.f("", ""));
@@ -293,29 +292,29 @@ public final class EnvelopeLib {
             if (TextUtils.isEmpty(analyticsUrl)) {
                 return;
             }
-            HashSet<StartupListener> hashSet = StartupTracker.listeners;
+            HashSet<SettingFlag> hashSet = SdkSettings.enabledFlags;
             Preconditions.checkNotNullParameter(analyticsUrl, StringDecoder.f("", ""));
             i0_2.d(analyticsUrl, StringDecoder.f("", ""));
-            StartupTracker.endpoint = analyticsUrl;
+            SdkSettings.applicationId = analyticsUrl;
             Context context = AppHolder.getApp().getApplicationContext();
             Preconditions.requireNonNullWrapped(context, StringDecoder.f("", ""));
-            StartupTracker.start(context);
+            SdkSettings.start(context);
             EnvelopeApp app = AppHolder.getApp();
             StringDecoder.f("", "");
             com.facebook.appevents.k_2.a_2.b(app, null);
         }
 
-        public static void runSafely(Callback action, Function1 onError) {
+        public static void runSafely(Function0 action, Function1 onError) {
             StringDecoder.f("", "");
             StringDecoder.f("", "");
             Object obj;
             try {
-                action.run();
+                action.invoke();
                 obj = Unit.INSTANCE;
             } catch (Throwable th) {
                 obj = o_2.i(th);
             }
-            Throwable exception = Results.exceptionOrNull(obj);
+            Throwable exception = tb.f.a(obj);
             if (exception != null) {
                 String message = exception.getMessage();
                 onError.invoke(message != null ? message : "");
@@ -324,16 +323,16 @@ public final class EnvelopeLib {
 
         public static void injectData(final Context context) {
             Preconditions.checkNotNullParameter(context, StringDecoder.f("", ""));
-            final Flag flag = new Flag();
+            final Ref.BooleanRef flag = new Ref.BooleanRef();
             applyConfig("", "", "", "");
             // On the first failure runs the action again with a no-op handler; afterwards applies the stored values.
             class InjectCallback extends ArityFunction implements Function1 {
                 @Override
                 public final Object invoke(Object obj) {
                     Preconditions.checkNotNullParameter((String) obj, StringDecoder.f("", ""));
-                    if (!flag.value) {
+                    if (!flag.element) {
                         boolean boolVal = true;
-                        flag.value = boolVal;
+                        flag.element = boolVal;
                         ReferrerInfo referrerInfo = config;
                         NoOpStringHandler handler = NoOpStringHandler.INSTANCE;
                         runSafely(new FetchAndActivateAction(handler), new ResultForwarder(handler));
@@ -344,17 +343,17 @@ public final class EnvelopeLib {
                     return Unit.INSTANCE;
                 }
 
-                public InjectCallback(Flag flag, Context context) {
+                public InjectCallback(Ref.BooleanRef flag, Context context) {
                     super(1);
                 }
             }
             InjectCallback interactcall = new InjectCallback(flag, context);
             runSafely(new FetchAndActivateAction(interactcall), new ResultForwarder(interactcall));
-            CoroutineDispatcher coroutineDispatcher = Dispatchers.IO;
+            CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
 
             // Reads the advertising ID and the limit-ad-tracking flag into the application.
             @DebugMetadata(c = "com.dravodor.envelopevpn.lib.EnvelopeLib$Companion$injectData$2", f = "EnvelopeLib.kt", l = {}, m = "invokeSuspend")
-            final class InjectCoroutine extends SuspendLambda implements Function2 {
+            final class InjectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                 @Override
                 public final Object invokeSuspend(Object obj) {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

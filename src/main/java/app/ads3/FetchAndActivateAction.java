@@ -1,14 +1,14 @@
 package app.ads3;
 
-import app.firebasecore.CoreApp;
+import firebase.FirebaseApp;
 import app.obdatix.ArityFunction;
 import app.obdatix.Preconditions;
-import app.kt.Unit;
-import app.ktfunctions.Function0;
-import app.ktfunctions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.listeners.FailureCallback;
 import app.remoteconfig.ActivateContinuation;
-import app.ads3.RemoteConfig;
+import app.remoteconfig.RemoteConfigInstance;
 import app.remoteconfig.RemoteConfigComponent;
 import app.remoteconfig2.FetchContinuation;
 import app.remoteconfigktx.RemoteConfigExtensions;
@@ -24,10 +24,10 @@ public final class FetchAndActivateAction extends ArityFunction implements Funct
     public final Object invoke() {
         int marker = RemoteConfigExtensions.MARKER;
         StringDecoder.decode( "", "");
-        String key = RemoteConfig.NAMESPACE;
-        CoreApp coreApp = CoreApp.getInstance();
+        String key = RemoteConfigComponent.DEFAULT_NAMESPACE;
+        FirebaseApp coreApp = FirebaseApp.getInstance();
         coreApp.ensureActive();
-        RemoteConfig remoteConfig = coreApp.components.get(RemoteConfigComponent.class).getDefault();
+        RemoteConfigInstance remoteConfig = coreApp.components.get(RemoteConfigComponent.class).getDefaultInstance();
         String f = StringDecoder.decode("", "");
         if (remoteConfig == null) {
             String message = f.concat(StringDecoder.decode( "", ""));

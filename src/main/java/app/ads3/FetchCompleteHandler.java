@@ -1,8 +1,8 @@
 package app.ads3;
 
 import app.obdatix.Preconditions;
-import app.ktfunctions.Function1;
-import app.ads3.RemoteConfig;
+import kotlin.jvm.functions.Function1;
+import app.remoteconfig.RemoteConfigInstance;
 import strings.StringDecoder;
 
 import tasks.OnCompleteListener;
@@ -11,13 +11,13 @@ import tasks.Task;
 public final class FetchCompleteHandler implements OnCompleteListener {
 
     public final Function1 onError;
-    public final RemoteConfig analytics;
+    public final RemoteConfigInstance analytics;
 
     @Override
     public final void onComplete(Task task) {
         Function1 callback = this.onError;
         Preconditions.checkNotNullParameter(callback, StringDecoder.decode("", ""));
-        RemoteConfig analyticsClient = this.analytics;
+        RemoteConfigInstance analyticsClient = this.analytics;
         Preconditions.checkNotNullParameter(analyticsClient, StringDecoder.decode("", ""));
         Preconditions.checkNotNullParameter(task, StringDecoder.decode("", ""));
         if (!task.isSuccessful()) {
@@ -32,26 +32,26 @@ public final class FetchCompleteHandler implements OnCompleteListener {
             callback.invoke(message);
             return;
         }
-        ReferrerInfo info = ChildHolder.info;
+        ReferrerInfo info = EnvelopeLib.config;
         String firstKey = StringDecoder.decode("", "");
         String firstRaw = analyticsClient.getString(firstKey);
         StringDecoder.decode("", "");
-        String first = ChildHolder.ResponseDecoder.decode(firstRaw);
+        String first = EnvelopeLib.Companion.decodeBase64(firstRaw);
         String secondKey = StringDecoder.decode("", "");
         String secondRaw = analyticsClient.getString(secondKey);
         StringDecoder.decode("", "");
-        String second = ChildHolder.ResponseDecoder.decode(secondRaw);
+        String second = EnvelopeLib.Companion.decodeBase64(secondRaw);
         String thirdKey = StringDecoder.decode("", "");
         String thirdRaw = analyticsClient.getString(thirdKey);
         StringDecoder.decode("", "");
-        String third = ChildHolder.ResponseDecoder.decode(thirdRaw);
+        String third = EnvelopeLib.Companion.decodeBase64(thirdRaw);
         String fourthKey = StringDecoder.decode("", "");
         String fourthRaw = analyticsClient.getString(fourthKey);
         StringDecoder.decode("", "");
-        ChildHolder.ResponseDecoder.update(first, second, third, ChildHolder.ResponseDecoder.decode(fourthRaw));
+        EnvelopeLib.Companion.applyConfig(first, second, third, EnvelopeLib.Companion.decodeBase64(fourthRaw));
     }
 
-    public FetchCompleteHandler(Function1 onError, RemoteConfig analytics) {
+    public FetchCompleteHandler(Function1 onError, RemoteConfigInstance analytics) {
         this.onError = onError;
         this.analytics = analytics;
     }

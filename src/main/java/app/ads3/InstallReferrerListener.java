@@ -10,10 +10,9 @@ import com.dravodor.envelopevpn.layer.EnvelopeApp;
 
 import app.analytics.AnalyticsUploader;
 import app.obdatix.Preconditions;
-import app.kt.Pair;
-import app.kt.Result;
-import app.kt.Unit;
-import app.ktcollections.MapUtils;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import app.layer.coroutines.AppHolder;
 import strings.StringDecoder;
 
@@ -42,7 +41,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
             EnvelopeApp app = AppHolder.getApp();
             Preconditions.requireNonNullWrapped(installReferrer, StringDecoder.decode("", ""));
             app.getPrefs().edit().putString("install", installReferrer).apply();
-            ReferrerInfo info = ChildHolder.info;
+            ReferrerInfo info = EnvelopeLib.config;
             StringDecoder.decode("", "");
             StringDecoder.decode("", "");
             Object outcome;
@@ -54,20 +53,19 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
             } catch (Throwable th) {
                 outcome = androidx.appcompat.widget.o_2.i(th);
             }
-            Throwable error = Result.exceptionOrNull(outcome);
+            Throwable error = tb.f.a(outcome);
             if (error != null) {
                 String message = error.getMessage();
                 if (message == null) {
                     message = "";
                 }
                 StringDecoder.decode("", "");
-                AccountHandle.Companion.getClass();
-                AccountHandle.Reporter.report(message);
+                ConnectManager.RemoteConfig.requireNonEmpty(message);
                 Unit unit = Unit.INSTANCE;
             }
             if (installReferrer.length() > 0) {
                 AnalyticsUploader settings = AppHolder.getApp().getSettings();
-                LinkedHashMap params = MapUtils.linkedMapOf(new Pair(StringDecoder.decode("", ""), Float.valueOf(((float) (System.currentTimeMillis() - this.startTimeMillis)) / 1000.0f)));
+                LinkedHashMap params = MapsKt.linkedMapOf(new Pair(StringDecoder.decode("", ""), Float.valueOf(((float) (System.currentTimeMillis() - this.startTimeMillis)) / 1000.0f)));
                 settings.logEvent(StringDecoder.decode("", ""), params);
             }
             AnalyticsUploader settings2 = AppHolder.getApp().getSettings();

@@ -1,7 +1,7 @@
 package app.ads3;
 
 import actions.ActionSource;
-import callback.Callback;
+import functions.Callback;
 
 public final class ListenerBinder implements ActionSource.Listener {
     public final Callback listener;

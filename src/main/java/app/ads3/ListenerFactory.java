@@ -1,7 +1,7 @@
 package app.ads3;
 
 import app.obdatix.ArityFunction;
-import app.ktfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 

@@ -7,14 +7,14 @@ import com.google.android.gms.internal.ads.v20;
 import java.util.LinkedHashMap;
 
 import app.analytics.AnalyticsUploader;
-import app.config2.ModeMatchedEvent;
-import app.config2.ModeMismatchEvent;
+import events.VpnResultEvent;
+import app.config2.VpnMainEvent;
 import app.obdatix.Preconditions;
 import app.layer.coroutines.AppHolder;
-import collections.MapUtils;
-import eventbus.EventBus;
-import helpers.FieldAppender;
-import lang.Pair2;
+import kotlin.collections.MapsKt;
+import org.greenrobot.eventbus.EventBus;
+import format.FieldAppender;
+import kotlin.Pair;
 import strings.StringDecoder;
 
 /**
@@ -61,13 +61,13 @@ public final class NativeAdLoadedHandler implements NativeAd.c_2 {
         StringBuilder log = new StringBuilder();
         log.append(StringDecoder.f("", ""));
         boolean debug = state2.debug;
-        FieldAppender.appendField(log, debug, "", "");
+        FieldAppender.append(log, debug, "", "");
         String mode = cmHandeler.mode;
         androidx.activity.z_2.b(log, mode, "", "");
         String logger1 = androidx.activity.h_2.c(log, cmHandeler2.address, "", "");
         ConnectManager.RemoteConfig.requireNonEmpty(logger1);
         AdSpot.index = 0;
-        state2.units = unit;
+        state2.nativeAd = unit;
         StringDecoder.f("", "");
         state2.label = placementtype;
         StringDecoder.f("", "");
@@ -76,13 +76,13 @@ public final class NativeAdLoadedHandler implements NativeAd.c_2 {
         state2.summary = adFormatvar;
         state2.lastLoadTime = System.currentTimeMillis();
         AdSpot.loading = false;
-        EventBus.getDefault().post(Preconditions.areEqual(mode, StringDecoder.f("", "")) ? new ModeMatchedEvent() : new ModeMismatchEvent());
+        EventBus.getDefault().post(Preconditions.areEqual(mode, StringDecoder.f("", "")) ? new VpnResultEvent() : new VpnMainEvent());
 
         AnalyticsUploader analyticsUploader = AppHolder.getApp().getSettings();
         String key5 = StringDecoder.f("", "");
-        Pair2 modePair = new Pair2<>(key5, mode);
+        Pair modePair = new Pair<>(key5, mode);
         String key9 = StringDecoder.f("", "");
-        Pair2 idPair = new Pair2<>(key9, adId2);
+        Pair idPair = new Pair<>(key9, adId2);
         String key3 = StringDecoder.f("", "");
         StringBuilder trustedBuilder = new StringBuilder().append(adFormatvar).append(' ');
         String firstPart;
@@ -95,20 +95,20 @@ public final class NativeAdLoadedHandler implements NativeAd.c_2 {
             secondPart = "";
         }
         String trusted_value = ul.a(firstPart, secondPart, trustedBuilder);
-        Pair2 formatPair = new Pair2<>(key3, trusted_value);
+        Pair formatPair = new Pair<>(key3, trusted_value);
         String key4 = StringDecoder.f("", "");
-        Pair2 placementPair = new Pair2<>(key4, placementtype);
-        Pair2[] adUnitIdpair = {
+        Pair placementPair = new Pair<>(key4, placementtype);
+        Pair[] adUnitIdpair = {
                 modePair,
                 idPair,
                 formatPair,
                 placementPair,
         };
-        LinkedHashMap logpairs = MapUtils.mapOf(adUnitIdpair);
+        LinkedHashMap logpairs = MapsKt.linkedMapOf(adUnitIdpair);
         String logger2 = StringDecoder.f("", "");
         analyticsUploader.logEvent(logger2, logpairs);
 
-        unit.h(new ShareTextListener(state2, unit, cmHandeler, adId2, adFormatvar, placementtype));
+        unit.h(new NativeAdReportTask(state2, unit, cmHandeler, adId2, adFormatvar, placementtype));
 
     }
 

@@ -10,9 +10,9 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.ul;
 import com.google.android.gms.internal.ads.v20;
 import lists.ListBuilder;
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 import strings.StringDecoder;
-import tuples.Pair2;
+import kotlin.Pair;
 
 import org.json.JSONObject;
 
@@ -54,12 +54,12 @@ public final class NativeAdReportTask implements ReportListener {
                     ).get(cueBundle.textSizeIndex)
             );
             payload.putOpt(StringDecoder.decode("", ""), this.session.label);
-            payload.putOpt(StringDecoder.decode("", ""), ConnectManager.Companion.getCity());
+            payload.putOpt(StringDecoder.decode("", ""), ConnectManager.RemoteConfig.getHost());
 
-            AppHolder.getApp().getAnalyticsUploader().sendWithExtras(
-                    MapUtils.mapOf(
-                            new Pair2<>(StringDecoder.decode("", ""), this.session.detail),
-                            new Pair2<>(StringDecoder.decode("", ""), ConnectManager.Companion.getTrackingId())
+            AppHolder.getApp().getSettings().sendWithExtras(
+                    MapsKt.linkedMapOf(
+                            new Pair<>(StringDecoder.decode("", ""), this.session.detail),
+                            new Pair<>(StringDecoder.decode("", ""), ConnectManager.RemoteConfig.getCityName())
                     ),
                     payload
             );
@@ -71,10 +71,10 @@ public final class NativeAdReportTask implements ReportListener {
             ResponseInfo f = this.nativeAd.f();
             AdResponseInfo adResponseInfo;
             String placement;
-            if (f == null || (adResponseInfo = f.mediationAdapter) == null || (placement = adResponseInfo.adResponse.placement) == null) {
+            if (f == null || (adResponseInfo = f.mediationAdapter) == null || (placement = adResponseInfo.adResponse.tag) == null) {
                 placement = "";
             }
-            ConnectManager.Companion.trackRevenue(
+            ConnectManager.RemoteConfig.trackRevenue(
                     timestampUs,
                     cueList,
                     placement
@@ -92,13 +92,13 @@ public final class NativeAdReportTask implements ReportListener {
             }
             String formatLabel = ul.a(debugPrefix, debugSuffix, builder);
 
-            AppHolder.getApp().getAnalyticsUploader().logEvent(
+            AppHolder.getApp().getSettings().logEvent(
                     StringDecoder.decode("", ""),
-                    MapUtils.mapOf(
-                            new Pair2<>(StringDecoder.decode("", ""), this.config.mode),
-                            new Pair2<>(StringDecoder.decode("", ""), this.adUnitId),
-                            new Pair2<>(StringDecoder.decode("", ""), formatLabel),
-                            new Pair2<>(StringDecoder.decode("", ""), this.requestId)
+                    MapsKt.linkedMapOf(
+                            new Pair<>(StringDecoder.decode("", ""), this.config.mode),
+                            new Pair<>(StringDecoder.decode("", ""), this.adUnitId),
+                            new Pair<>(StringDecoder.decode("", ""), formatLabel),
+                            new Pair<>(StringDecoder.decode("", ""), this.requestId)
                     )
             );
         } catch (Throwable thrown) {

@@ -1,5 +1,8 @@
 package app.ads3;
 
+import app.ads4.AdListener;
+import app.ads4.ResponseEnvelope;
+
 import android.content.Context;
 
 import com.google.android.gms.internal.ads.ul;
@@ -16,7 +19,7 @@ import java.util.List;
 /**
  * Ad listener that logs load failures and moves on to the next ad unit in the list.
  */
-public final class NegativeClickListener extends o5.d_2 {
+public final class NegativeClickListener extends AdListener {
 
     public final AdLoader session;
     public final ConnectManager manager;
@@ -39,15 +42,15 @@ public final class NegativeClickListener extends o5.d_2 {
     }
 
     @Override
-    public final void b(o5.m_2 error) {
+    public final void onAdFailedToLoad(ResponseEnvelope error) {
         // Log the failure detail
         StringBuilder builder = new StringBuilder();
         builder.append(StringDecoder.decode("", ""));
         FieldAppender.append(builder, session.debug, "", "");
         androidx.activity.z_2.b(builder, manager.mode, "", "");
         androidx.activity.z_2.b(builder, unit.address, "", "");
-        String errorDetail = error.b;
-        ConnectManager.RemoteConfig.log(builder.append(errorDetail).toString());
+        String errorDetail = error.message;
+        ConnectManager.RemoteConfig.requireNonEmpty(builder.append(errorDetail).toString());
 
         // Track the failed load for analytics
         AnalyticsUploader settings = AppHolder.getApp().getSettings();
@@ -87,12 +90,12 @@ public final class NegativeClickListener extends o5.d_2 {
     }
 
     @Override
-    public final void W() {
+    public final void onAdClicked() {
         AppHolder.getApp().bumpSessionCount();
     }
 
     @Override
-    public final void c() {
+    public final void onAdImpression() {
         AppHolder.getApp().bumpDailyAdCount();
     }
 }

@@ -2,8 +2,8 @@ package app.ads3;
 
 import app.obdatix.ArityFunction;
 import app.obdatix.Preconditions;
-import app.kt.Unit;
-import app.ktfunctions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import strings.StringDecoder;
 
 public final class NoOpStringHandler extends ArityFunction implements Function1 {

@@ -2,8 +2,8 @@ package app.ads3;
 
 import app.obdatix.ArityFunction;
 import app.obdatix.Preconditions;
-import app.kt.Unit;
-import app.ktfunctions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import strings.StringDecoder;
 
 public final class ResultForwarder extends ArityFunction implements Function1 {
@@ -20,8 +20,8 @@ public final class ResultForwarder extends ArityFunction implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Preconditions.checkNotNullParameter(str, StringDecoder.decode("", ""));
-        ReferrerInfo info = ChildHolder.info;
-        ChildHolder.ResponseDecoder.update("", "", "", "");
+        ReferrerInfo info = EnvelopeLib.config;
+        EnvelopeLib.Companion.applyConfig("", "", "", "");
         this.delegate.invoke(str);
         return Unit.INSTANCE;
     }

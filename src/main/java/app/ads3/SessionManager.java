@@ -1,5 +1,9 @@
 package app.ads3;
 
+import app.ads4.ResponseEnvelope;
+import com.google.android.gms.internal.ads.w01;
+import overlay.OverlayAd;
+
 import android.content.Context;
 
 import com.google.android.gms.internal.ads.ul;
@@ -16,7 +20,7 @@ import java.util.List;
  * Load callback for an ad: stores the loaded ad on the session,
  * or moves on to the next ad unit when loading fails.
  */
-public final class SessionManager extends q5.a_2.a_3 {
+public final class SessionManager extends w01 {
 
     public final AdLoader session;
     public final ConnectManager manager;
@@ -41,14 +45,14 @@ public final class SessionManager extends q5.a_2.a_3 {
     }
 
     @Override
-    public final void n(o5.m_2 error) {
+    public final void onAdFailedToLoad(ResponseEnvelope error) {
         StringBuilder builder = new StringBuilder();
         builder.append(StringDecoder.decode("", ""));
         FieldAppender.append(builder, session.debug, "", "");
         androidx.activity.z_2.b(builder, manager.mode, "", "");
         androidx.activity.z_2.b(builder, unit.address, "", "");
-        String errorDetail = error.b;
-        ConnectManager.RemoteConfig.log(builder.append(errorDetail).toString());
+        String errorDetail = error.message;
+        ConnectManager.RemoteConfig.requireNonEmpty(builder.append(errorDetail).toString());
 
         AnalyticsUploader settings = AppHolder.getApp().getSettings();
         String flagText;
@@ -87,14 +91,14 @@ public final class SessionManager extends q5.a_2.a_3 {
     }
 
     @Override
-    public final void o(Object result) {
-        q5.a_2 ad = (q5.a_2) result;
+    public final void onAdLoaded(app.ads.overlay.AdLoader result) {
+        OverlayAd ad = new OverlayAd(result);
         StringBuilder builder = new StringBuilder();
         builder.append(StringDecoder.decode("", ""));
         FieldAppender.append(builder, session.debug, "", "");
         androidx.activity.z_2.b(builder, manager.mode, "", "");
         String message = builder.append(unit.address).append(StringDecoder.decode("", "")).toString();
-        ConnectManager.RemoteConfig.log(message);
+        ConnectManager.RemoteConfig.requireNonEmpty(message);
 
         loadState.index = 0;
         session.nativeAd = ad;
@@ -122,6 +126,6 @@ public final class SessionManager extends q5.a_2.a_3 {
                 new tb.e_2<>(StringDecoder.decode("", ""), placement));
         settings.logEvent(StringDecoder.decode("", ""), params);
 
-        ad.d(new ClickTracker(session, ad, manager, adType, placement));
+        ad.setOnPaidEventListener(new ClickTracker(session, ad, manager, adType, placement));
     }
 }

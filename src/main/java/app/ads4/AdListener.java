@@ -2,16 +2,22 @@ package app.ads4;
 
 import androidx.annotation.NonNull;
 
-public abstract class AdListener {
+import ads.remote.AdCallbackListener;
+
+public abstract class AdListener implements AdCallbackListener {
 
     public void onAdClosed() {
     }
 
-    public abstract void onAdFailedToLoad(@NonNull LoadAdError error);
+    public abstract void onAdFailedToLoad(@NonNull ResponseEnvelope error);
 
     public void onAdOpened() {
     }
 
+    public void onAdLoaded() {
+    }
+
+    @Override
     public void onAdClicked() {
     }
 

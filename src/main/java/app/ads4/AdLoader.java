@@ -51,7 +51,7 @@ public final class AdLoader {
             ThreadPools.serialPool.execute(new ServiceTask(this, 0, adRequestParcel));
         } else {
             try {
-                this.adLoaderImpl.loadAd(AdRequestBuilder2.buildParcel(this.context, adRequestParcel));
+                this.adLoaderImpl.loadAd(AdRequestBuilder2.buildRequest(this.context, adRequestParcel));
 
             } catch (RemoteException e) {
                 Logger2.logErrorWithThrowable(StringDecoder.f("", ""), e);

@@ -23,7 +23,7 @@ import app.auth.Preconditions;
 import app.log.Logger2;
 import app.log.ThreadPools;
 import strings.StringDecoder;
-import events.AppEventListener;
+import app.adevents.AppEventHandler;
 
 /**
  * Base class for ad views.
@@ -46,7 +46,7 @@ public abstract class BaseAdView extends ViewGroup {
         if ((Boolean) nr.f.c()) {
             kp flag = wp.Aa;
             if ((Boolean) AdComponents.INSTANCE.nativeFactory.a(flag)) {
-                ThreadPools.serialPool.execute(new LoadAdTask(this, 0, adRequest));
+                ThreadPools.serialPool.execute(new CallbackTask(this, 0, adRequest));
                 return;
             }
         }
@@ -138,8 +138,8 @@ public abstract class BaseAdView extends ViewGroup {
             if (listener instanceof AdCallbackListener) {
                 manager.setAdListener((AdCallbackListener) listener);
             }
-            if (listener instanceof AppEventListener) {
-                manager.setAppEventListener((AppEventListener) listener);
+            if (listener instanceof AppEventHandler) {
+                manager.setAppEventListener((AppEventHandler) listener);
             }
         }
     }
@@ -153,17 +153,17 @@ public abstract class BaseAdView extends ViewGroup {
     }
 
     /**
-     * Returns the {@link ChoiceItemListener} for this view.
+     * Returns the {@link PaidEventListener} for this view.
      */
     @Nullable
-    public ChoiceItemListener getOnPaidEventListener() {
+    public PaidEventListener getOnPaidEventListener() {
         return this.adManager.onPaidEventListener;
     }
 
     /**
-     * Sets a {@link ChoiceItemListener} to receive callbacks when a paid event occurs.
+     * Sets a {@link PaidEventListener} to receive callbacks when a paid event occurs.
      */
-    public void setOnPaidEventListener(@Nullable ChoiceItemListener listener) {
+    public void setOnPaidEventListener(@Nullable PaidEventListener listener) {
         BannerManager manager = this.adManager;
         manager.onPaidEventListener = listener;
 

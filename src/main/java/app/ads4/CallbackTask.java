@@ -60,7 +60,7 @@ public final class CallbackTask implements Runnable {
                 BaseAdView baseAdView = (BaseAdView) this.target;
                 AdRequest adRequest = (AdRequest) this.argument;
                 try {
-                    baseAdView.adManager.load(adRequest.adRequestParcel);
+                    baseAdView.adManager.loadAd(adRequest.adRequestParcel);
                     return;
                 } catch (IllegalStateException e) {
                     y30.a(baseAdView.getContext()).b(StringDecoder.decode("", ""), e);
@@ -69,7 +69,7 @@ public final class CallbackTask implements Runnable {
             case 1:
                 f11 f11Var = (f11) this.target;
                 Context context = (Context) this.argument;
-                qq connection = AppGlobals.INSTANCE.browserConnection;
+                qq connection = AppGlobals.INSTANCE.adRequest;
                 wy0 wy0Var = f11Var.b;
                 if (!connection.b.getAndSet(true)) {
                     connection.c = context;

@@ -73,7 +73,7 @@ public final class ResponseInfo {
 			extras = new Bundle();
 		}
 		if (extras != null) {
-			JSONObject bundleJson = SessionHolder.INSTANCE.utils.bundleToJson((Bundle) extras);
+			JSONObject bundleJson = SessionHolder.INSTANCE.tracker.bundleToJson((Bundle) extras);
 			obj.put(StringDecoder.decode("", ""), bundleJson);
 		}
 		return obj;

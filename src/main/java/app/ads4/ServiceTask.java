@@ -51,17 +51,16 @@ import ads.bridge.AppGlobals;
 import ads.remote.AdComponents;
 import ads.remote.AdRequestBuilder2;
 import ads.remote.AdRequestConfig;
-import common.Checks;
 import dynamic.ObjectWrapper;
-import forms.Form;
+import actions.ActionSource;
 import functions.Callback;
 import ioutil.IoUtils;
 import sdk.MeasurementSdk;
 import strings.StringDecoder;
-import tasks.CancelListener;
 import tasks.ContinueWithCompletion;
 import tasks.Task;
-import tasks.TaskExecutionException;
+import tasks.RuntimeExecutionException;
+import tasks.TaskExecutors;
 
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -103,7 +102,7 @@ public final class ServiceTask implements Runnable {
                 AdLoader adLoader = (AdLoader) this.target;
                 AdRequestConfig adRequestConfig = (AdRequestConfig) this.argument;
                 try {
-                    adLoader.service.loadAd(AdRequestBuilder2.buildRequest(adLoader.context, adRequestConfig));
+                    adLoader.adLoaderImpl.loadAd(AdRequestBuilder2.buildRequest(adLoader.context, adRequestConfig));
                 } catch (RemoteException e) {
                     Logger2.logErrorWithThrowable(StringDecoder.decode("", ""), e);
                 }
@@ -153,7 +152,7 @@ public final class ServiceTask implements Runnable {
                     dataOutputStream.write(data);
                 } catch (IOException e) {
                     Logger2.logErrorWithThrowable(StringDecoder.decode("", ""), e);
-                    AppGlobals.INSTANCE.exceptionReporter.g(StringDecoder.decode("", ""), e);
+                    AppGlobals.INSTANCE.appState.g(StringDecoder.decode("", ""), e);
                 } finally {
                     if (dataOutputStream == null) {
                         IoUtils.closeQuietly(outputStream);
@@ -195,7 +194,7 @@ public final class ServiceTask implements Runnable {
                     try {
                         trackInfo = mediaPlayer.getTrackInfo();
                     } catch (RuntimeException e) {
-                        AppGlobals.INSTANCE.exceptionReporter.g(StringDecoder.decode("", ""), e);
+                        AppGlobals.INSTANCE.appState.g(StringDecoder.decode("", ""), e);
                     }
                     if (trackInfo != null) {
                         HashMap hashMap = new HashMap();
@@ -283,7 +282,7 @@ public final class ServiceTask implements Runnable {
                     return;
                 }
             case 6:
-                Form.Listener listener = (Form.Listener) this.target;
+                ActionSource.Listener listener = (ActionSource.Listener) this.target;
                 ((ConfigException) this.argument).toErrorResult();
                 ListenerBinder listenerBinder = (ListenerBinder) listener;
                 String paramName = StringDecoder.decode("", "");
@@ -320,7 +319,7 @@ public final class ServiceTask implements Runnable {
                     return;
                 }
                 try {
-                    Checks.checkNotNull((Packet) packet);
+                    Preconditions.requireNonNull((Packet) packet);
                     measurementService.resetData((Packet) packet);
                     ((MeasurementManager) ((ServiceClient) client).manager).getStore().flush();
                     serviceClient.uploadFromDatabase(measurementService, null, (Packet) packet);
@@ -337,7 +336,7 @@ public final class ServiceTask implements Runnable {
                 ContinueWithCompletion continueWithCompletion = (ContinueWithCompletion) this.argument;
                 try {
                     continueWith = (Task) continueWithCompletion.continuation.then((Task) this.target);
-                } catch (TaskExecutionException e) {
+                } catch (RuntimeExecutionException e) {
                     if (e.getCause() instanceof Exception) {
                         continueWithCompletion.resultTask.setException((Exception) e.getCause());
                         return;
@@ -353,9 +352,9 @@ public final class ServiceTask implements Runnable {
                     continueWithCompletion.onFailure(new NullPointerException(StringDecoder.decode("", "")));
                     return;
                 } else {
-                    continueWith.addOnSuccessListener(CancelListener.executor, continueWithCompletion);
-                    continueWith.addOnFailureListener(CancelListener.executor, continueWithCompletion);
-                    continueWith.addOnCanceledListener(CancelListener.executor, continueWithCompletion);
+                    continueWith.addOnSuccessListener(TaskExecutors.DIRECT, continueWithCompletion);
+                    continueWith.addOnFailureListener(TaskExecutors.DIRECT, continueWithCompletion);
+                    continueWith.addOnCanceledListener(TaskExecutors.DIRECT, continueWithCompletion);
                     return;
                 }
         }

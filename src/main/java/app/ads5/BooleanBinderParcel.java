@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.facebook.appevents.m_2;
 
-import parcels.AbstractSafeParcelable;
+import safeparcel.AbstractSafeParcelable;
 
 public final class BooleanBinderParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BooleanBinderParcel> CREATOR = new ConsentService();

@@ -9,11 +9,10 @@ import com.facebook.appevents.m_2;
 
 import ads.remote.AppEventListener;
 import ads.remote.AppEventProxy;
-import ads.remote.AppEventStub;
 
 import strings.StringDecoder;
 
-import parcels.AbstractSafeParcelable;
+import safeparcel.AbstractSafeParcelable;
 
 @Deprecated
 public final class ParcelableServiceHolder extends AbstractSafeParcelable {
@@ -26,7 +25,6 @@ public final class ParcelableServiceHolder extends AbstractSafeParcelable {
         this.enabled = enabled;
         AppEventListener listener;
         if (binder != null) {
-            int value = AppEventStub.VALUE;
             // Uses the local object when the binder lives in this process, else a proxy
             IInterface localInterface = binder.queryLocalInterface(StringDecoder.decode("", ""));
             listener = localInterface instanceof AppEventListener ? (AppEventListener) localInterface : new AppEventProxy(binder);

@@ -44,13 +44,13 @@ public final class AnalyticsUploader {
     public AnalyticsUploader() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        builder.a(timeUnit);
-        builder.b(timeUnit);
-        builder.c(timeUnit);
+        builder.connectTimeout(30, timeUnit);
+        builder.readTimeout(30, timeUnit);
+        builder.writeTimeout(30, timeUnit);
         OkHttpClient okHttpClient = new OkHttpClient(builder);
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        retrofitBuilder.baseUrl("https://analytics.host.example");
+        retrofitBuilder.baseUrl(Endpoints.url("analytics", ""));
         retrofitBuilder.client(okHttpClient);
         Gson gson = new Gson();
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
@@ -131,7 +131,7 @@ public final class AnalyticsUploader {
         params[2] = new Pair<String, String>("halftone", Locale.getDefault().getCountry());
         params[3] = new Pair<String, String>("climate", "1.7.0");
         LinkedHashMap paramMap = MapsKt.linkedMapOf(params);
-        MediaType mediaType = MediaType.Companion.b("Content-Type;application/json");
+        MediaType mediaType = MediaType.Companion.parse("Content-Type;application/json");
         String jsonText = json.toString();
         StringDecoder.decode(str, str);
         RequestBody body = RequestBody.Companion.create(jsonText, mediaType);

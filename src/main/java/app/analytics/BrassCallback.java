@@ -3,16 +3,16 @@ package app.analytics;
 import java.util.LinkedHashMap;
 
 import app.ads3.EnvelopeLib;
-import app.ads3.RemoteConfig;
-import app.httpclient.ResponseBody;
+import app.ads3.ConnectManager;
+import okhttp3.ResponseBody;
 import app.obdatix.Preconditions;
-import app.lang.Result;
+import kotlin.Result;
 import app.layer.coroutines.AppHolder;
-import app.restclient.Call;
-import app.restclient.Callback;
-import app.restclient.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.store.Analytics;
-import app.store.AnalyticsStore;
+import app.store.SettingsStore;
 import strings.StringDecoder;
 
 public final class BrassCallback implements Callback<ResponseBody> {
@@ -21,10 +21,8 @@ public final class BrassCallback implements Callback<ResponseBody> {
         Preconditions.checkNotNullParameter(call, StringDecoder.get("", ""));
         Preconditions.checkNotNullParameter(th, StringDecoder.get("", ""));
         th.printStackTrace();
-        RemoteConfig.Companion companion = RemoteConfig.Companion;
         String message = StringDecoder.get("", "") + th.getMessage();
-        companion.getClass();
-        RemoteConfig.Companion.requireNonEmpty(message);
+        ConnectManager.RemoteConfig.requireNonEmpty(message);
     }
 
     @Override // app.restclient.Callback
@@ -32,7 +30,7 @@ public final class BrassCallback implements Callback<ResponseBody> {
         Preconditions.checkNotNullParameter(call, StringDecoder.get("", ""));
         Preconditions.checkNotNullParameter(response, StringDecoder.get("", ""));
         if (response.isSuccessful()) {
-            ResponseBody responseBody = response.body;
+            ResponseBody responseBody = response.body();
             if (responseBody == null) {
                 return;
             }
@@ -45,19 +43,17 @@ public final class BrassCallback implements Callback<ResponseBody> {
             if (!(result instanceof Result.Failure)) {
                 String str = (String) result;
                 if (str.length() > 0) {
-                    AnalyticsStore analytics = Analytics.INSTANCE;
+                    SettingsStore analytics = Analytics.settings;
                     StringDecoder.get("", "");
                     String key = StringDecoder.get("", "");
-                    Analytics.Prefs.putString(key, str);
+                    Analytics.settings.putString(key, str);
                     if (!(Preconditions.areEqual(EnvelopeLib.config.key, StringDecoder.get("", "")) && !Preconditions.areEqual(Analytics.getUserHandle(), StringDecoder.get("", "")))) {
-                        FirebaseLogger logger = AppHolder.getApp().getAccount();
+                        AnalyticsUploader logger = AppHolder.getApp().getSettings();
                         LinkedHashMap map = new LinkedHashMap<>();
-                        logger.log(StringDecoder.get("", ""), map);
+                        logger.logEvent(StringDecoder.get("", ""), map);
                     }
-                    RemoteConfig.Companion companion = RemoteConfig.Companion;
                     String message = StringDecoder.get("", "").concat(str);
-                    companion.getClass();
-                    RemoteConfig.Companion.requireNonEmpty(message);
+                    ConnectManager.RemoteConfig.requireNonEmpty(message);
                 }
             }
         }

@@ -1,9 +1,9 @@
 package app.analytics;
 
-import app.httpclient.ResponseBody;
-import app.restapi.GET;
-import app.restapi.Query;
-import app.restclient.Call;
+import okhttp3.ResponseBody;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.Call;
 
 public interface BrassService {
     @GET("/jar/galena/brass")

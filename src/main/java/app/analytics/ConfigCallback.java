@@ -3,11 +3,11 @@ package app.analytics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.httpclient.ResponseBody;
+import okhttp3.ResponseBody;
 import app.obdatix.Preconditions;
-import app.restclient.Call;
-import app.restclient.Callback;
-import app.restclient.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import strings.StringDecoder;
 
 public final class ConfigCallback implements Callback<ResponseBody> {
@@ -31,7 +31,7 @@ public final class ConfigCallback implements Callback<ResponseBody> {
         Preconditions.checkNotNullParameter(call, StringDecoder.get("", ""));
         Preconditions.checkNotNullParameter(response, StringDecoder.get("", ""));
         if (response.isSuccessful()) {
-            ResponseBody responseBody = response.body;
+            ResponseBody responseBody = response.body();
             if (responseBody != null) {
                 try {
                     jSONObject = new JSONObject(responseBody.string());
@@ -44,13 +44,13 @@ public final class ConfigCallback implements Callback<ResponseBody> {
             }
             if (jSONObject != null) {
                 String optString = jSONObject.optString(StringDecoder.get("", ""));
-                Preconditions.checkNotNullExpressionValue(optString, StringDecoder.get("", ""));
+                Preconditions.requireNonNullWrapped(optString, StringDecoder.get("", ""));
                 netRequest.getClass();
                 StringDecoder.get("", "");
                 netRequest.countryCode = optString;
                 if (netRequest.serverAddress.length() == 0) {
                     String optString2 = jSONObject.optString(StringDecoder.get("", ""));
-                    Preconditions.checkNotNullExpressionValue(optString2, StringDecoder.get("", ""));
+                    Preconditions.requireNonNullWrapped(optString2, StringDecoder.get("", ""));
                     StringDecoder.get("", "");
                     netRequest.serverAddress = optString2;
                 }

@@ -1,18 +1,18 @@
 package app.analytics;
 
 import app.config2.KeyHolder;
-import app.continuation.Continuation;
-import app.coroutine.CoroutineScope;
-import app.eventbus.EventBus;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
-import app.suspend.DebugMetadata;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.StringDecoder;
 
 @DebugMetadata(c = "com.dravodor.envelopevpn.call.NetRequest$testDownload$1$1$onError$1", f = "NetRequest.kt", l = {}, m = "invokeSuspend")
-public final class DownloadErrorJob extends SuspendLambda implements Function2 {
+public final class DownloadErrorJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NetRequest netRequest;
 
     public DownloadErrorJob(NetRequest netRequest, Continuation<? super DownloadErrorJob> continuation) {
@@ -27,7 +27,7 @@ public final class DownloadErrorJob extends SuspendLambda implements Function2 {
 
     @Override // app.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((DownloadErrorJob) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.instance);
+        return ((DownloadErrorJob) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // app.suspend.SuspendLambda
@@ -38,10 +38,10 @@ public final class DownloadErrorJob extends SuspendLambda implements Function2 {
         NetRequest netRequest = this.netRequest;
         netRequest.getClass();
         StringDecoder.get("", "");
-        netRequest.downloadSpeedText = decode;
+        netRequest.downloadSpeed = decode;
         netRequest.setPingResult(StringDecoder.get("", ""));
-        EventBus.getInstance().post(new KeyHolder(netRequest.downloadSpeedText));
-        EventBus.getInstance().post(new KeyHolder(netRequest.pingResult));
-        return Unit.instance;
+        EventBus.getDefault().post(new KeyHolder(netRequest.downloadSpeed));
+        EventBus.getDefault().post(new KeyHolder(netRequest.uploadSpeed));
+        return Unit.INSTANCE;
     }
 }

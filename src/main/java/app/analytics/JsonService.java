@@ -1,10 +1,10 @@
 package app.analytics;
 
-import app.httpclient.ResponseBody;
-import app.restapi.GET;
-import app.restclient.Call;
+import okhttp3.ResponseBody;
+import retrofit2.http.GET;
+import retrofit2.Call;
 
 public interface JsonService {
     @GET("/json")
-    Call<ResponseBody> fetchJson();
+    Call<ResponseBody> getConfig();
 }

@@ -8,7 +8,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import androidx.appcompat.widget.ResultChecks;
 import app.config2.LabelHolder;
 import app.config2.SpeedStopEvent;
 import app.config2.ValueHolder;
@@ -16,23 +15,22 @@ import app.obdatix.Preconditions;
 import app.store.Analytics;
 import app.store.SettingsStore;
 import com.nextway.litefastvpn.R;
-import continuations.Continuation;
-import converters.GsonConverterFactory;
-import coroutines.CoroutineScope;
-import coroutines.CoroutineScopeKt;
-import coroutines.DelayKt;
-import coroutines.Dispatchers;
-import coroutines.Job;
-import coroutines.LaunchedJob;
-import coroutinesupport.DebugMetadata;
-import coroutinesupport.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import retrofit2.converter.gson.GsonConverterFactory;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.StringDecoder;
-import eventbus.EventBus;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import kotlincore.Unit;
-import okhttp.OkHttpClient;
-import retrofit.Retrofit;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import speedtest.ResponseContext;
 import speedtest.SpeedTestConfig;
 
@@ -45,35 +43,35 @@ public final class NetRequest {
 
   public final ArrayList<Double> pingSamples;
 
-  public String pingResult;
+  public String uploadSpeed;
 
-  public String downloadSpeedText;
+  public String downloadSpeed;
 
-  public String pingText;
+  public String ping;
 
-  public String elapsedText;
+  public String statusText;
 
   public boolean isMeasuring;
 
-  public final ArrayList<String> speedHistory;
+  public final ArrayList<String> readyKeys;
 
   public final JsonService apiService;
 
-  public LaunchedJob loadingCountJob;
+  public Job pendingJob;
 
   public String countryCode;
 
   public String serverAddress;
 
-  public LaunchedJob pingJob;
+  public Job pingJob;
 
-  public LaunchedJob downloadTestJob;
+  public Job downloadTestJob;
 
-  public LaunchedJob speedJob;
+  public Job speedJob;
 
-  public LaunchedJob speedCountJob;
+  public Job speedCountJob;
 
-  public boolean connected;
+  public boolean hasNetwork;
 
   public long elapsedSeconds;
 
@@ -89,23 +87,23 @@ public final class NetRequest {
     this.downloadTester = new ResponseContext();
     this.speedSamples = new ArrayList<>();
     this.pingSamples = new ArrayList<>();
-    this.pingResult = StringDecoder.decode("", "");
-    this.downloadSpeedText = StringDecoder.decode("", "");
-    this.pingText = StringDecoder.decode("", "");
-    this.elapsedText = StringDecoder.decode("", "");
-    this.speedHistory = new ArrayList<>();
+    this.uploadSpeed = StringDecoder.decode("", "");
+    this.downloadSpeed = StringDecoder.decode("", "");
+    this.ping = StringDecoder.decode("", "");
+    this.statusText = StringDecoder.decode("", "");
+    this.readyKeys = new ArrayList<>();
     OkHttpClient.Builder builder = new OkHttpClient.Builder();
     TimeUnit unit = TimeUnit.SECONDS;
-    builder.connectTimeout(unit);
-    builder.readTimeout(unit);
-    builder.writeTimeout(unit);
+    builder.connectTimeout(30, unit);
+    builder.readTimeout(30, unit);
+    builder.writeTimeout(30, unit);
     OkHttpClient client = new OkHttpClient(builder);
     Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
     String decoded1 = StringDecoder.decode("", "");
-    retrofitBuilder.baseUrl(decoded1);
+    retrofitBuilder.baseUrl(Endpoints.url("config", decoded1));
     retrofitBuilder.client(client);
     com.google.gson.Gson gsonInstance = new com.google.gson.Gson();
-    retrofitBuilder.addConverterFactory(new GsonConverterFactory(gsonInstance));
+    retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gsonInstance));
     Retrofit retrofit = retrofitBuilder.build();
     StringDecoder.decode("", "");
     Object service = retrofit.create(JsonService.class);
@@ -118,8 +116,8 @@ public final class NetRequest {
     if (job != null) {
       job.cancel(null);
     }
-    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.Default);
-    req.speedJob = com.facebook.appevents.CoroutineLauncher.launch(scope, null, new SpeedTestUploadJob(req, null), 3);
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
+    req.speedJob = com.facebook.appevents.m_2.l(scope, null, new SpeedTestUploadJob(req, null), 3);
   }
 
   public static String formatSpeed(double bytes) {
@@ -539,14 +537,14 @@ public final class NetRequest {
     return R.mipmap.fast;
   }
 
-  public final void startLoadingCount() {
-    Job job = this.loadingCountJob;
+  public final void complete() {
+    Job job = this.pendingJob;
     if (job != null) {
       job.cancel(null);
     }
 
     @DebugMetadata(c = "com.dravodor.envelopevpn.call.NetRequest$loadingCount$1", f = "NetRequest.kt", l = 294, m = "invokeSuspend")
-    final class LoadingCountJob extends SuspendLambda implements Function2 {
+    final class LoadingCountJob extends SuspendLambda implements Function2<Object, Object, Object> {
       public int label;
 
       public LoadingCountJob(Continuation<? super LoadingCountJob> continuation) {
@@ -561,12 +559,12 @@ public final class NetRequest {
           if (i != 1) {
             throw new IllegalStateException(StringDecoder.decode("", ""));
           }
-          ResultChecks.throwOnFailure(obj);
+          androidx.appcompat.widget.o_2.q(obj);
         } else {
-          ResultChecks.throwOnFailure(obj);
+          androidx.appcompat.widget.o_2.q(obj);
           NetRequest.this.elapsedSeconds = 0L;
           SettingsStore settings = Analytics.settings;
-          if (!Analytics.enabled) {
+          if (!Analytics.connected) {
             return Unit.INSTANCE;
           }
           this.label = 1;
@@ -589,13 +587,13 @@ public final class NetRequest {
           Preconditions.requireNonNullWrapped(elapsed, StringDecoder.decode("", ""));
 
           StringDecoder.decode("", "");
-          NetRequest.this.elapsedText = elapsed;
+          NetRequest.this.statusText = elapsed;
 
           EventBus instance = EventBus.getDefault();
-          instance.post(new ValueHolder(NetRequest.this.elapsedText));
+          instance.post(new ValueHolder(NetRequest.this.statusText));
 
           SettingsStore anotherSettings = Analytics.settings;
-          if (!Analytics.enabled)
+          if (!Analytics.connected)
             return Unit.INSTANCE;
 
           this.label = 1;
@@ -615,12 +613,12 @@ public final class NetRequest {
       }
     }
 
-    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.Default);
-    this.loadingCountJob = com.facebook.appevents.CoroutineLauncher.launch(scope, null, new LoadingCountJob(null), 3);
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
+    this.pendingJob = com.facebook.appevents.m_2.l(scope, null, new LoadingCountJob(null), 3);
   }
 
-  public final void startPing() {
-    this.pingText = StringDecoder.decode("", "");
+  public final void refresh() {
+    this.ping = StringDecoder.decode("", "");
 
     Job job = this.pingJob;
     if (job != null) {
@@ -628,7 +626,7 @@ public final class NetRequest {
     }
 
     @DebugMetadata(c = "com.dravodor.envelopevpn.call.NetRequest$ping$1", f = "NetRequest.kt", l = {}, m = "invokeSuspend")
-    final class PingJob extends SuspendLambda implements Function2 {
+    final class PingJob extends SuspendLambda implements Function2<Object, Object, Object> {
       public PingJob(Continuation<? super PingJob> continuation) {
         super(2, (Continuation) continuation);
       }
@@ -637,10 +635,10 @@ public final class NetRequest {
       public final Object invokeSuspend(Object obj) {
         NetRequest netRequest = NetRequest.this;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        androidx.appcompat.widget.o_2.q(obj);
 
         try {
-          String host = StringDecoder.decode("", "");
+          String host = Endpoints.get("ping", StringDecoder.decode("", ""));
           InetAddress address = InetAddress.getByName(host);
           long startTime = System.currentTimeMillis();
           boolean reachable = address.isReachable(2000);
@@ -648,10 +646,10 @@ public final class NetRequest {
           long latency = endTime - startTime;
           String pingResult = latency + StringDecoder.decode("", "");
           Preconditions.checkNotNullParameter(pingResult, StringDecoder.decode("", ""));
-          netRequest.pingText = pingResult;
+          netRequest.ping = pingResult;
 
           if (NetRequest.this.isMeasuring) {
-            ArrayList<String> flags = NetRequest.this.speedHistory;
+            ArrayList<String> flags = NetRequest.this.readyKeys;
             String download = StringDecoder.decode("", "");
             flags.add(download);
 
@@ -696,26 +694,26 @@ public final class NetRequest {
       }
     }
 
-    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.Default);
-    this.pingJob = com.facebook.appevents.CoroutineLauncher.launch(scope, null, new PingJob(null), 3);
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
+    this.pingJob = com.facebook.appevents.m_2.l(scope, null, new PingJob(null), 3);
   }
 
   public final void setPingResult(String str) {
     StringDecoder.decode("", "");
-    this.pingResult = str;
+    this.uploadSpeed = str;
   }
 
-  public final void startSpeedCount() {
+  public final void prepare() {
     Job job = this.speedCountJob;
     if (job != null) {
       job.cancel(null);
     }
 
-    this.speedHistory.clear();
+    this.readyKeys.clear();
     this.isMeasuring = true;
 
     @DebugMetadata(c = "com.dravodor.envelopevpn.call.NetRequest$startCountAllSpeed$1", f = "NetRequest.kt", l = 74, m = "invokeSuspend")
-    final class SpeedCountJob extends SuspendLambda implements Function2 {
+    final class SpeedCountJob extends SuspendLambda implements Function2<Object, Object, Object> {
       public Object scope;
       public int label;
 
@@ -734,9 +732,9 @@ public final class NetRequest {
             throw new IllegalStateException(StringDecoder.decode("", ""));
           }
           scope = (CoroutineScope) this.scope;
-          ResultChecks.throwOnFailure(obj);
+          androidx.appcompat.widget.o_2.q(obj);
         } else {
-          ResultChecks.throwOnFailure(obj);
+          androidx.appcompat.widget.o_2.q(obj);
           scope = (CoroutineScope) this.scope;
           NetRequest.this.stallCounter = 0;
           this.scope = scope;
@@ -752,10 +750,10 @@ public final class NetRequest {
           netRequest.stallCounter++;
 
           if (NetRequest.this.stallCounter >= 15) {
-            CoroutineScopeKt.cancel(scope);
+            CoroutineScopeKt.cancel(scope, null);
             NetRequest.this.stallCounter = 0;
             NetRequest.this.isMeasuring = false;
-            NetRequest.this.speedHistory.clear();
+            NetRequest.this.readyKeys.clear();
             EventBus.getDefault().post(new SpeedStopEvent());
           }
 
@@ -780,13 +778,13 @@ public final class NetRequest {
       }
     }
 
-    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.Default);
-    this.speedCountJob = com.facebook.appevents.CoroutineLauncher.launch(scope, null, new SpeedCountJob(null), 3);
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
+    this.speedCountJob = com.facebook.appevents.m_2.l(scope, null, new SpeedCountJob(null), 3);
   }
 
-  public final void startDownloadTest() {
-    this.pingResult = StringDecoder.decode("", "");
-    this.downloadSpeedText = StringDecoder.decode("", "");
+  public final void start() {
+    this.uploadSpeed = StringDecoder.decode("", "");
+    this.downloadSpeed = StringDecoder.decode("", "");
 
     Job downloadJob = this.downloadTestJob;
     if (downloadJob != null) {
@@ -794,7 +792,7 @@ public final class NetRequest {
     }
 
     @DebugMetadata(c = "com.dravodor.envelopevpn.call.NetRequest$testDownload$1", f = "NetRequest.kt", l = {}, m = "invokeSuspend")
-    final class DownloadTestJob extends SuspendLambda implements Function2 {
+    final class DownloadTestJob extends SuspendLambda implements Function2<Object, Object, Object> {
       public DownloadTestJob(Continuation<? super DownloadTestJob> continuation) {
         super(2, (Continuation) continuation);
       }
@@ -802,7 +800,7 @@ public final class NetRequest {
       @Override
       public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        androidx.appcompat.widget.o_2.q(obj);
 
         NetRequest netRequest = NetRequest.this;
         netRequest.downloadTester.listeners.clear();
@@ -813,7 +811,7 @@ public final class NetRequest {
         tester.listeners.add(callback);
 
         String url = StringDecoder.decode("", "");
-        tester.start(10000);
+        tester.setTimeout(10000);
 
         SpeedTestConfig config = tester.config;
         config.running = true;
@@ -834,7 +832,7 @@ public final class NetRequest {
       }
     }
 
-    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.Default);
-    this.downloadTestJob = com.facebook.appevents.CoroutineLauncher.launch(scope, null, new DownloadTestJob(null), 3);
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
+    this.downloadTestJob = com.facebook.appevents.m_2.l(scope, null, new DownloadTestJob(null), 3);
   }
 }

@@ -16,15 +16,15 @@ public final class NetworkChangeReceiver extends BroadcastReceiver {
         boolean connected = false;
         if (intent != null && Preconditions.areEqual(StringDecoder.get("", ""), intent.getAction())) {
             Object systemService = context != null ? context.getSystemService(StringDecoder.get("", "")) : null;
-            Preconditions.requireNonNullWithMessage(systemService, StringDecoder.get("", ""));
+            Preconditions.checkNotNull(systemService, StringDecoder.get("", ""));
             NetworkInfo activeNetworkInfo = ((ConnectivityManager) systemService).getActiveNetworkInfo();
             if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                 connected = true;
             }
             if (connected) {
-                AppHolder.getApp().network.connected = true;
+                AppHolder.getApp().lifecycleHelper.hasNetwork = true;
             } else {
-                AppHolder.getApp().network.connected = false;
+                AppHolder.getApp().lifecycleHelper.hasNetwork = false;
             }
         }
     }

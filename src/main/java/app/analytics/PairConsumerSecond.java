@@ -2,13 +2,13 @@ package app.analytics;
 
 import java.util.function.BiConsumer;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.obdatix.Preconditions;
 
 public final class PairConsumerSecond implements BiConsumer {
     public final Function2 function;
 
-    public PairConsumerSecond(SecondPairAction function2) {
+    public PairConsumerSecond(Function2 function2) {
         this.function = function2;
     }
 

@@ -2,13 +2,13 @@ package app.analytics;
 
 import java.util.Map;
 
-import app.httpclient.RequestBody;
-import app.httpclient.ResponseBody;
-import app.restapi.Body;
-import app.restapi.Header;
-import app.restapi.POST;
-import app.restapi.QueryMap;
-import app.restclient.Call;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
+import retrofit2.Call;
 
 public interface PatternService {
     @POST("/scowl/sarcoma/pattern")

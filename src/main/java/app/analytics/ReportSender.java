@@ -43,13 +43,13 @@ public final class ReportSender {
     public ReportSender() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        builder.a(timeUnit);
-        builder.b(timeUnit);
-        builder.c(timeUnit);
+        builder.connectTimeout(30, timeUnit);
+        builder.readTimeout(30, timeUnit);
+        builder.writeTimeout(30, timeUnit);
         OkHttpClient okHttpClient = new OkHttpClient(builder);
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        retrofitBuilder.baseUrl(StringDecoder.decode("", ""));
+        retrofitBuilder.baseUrl(Endpoints.url("report", StringDecoder.decode("", "")));
         retrofitBuilder.client(okHttpClient);
         Gson gson = new Gson();
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
@@ -85,7 +85,7 @@ public final class ReportSender {
                 byte[] encode = Base64.encode(bytes, 0);
                 String str = new String(encode, charset);
                 String strDecrypt = StringDecoder.decode(encrypted, encrypted);
-                MediaType mediaType = MediaType.Companion.a(strDecrypt);
+                MediaType mediaType = MediaType.Companion.get(strDecrypt);
                 RequestBody requestBodyCreate = RequestBody.Companion.create(str, mediaType);
                 sender.api.postReport(StringDecoder.decode(sender.enabled ? encrypted : encrypted, encrypted), currentTimeMillis, StringDecoder.decode(encrypted, encrypted), requestBodyCreate).enqueue(new UserTypeCallback(currentTimeMillis, retryCount, sender));
             }

@@ -6,11 +6,11 @@ import com.google.gson.Gson;
 
 import app.ads3.EnvelopeLib;
 import app.ads3.ReferrerInfo;
-import app.converter.GsonConverterFactory;
-import app.httpclient.OkHttpClient;
+import retrofit2.converter.gson.GsonConverterFactory;
+import okhttp3.OkHttpClient;
 import app.obdatix.Preconditions;
-import app.lang.Unit;
-import app.restclient.Retrofit;
+import kotlin.Unit;
+import retrofit2.Retrofit;
 import app.store.Analytics;
 
 public final class ServiceClient {
@@ -19,17 +19,17 @@ public final class ServiceClient {
     public ServiceClient() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        builder.connectTimeout(timeUnit);
-        builder.readTimeout(timeUnit);
-        builder.writeTimeout(timeUnit);
+        builder.connectTimeout(30, timeUnit);
+        builder.readTimeout(30, timeUnit);
+        builder.writeTimeout(30, timeUnit);
         OkHttpClient okHttpClient = new OkHttpClient(builder);
         Retrofit.Builder builder2 = new Retrofit.Builder();
-        builder2.baseUrl("https://api.example");
+        builder2.baseUrl(Endpoints.url("api", ""));
         builder2.client(okHttpClient);
         Gson gson = new Gson();
-        builder2.addConverterFactory(new GsonConverterFactory(gson));
+        builder2.addConverterFactory(GsonConverterFactory.create(gson));
         Object create = builder2.build().create(BrassService.class);
-        Preconditions.checkNotNullExpressionValue(create, "retrofit.create(BrassService::class.java)");
+        Preconditions.requireNonNullWrapped(create, "retrofit.create(BrassService::class.java)");
         this.service = (BrassService) create;
     }
 
@@ -39,9 +39,9 @@ public final class ServiceClient {
             BrassService brassService = this.service;
             ReferrerInfo referrerInfo = EnvelopeLib.config;
             brassService.fetchBrass(EnvelopeLib.Companion.decodeBase64(""), "acm", "1.7.0", System.currentTimeMillis()).enqueue(new BrassCallback());
-            unit2 = Unit.instance;
+            unit2 = Unit.INSTANCE;
         } else {
-            unit2 = Unit.instance;
+            unit2 = Unit.INSTANCE;
         }
     }
 }

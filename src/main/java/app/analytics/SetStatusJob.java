@@ -1,18 +1,18 @@
 package app.analytics;
 
 import app.config2.NameHolder;
-import app.continuation.Continuation;
-import app.coroutine.CoroutineScope;
-import app.eventbus.EventBus;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
-import app.suspend.DebugMetadata;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.StringDecoder;
 
 @DebugMetadata(c = "", f = "NetRequest.kt", l = {}, m = "invokeSuspend")
-public final class SetStatusJob extends SuspendLambda implements Function2 {
+public final class SetStatusJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NetRequest netRequest;
 
     public SetStatusJob(NetRequest netRequest, Continuation<? super SetStatusJob> continuation) {
@@ -27,7 +27,7 @@ public final class SetStatusJob extends SuspendLambda implements Function2 {
 
     @Override // app.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetStatusJob) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.instance);
+        return ((SetStatusJob) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // app.suspend.SuspendLambda
@@ -35,7 +35,7 @@ public final class SetStatusJob extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         androidx.appcompat.widget.o_2.q(obj);
         this.netRequest.setPingResult(StringDecoder.get("", ""));
-        EventBus.getInstance().post(new NameHolder(this.netRequest.pingResult));
-        return Unit.instance;
+        EventBus.getDefault().post(new NameHolder(this.netRequest.uploadSpeed));
+        return Unit.INSTANCE;
     }
 }

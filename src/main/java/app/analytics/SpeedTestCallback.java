@@ -2,10 +2,10 @@ package app.analytics;
 
 import java.math.BigDecimal;
 
-import coroutines.CoroutineScope;
-import coroutines.CoroutineScopeKt;
-import dispatching.MainDispatcherLoader;
-import speedlisteners.SpeedTestListener;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import speedtest.SpeedTestListener;
 import speedtest.SpeedSample;
 
 public final class SpeedTestCallback implements SpeedTestListener {
@@ -19,7 +19,7 @@ public final class SpeedTestCallback implements SpeedTestListener {
   @Override
   public void onTestFinished() {
     CoroutineScope scope = CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher);
-    com.facebook.appevents.CoroutineLauncher.launch(scope, null, new DownloadErrorJob(this.netRequest, null), 3);
+    com.facebook.appevents.m_2.l(scope, null, new DownloadErrorJob(this.netRequest, null), 3);
   }
 
   @Override
@@ -35,6 +35,6 @@ public final class SpeedTestCallback implements SpeedTestListener {
   @Override
   public void onSpeedUpdate(SpeedSample sample) {
     CoroutineScope scope = CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher);
-    com.facebook.appevents.CoroutineLauncher.launch(scope, null, new SpeedUpdateJob(this.netRequest, sample, null), 3);
+    com.facebook.appevents.m_2.l(scope, null, new SpeedUpdateJob(this.netRequest, sample, null), 3);
   }
 }

@@ -1,18 +1,18 @@
 package app.analytics;
 
-import app.continuation.Continuation;
-import app.coroutine.CoroutineScope;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
-import app.speedtest.SpeedTestConfig;
-import app.speedtest.SpeedTester;
-import app.suspend.DebugMetadata;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import speedtest.SpeedTestConfig;
+import speedtest.ResponseContext;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.StringDecoder;
 
 @DebugMetadata(c = "com.dravodor.envelopevpn.call.NetRequest$speedTestUpload$1", f = "NetRequest.kt", l = {}, m = "invokeSuspend")
-public final class SpeedTestUploadJob extends SuspendLambda implements Function2 {
+public final class SpeedTestUploadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NetRequest netRequest;
 
     public SpeedTestUploadJob(NetRequest netRequest, Continuation<? super SpeedTestUploadJob> continuation) {
@@ -27,7 +27,7 @@ public final class SpeedTestUploadJob extends SuspendLambda implements Function2
 
     @Override // app.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((SpeedTestUploadJob) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.instance);
+        return ((SpeedTestUploadJob) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // app.suspend.SuspendLambda
@@ -38,13 +38,13 @@ public final class SpeedTestUploadJob extends SuspendLambda implements Function2
         netRequest.uploadTester.listeners.clear();
         netRequest.pingSamples.clear();
         UploadProgressListener listener = new UploadProgressListener(netRequest);
-        SpeedTester tester = netRequest.uploadTester;
+        ResponseContext tester = netRequest.uploadTester;
         tester.listeners.add(listener);
         String decode = StringDecoder.get("", "");
         tester.setTimeout(10000);
         SpeedTestConfig config = tester.config;
-        config.uploadEnabled = true;
+        config.running = true;
         config.configure(1048576, decode);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

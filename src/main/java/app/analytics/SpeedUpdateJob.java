@@ -2,23 +2,22 @@ package app.analytics;
 
 import java.util.ArrayList;
 
-import androidx.appcompat.widget.ResultChecks;
 import app.config2.KeyHolder;
-import collections.CollectionUtils;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
-import coroutines.Job;
-import coroutinesupport.DebugMetadata;
-import coroutinesupport.SuspendLambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.StringDecoder;
-import eventbus.EventBus;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import kotlincore.Unit;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import speedtest.SpeedSample;
 
 @DebugMetadata(c = "", f = "NetRequest.kt", l = {}, m = "invokeSuspend")
-public final class SpeedUpdateJob extends SuspendLambda implements Function2 {
+public final class SpeedUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
   public final SpeedSample sample;
 
   public final NetRequest netRequest;
@@ -33,7 +32,7 @@ super(2, (Continuation) continuation);
   @Override
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    ResultChecks.throwOnFailure(obj);
+    androidx.appcompat.widget.o_2.q(obj);
 
     NetRequest request = this.netRequest;
     if (request.speedSamples.isEmpty()) {
@@ -43,10 +42,10 @@ super(2, (Continuation) continuation);
       double speedVal = this.sample.value.doubleValue();
       String formatted = NetRequest.formatSpeed(speedVal);
       StringDecoder.decode("", "");
-      request.downloadSpeedText = formatted;
+      request.downloadSpeed = formatted;
 
       if (this.netRequest.isMeasuring) {
-        ArrayList<String> history = this.netRequest.speedHistory;
+        ArrayList<String> history = this.netRequest.readyKeys;
         String downloadTag = StringDecoder.decode("", "");
         history.add(downloadTag);
 
@@ -65,20 +64,20 @@ super(2, (Continuation) continuation);
       }
 
       EventBus bus = EventBus.getDefault();
-      String speedText = this.netRequest.downloadSpeedText;
+      String speedText = this.netRequest.downloadSpeed;
       bus.post(new KeyHolder(speedText));
 
       NetRequest.startSpeedJob(this.netRequest);
 
     } else {
       // Use averaged samples
-      double average = CollectionUtils.average(request.speedSamples);
+      double average = CollectionsKt.averageOfDouble(request.speedSamples);
       String formattedAvg = NetRequest.formatSpeed(average);
       StringDecoder.decode("", "");
-      request.downloadSpeedText = formattedAvg;
+      request.downloadSpeed = formattedAvg;
 
       if (this.netRequest.isMeasuring) {
-        ArrayList<String> history = this.netRequest.speedHistory;
+        ArrayList<String> history = this.netRequest.readyKeys;
         String downloadTag = StringDecoder.decode("", "");
         history.add(downloadTag);
 
@@ -97,7 +96,7 @@ super(2, (Continuation) continuation);
       }
 
       EventBus bus = EventBus.getDefault();
-      String avgText = this.netRequest.downloadSpeedText;
+      String avgText = this.netRequest.downloadSpeed;
       bus.post(new KeyHolder(avgText));
 
       NetRequest.startSpeedJob(this.netRequest);

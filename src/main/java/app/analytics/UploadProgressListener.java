@@ -2,12 +2,12 @@ package app.analytics;
 
 import java.math.BigDecimal;
 
-import app.coroutine.CoroutineScopeKt;
-import app.coroutine.Dispatchers;
-import app.dispatch.CoroutineDispatcher;
-import app.scheduling.DispatcherHolder;
-import app.speedtest.SpeedSample;
-import app.speedtest.listener.SpeedTestListener;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import speedtest.SpeedSample;
+import speedtest.SpeedTestListener;
 
 public final class UploadProgressListener implements SpeedTestListener {
     public final NetRequest netRequest;
@@ -17,13 +17,13 @@ public final class UploadProgressListener implements SpeedTestListener {
     }
 
     @Override // app.speedtest.listener.SpeedTestListener
-    public final void onFinished() {
-        CoroutineDispatcher coroutineDispatcher = Dispatchers.dispatcher;
-        com.facebook.appevents.m_2.l(CoroutineScopeKt.CoroutineScope(DispatcherHolder.dispatcher), null, new SetStatusJob(this.netRequest, null), 3);
+    public final void onTestFinished() {
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getMain();
+        com.facebook.appevents.m_2.l(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), null, new SetStatusJob(this.netRequest, null), 3);
     }
 
     @Override // app.speedtest.listener.SpeedTestListener
-    public final void onSpeedSample(SpeedSample speedSample) {
+    public final void onSampleReceived(SpeedSample speedSample) {
         BigDecimal value = speedSample.value;
         if (value.doubleValue() > 1.0E7d) {
             return;
@@ -32,8 +32,8 @@ public final class UploadProgressListener implements SpeedTestListener {
     }
 
     @Override // app.speedtest.listener.SpeedTestListener
-    public final void onUploadSample(SpeedSample speedSample) {
-        CoroutineDispatcher coroutineDispatcher = Dispatchers.dispatcher;
-        com.facebook.appevents.m_2.l(CoroutineScopeKt.CoroutineScope(DispatcherHolder.dispatcher), null, new UploadSampleJob(this.netRequest, speedSample, null), 3);
+    public final void onSpeedUpdate(SpeedSample speedSample) {
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getMain();
+        com.facebook.appevents.m_2.l(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), null, new UploadSampleJob(this.netRequest, speedSample, null), 3);
     }
 }

@@ -1,21 +1,21 @@
 package app.analytics;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.config2.NameHolder;
-import app.continuation.Continuation;
-import app.coroutine.CoroutineScope;
-import app.coroutine.Job;
-import app.eventbus.EventBus;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
-import app.speedtest.SpeedSample;
-import app.suspend.DebugMetadata;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import speedtest.SpeedSample;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.StringDecoder;
 
 @DebugMetadata(c = "", f = "NetRequest.kt", l = {}, m = "invokeSuspend")
-public final class UploadSampleJob extends SuspendLambda implements Function2 {
+public final class UploadSampleJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NetRequest netRequest;
     public final SpeedSample sample;
 
@@ -32,7 +32,7 @@ public final class UploadSampleJob extends SuspendLambda implements Function2 {
 
     @Override // app.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((UploadSampleJob) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.instance);
+        return ((UploadSampleJob) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // app.suspend.SuspendLambda
@@ -42,8 +42,8 @@ public final class UploadSampleJob extends SuspendLambda implements Function2 {
         NetRequest netRequest = this.netRequest;
         SpeedSample speedSample = this.sample;
         if (!netRequest.pingSamples.isEmpty()) {
-            netRequest.setPingResult(NetRequest.formatSpeed(CollectionUtils.average(netRequest.pingSamples)));
-            if (netRequest.isMeasuring && netRequest.speedHistory.contains(StringDecoder.get("", "")) && netRequest.speedHistory.contains(StringDecoder.get("", ""))) {
+            netRequest.setPingResult(NetRequest.formatSpeed(CollectionsKt.averageOfDouble(netRequest.pingSamples)));
+            if (netRequest.isMeasuring && netRequest.readyKeys.contains(StringDecoder.get("", "")) && netRequest.readyKeys.contains(StringDecoder.get("", ""))) {
                 netRequest.isMeasuring = false;
                 Job job = netRequest.speedCountJob;
                 if (job != null) {
@@ -51,10 +51,10 @@ public final class UploadSampleJob extends SuspendLambda implements Function2 {
                 }
                 netRequest.stallCounter = 0;
             }
-            EventBus.getInstance().post(new NameHolder(netRequest.pingResult));
+            EventBus.getDefault().post(new NameHolder(netRequest.uploadSpeed));
         } else if (speedSample.value.doubleValue() <= 1.0E7d) {
             netRequest.setPingResult(NetRequest.formatSpeed(speedSample.value.doubleValue()));
-            if (netRequest.isMeasuring && netRequest.speedHistory.contains(StringDecoder.get("", "")) && netRequest.speedHistory.contains(StringDecoder.get("", ""))) {
+            if (netRequest.isMeasuring && netRequest.readyKeys.contains(StringDecoder.get("", "")) && netRequest.readyKeys.contains(StringDecoder.get("", ""))) {
                 netRequest.isMeasuring = false;
                 Job job2 = netRequest.speedCountJob;
                 if (job2 != null) {
@@ -62,8 +62,8 @@ public final class UploadSampleJob extends SuspendLambda implements Function2 {
                 }
                 netRequest.stallCounter = 0;
             }
-            EventBus.getInstance().post(new NameHolder(netRequest.pingResult));
+            EventBus.getDefault().post(new NameHolder(netRequest.uploadSpeed));
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

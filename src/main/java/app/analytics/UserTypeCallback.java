@@ -17,12 +17,17 @@ import oc.o0_2;
 
 import strings.StringDecoder;
 
-import wc.c0_2;
-import wc.q_2;
+import kotlin.Pair;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScopeKt;
+import okhttp3.Headers;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import xd.e0_2;
 
-public final class UserTypeCallback implements xd.f<c0_2> {
+public final class UserTypeCallback implements Callback<ResponseBody> {
     public final long startTimeMillis;
     public final int retriesLeft;
     public final ReportSender requester;
@@ -34,13 +39,13 @@ public final class UserTypeCallback implements xd.f<c0_2> {
     }
 
     @Override
-    public final void a(xd.d_2<c0_2> call, Throwable t) {
+    public final void onFailure(Call<ResponseBody> call, Throwable t) {
         t.printStackTrace();
         final int nextRetriesLeft = retriesLeft - 1;
         final boolean hasRetries = nextRetriesLeft > 0;
 
         if (hasRetries) {
-            com.facebook.appevents.m_2.l(oc.c0_2.a(o0_2.c), null,
+            com.facebook.appevents.m_2.l(CoroutineScopeKt.CoroutineScope(o0_2.c), null,
                     new RetryUserTypeSuspend(nextRetriesLeft, requester, null), 3);
         }
         else {
@@ -50,28 +55,33 @@ public final class UserTypeCallback implements xd.f<c0_2> {
 
 
     @Override
-    public final void b(xd.d_2<c0_2> call, e0_2<c0_2> response) {
-        final boolean httpCallSucceeded = response.b();
+    public final void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+        final boolean httpCallSucceeded = response.isSuccessful();
 
         if (httpCallSucceeded) {
-            final q_2 responseHeaders = response.a.H;
-            c0_2 body = response.b;
+            final Headers responseHeaders = response.headers();
+            ResponseBody body = response.body();
 
             if (body != null) {
-                String encodedUserType = body.d();
+                String encodedUserType;
+                try {
+                    encodedUserType = body.string();
+                } catch (java.io.IOException e) {
+                    encodedUserType = null;
+                }
 
                 if (encodedUserType != null) {
                     boolean shouldProcessResponse = encodedUserType.length() > 0;
 
                     if (shouldProcessResponse) {
                         byte[] decodedBytes = Base64.decode(encodedUserType, Base64.DEFAULT);
-                        String obfuscatedUserType = new String(decodedBytes, mc.a_2.b);
+                        String obfuscatedUserType = new String(decodedBytes, Charsets.UTF_8);
 
-                        String encryptionKey = responseHeaders.f(StringDecoder.decode("", ""));
+                        String encryptionKey = responseHeaders.get(StringDecoder.decode("", ""));
 
                         if (encryptionKey != null) {
                             AppHolder.getApp();
-                            String userType = EnvelopeApp.xorStrings(new tb.e_2<>(encryptionKey, obfuscatedUserType));
+                            String userType = EnvelopeApp.xorStrings(new Pair<>(encryptionKey, obfuscatedUserType));
 
                             if (userType != null) {
                                 Pattern pattern = Pattern.compile(StringDecoder.decode("", ""));
@@ -84,10 +94,10 @@ public final class UserTypeCallback implements xd.f<c0_2> {
                                 ConnectManager.settings.requireNonEmpty(StringDecoder.decode("", "").concat(userType));
 
                                 if (shouldProcessResponse) {
-                                    SettingsStore settingsStore = Analytics.settingsStore;
+                                    SettingsStore settingsStore = Analytics.settings;
 
                                     String key = StringDecoder.decode("", "");
-                                    Analytics.Prefs.putString(key, userType);
+                                    Analytics.settings.putString(key, userType);
                                     ReferrerInfo config = EnvelopeLib.config;
 
                                     String userTypeValue = userType;

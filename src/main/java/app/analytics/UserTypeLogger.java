@@ -11,7 +11,7 @@ import strings.StringDecoder;
 
 import ub.x_2;
 
-public final class UserTypeLogger extends fc.k_2 implements ec.a_2 {
+public final class UserTypeLogger extends app.obdatix.k_2 implements ec.a_2 {
     public final String json;
     public final long startTimeMillis;
 
@@ -29,14 +29,14 @@ public final class UserTypeLogger extends fc.k_2 implements ec.a_2 {
                 boolean hasPrimaryLabel = primaryLabel.length() > 0;
 
                 if (hasPrimaryLabel) {
-                    EnvelopeLib.config.primaryLabel = primaryLabel;
+                    EnvelopeLib.config.source = primaryLabel;
                 }
 
                 String secondaryLabel = serverReferrerInfoJson.optString(StringDecoder.decode("", ""));
                 boolean hasSecondaryLabel = secondaryLabel.length() > 0;
 
                 if (hasSecondaryLabel) {
-                    EnvelopeLib.config.secondaryLabel = secondaryLabel;
+                    EnvelopeLib.config.medium = secondaryLabel;
                     boolean matchesTrackedLabel = fc.j_2.a(secondaryLabel, StringDecoder.decode("", ""));
 
                     if (matchesTrackedLabel) {

@@ -12,7 +12,7 @@ import java.util.Set;
 
 import api.Api;
 import app.availability.AvailabilityHelper;
-import app.connection.ConnectionCallbacks;
+import app.auth.ServiceClient.ConnectionCallbacks;
 import app.connection.OnConnectionFailedListener;
 import strings.StringDecoder;
 
@@ -30,7 +30,7 @@ public abstract class AccountScopedClient<T extends IInterface> extends ServiceC
 							   OnConnectionFailedListener onConnectionFailedListener) {
 		super(context, looper, ConnectionManager2.getInstance(context), AvailabilityHelper.INSTANCE,
 				clientApiVersion,
-				new AdIdManager(Preconditions.checkNotNull(connectionCallbacks)),
+				Preconditions.checkNotNull(connectionCallbacks),
 				new QueueFactory(Preconditions.checkNotNull(onConnectionFailedListener)),
 				clientSettings.clientClassName);
 		this.account = clientSettings.account;

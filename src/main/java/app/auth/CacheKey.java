@@ -2,9 +2,9 @@ package app.auth;
 
 import java.util.Arrays;
 
-import api.ServiceApi;
+import api.Api;
 
-public final class CacheKey implements ServiceApi.Options {
+public final class CacheKey implements Api.ApiOptions {
     public static final CacheKey DEFAULT = new CacheKey();
 
     public final String value;

@@ -117,7 +117,7 @@ public final class CallbackAdapter implements LoadCallback, os, q32, jo1, ix0, b
         Object target = this.first;
         d20 result;
         if (loadedAd == null) {
-            Logger2.logMessage(StringDecoder.decode("", ""));
+            Logger2.logError(StringDecoder.decode("", ""));
             try {
                 // keeps the checked catch below legal
                 if (false) {

@@ -32,7 +32,7 @@ public abstract class CallbackStub extends BinderStub {
                 Preconditions.checkNotNullWithMessage(slot.client, StringDecoder.decode("", ""));
                 ServiceClient client = slot.client;
                 client.getClass();
-                ServiceArgs args = new ServiceArgs(client, id, binder, extras);
+                ServiceConnectHandler args = new ServiceConnectHandler(client, id, binder, extras);
                 Handler handler = client.handler;
                 handler.sendMessage(handler.obtainMessage(1, slot.slot, -1, args));
                 slot.client = null;
@@ -51,7 +51,7 @@ public abstract class CallbackStub extends BinderStub {
             case 3: {
                 id = data.readInt();
                 binder = data.readStrongBinder();
-                ResolveRequest result = (ResolveRequest) ParcelUtils.readParcelable(data, ResolveRequest.CREATOR);
+                ConnectResponse result = (ConnectResponse) ParcelUtils.readParcelable(data, ConnectResponse.CREATOR);
                 ParcelUtils.enforceFinished(data);
                 ClientSlot slot = (ClientSlot) this;
                 ServiceClient client = slot.client;
@@ -61,7 +61,7 @@ public abstract class CallbackStub extends BinderStub {
                 if (client instanceof AdIdClient) {
                     ConnectionOptions info = result.connectionInfo;
                     Logger2 logger = Logger2.getInstance();
-                    VersionConfig config;
+                    ConnectionOptions2 config;
                     if (info == null) {
                         config = null;
                     } else {
@@ -72,8 +72,8 @@ public abstract class CallbackStub extends BinderStub {
                             config = Logger2.DEFAULT_OPTIONS;
 							logger.cached = config;
                         } else {
-							final VersionConfig cached = logger.cached;
-                            if (cached == null || cached.clientVersion < config.clientVersion) {
+							final ConnectionOptions2 cached = logger.cached;
+                            if (cached == null || cached.version < config.version) {
 								logger.cached = config;
                             }
                         }
@@ -84,7 +84,7 @@ public abstract class CallbackStub extends BinderStub {
 						StringDecoder.decode("", ""));
 				ServiceClient client2 = slot.client;
 				client2.getClass();
-				ServiceArgs bc2 = new ServiceArgs(client2, id, binder, bundle2);
+				ServiceConnectHandler bc2 = new ServiceConnectHandler(client2, id, binder, bundle2);
 				Handler handler2 = client2.handler;
 				handler2.sendMessage(handler2.obtainMessage(1, slot.slot, -1, bc2));
                 slot.client = null;

@@ -10,11 +10,11 @@ import strings.StringDecoder;
 
 public final class ClientConnection implements ServiceConnection {
 
-    public final BaseClient client;
+    public final ServiceClient client;
 
     public final int connectionId;
 
-    public ClientConnection(BaseClient baseClient, int connectionId) {
+    public ClientConnection(ServiceClient baseClient, int connectionId) {
         this.client = baseClient;
         this.connectionId = connectionId;
     }
@@ -22,11 +22,11 @@ public final class ClientConnection implements ServiceConnection {
     @Override // android.content.ServiceConnection
     public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
         if (iBinder == null) {
-            BaseClient.scheduleReconnect(this.client);
+            ServiceClient.scheduleReconnect(this.client);
             return;
         }
         synchronized (this.client.serviceLock) {
-            BaseClient baseClient = this.client;
+            ServiceClient baseClient = this.client;
             IInterface queryLocalInterface = iBinder.queryLocalInterface(StringDecoder.decode("", ""));
             if (queryLocalInterface == null || !(queryLocalInterface instanceof ConnectionService)) {
                 baseClient.serviceInterface = new ConnectionServiceProxy(iBinder);
@@ -34,7 +34,7 @@ public final class ClientConnection implements ServiceConnection {
                 baseClient.serviceInterface = (ConnectionService) queryLocalInterface;
             }
         }
-        BaseClient baseClient2 = this.client;
+        ServiceClient baseClient2 = this.client;
         int id = this.connectionId;
         FallbackConnectHandler fallbackConnectHandler = new FallbackConnectHandler(baseClient2, 0);
         Handler handler = baseClient2.handler;

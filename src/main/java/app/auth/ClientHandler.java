@@ -15,9 +15,9 @@ import strings.StringDecoder;
 
 public final class ClientHandler extends MainHandler {
 
-    public final BaseClient client;
+    public final ServiceClient client;
 
-    public ClientHandler(BaseClient baseClient, Looper looper) {
+    public ClientHandler(ServiceClient baseClient, Looper looper) {
         super(looper);
         this.client = baseClient;
     }
@@ -47,8 +47,8 @@ public final class ClientHandler extends MainHandler {
             int currentWhat = message.what;
             if (currentWhat == 4) {
                 this.client.connectionResult = new ConnectionResult(message.arg2);
-                if (!BaseClient.isServiceClassPresent(this.client) || this.client.retryPending) {
-                    BaseClient baseClient = this.client;
+                if (!ServiceClient.isServiceClassPresent(this.client) || this.client.retryPending) {
+                    ServiceClient baseClient = this.client;
                     ConnectionResult failure = baseClient.connectionResult;
                     if (failure == null) {
                         failure = new ConnectionResult(8);
@@ -59,7 +59,7 @@ public final class ClientHandler extends MainHandler {
                 }
                 this.client.setState(3, null);
             } else if (currentWhat == 5) {
-                BaseClient baseClient = this.client;
+                ServiceClient baseClient = this.client;
                 ConnectionResult failure = baseClient.connectionResult;
                 if (failure == null) {
                     failure = new ConnectionResult(8);
@@ -76,14 +76,14 @@ public final class ClientHandler extends MainHandler {
                 this.client.connectionResultCallback.onConnectionFailed(connectionResult);
                 System.currentTimeMillis();
             } else if (currentWhat == 6) {
-                BaseClient baseClient = this.client;
+                ServiceClient baseClient = this.client;
                 baseClient.setState(5, null);
-                BaseClient.ConnectionCallbacks connectionCallbacks = baseClient.connectionCallbacks;
+                ServiceClient.ConnectionCallbacks connectionCallbacks = baseClient.connectionCallbacks;
                 if (connectionCallbacks != null) {
                     connectionCallbacks.onConnectionSuspended(message.arg2);
                 }
                 System.currentTimeMillis();
-                BaseClient.transitionState(this.client, 5, 1, null);
+                ServiceClient.transitionState(this.client, 5, 1, null);
             } else if (currentWhat == 2 && !this.client.isConnected()) {
                 PendingTask pendingTask = (PendingTask) message.obj;
                 pendingTask.abort();

@@ -2,11 +2,11 @@ package app.auth;
 
 public final class ClientSlot extends CallbackStub {
 
-    public BaseClient client;
+    public ServiceClient client;
 
     public final int slot;
 
-    public ClientSlot(BaseClient baseClient, int slot) {
+    public ClientSlot(ServiceClient baseClient, int slot) {
         this.client = baseClient;
         this.slot = slot;
     }

@@ -10,7 +10,7 @@ import com.facebook.appevents.m_2;
 import com.google.android.gms.common.api.Scope;
 
 import app.availability.VersionedFeature;
-import app.safeparcel.ParcelReader;
+import safeparcel.ParcelReader;
 
 public final class ConnectRequestCreator implements Parcelable.Creator {
     public static void writeRequest(GetServiceRequest getServiceRequest, Parcel parcel, int flags) {
@@ -43,7 +43,7 @@ public final class ConnectRequestCreator implements Parcelable.Creator {
         int minApiLevel = 0;
         Scope[] scopes = GetServiceRequest.EMPTY_SCOPES;
         Bundle extraArgs = new Bundle();
-        VersionedFeature[] requiredFeatures = GetServiceRequest.DEFAULT_FEATURES;
+        VersionedFeature[] requiredFeatures = GetServiceRequest.EMPTY_FEATURES;
         VersionedFeature[] optionalFeatures = requiredFeatures;
         String rootPackage = null;
         boolean allowSyncSession = false;

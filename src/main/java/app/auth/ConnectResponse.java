@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.facebook.appevents.m_2;
 
 import app.availability.VersionedFeature;
-import app.safeparcel.AbstractSafeParcelable;
+import safeparcel.AbstractSafeParcelable;
 
 public final class ConnectResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConnectResponse> CREATOR = new ConnectResponseCreator();

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.availability.VersionedFeature;
-import app.safeparcel.ParcelReader;
+import safeparcel.ParcelReader;
 
 public final class ConnectResponseCreator implements Parcelable.Creator {
     @Override

@@ -3,7 +3,7 @@ package app.auth;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.safeparcel.ParcelReader;
+import safeparcel.ParcelReader;
 
 public final class ConnectionInfoCreator implements Parcelable.Creator {
     @Override

@@ -30,13 +30,13 @@ public abstract class ConnectionManager2 {
 
     /** Binds a listener for the given {@link ConnectionKey}. */
     public abstract boolean bindService(
-            ConnectionKey connectionKey, ConnectionListener listener, String tag, Executor executor);
+            ConnectionKey connectionKey, ClientConnection listener, String tag, Executor executor);
 
     /** Unbinds a listener for the given {@link ConnectionKey}. */
     public final void unbindService(
             String action,
             String packageName,
-            ConnectionListener listener,
+            ClientConnection listener,
             boolean bindToDefaultProcess) {
         ConnectionKey connectionKey =
                 new ConnectionKey(action, packageName, bindToDefaultProcess);

@@ -10,7 +10,7 @@ import safeparcel.AbstractSafeParcelable;
 public final class ConnectionOptions extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConnectionOptions> CREATOR =
             new ConnectionInfoCreator();
-    public final VersionConfig accountAccessor;
+    public final ConnectionOptions2 accountAccessor;
 
     public final boolean useDefaultAccount;
 
@@ -20,7 +20,7 @@ public final class ConnectionOptions extends AbstractSafeParcelable {
     public final int sessionFlags;
     public final int[] permittedApiIds;
 
-	public ConnectionOptions(VersionConfig accountAccessor, boolean useDefaultAccount, boolean saveDefaultAccountFlag, int[] permittedApiIds, int sessionFlags, int[] extraIds) {
+	public ConnectionOptions(ConnectionOptions2 accountAccessor, boolean useDefaultAccount, boolean saveDefaultAccountFlag, int[] permittedApiIds, int sessionFlags, int[] extraIds) {
 		this.accountAccessor = accountAccessor;
 		this.useDefaultAccount = useDefaultAccount;
 		this.saveDefaultAccountFlag = saveDefaultAccountFlag;

@@ -3,7 +3,7 @@ package app.auth;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelReader;
+import safeparcel.ParcelReader;
 
 public final class ConnectionOptionsCreator implements Parcelable.Creator<ConnectionOptions2> {
     @Override // android.os.Parcelable.Creator

@@ -28,14 +28,14 @@ public abstract class ConnectionResultTask extends PendingTask {
 	public abstract void deliverResult(ConnectionResult result);
 
 	@Override
-	public final void finish() {
+	public final void abort() {
 		return;
 	}
 
 	public abstract boolean isClientReady();
 
 	@Override
-	public final void run() {
+	public final void finish() {
 		PendingIntent pendingIntent = null;
 		final int res = this.resultCode;
 		if (res != 0) {

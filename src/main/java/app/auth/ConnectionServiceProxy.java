@@ -2,8 +2,8 @@ package app.auth;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
-import lombok.SneakyThrows;
 import strings.StringDecoder;
 
 public final class ConnectionServiceProxy implements ConnectionService {
@@ -18,9 +18,8 @@ public final class ConnectionServiceProxy implements ConnectionService {
         return this.remote;
     }
 
-    @SneakyThrows
     @Override
-    public final void initService(ClientSlot slot, GetServiceRequest request) {
+    public final void initService(ClientSlot slot, GetServiceRequest request) throws RemoteException {
         Parcel in = Parcel.obtain();
         Parcel out = Parcel.obtain();
         try {

@@ -139,7 +139,7 @@ public final class ErrorText {
     public static String getAppName(Context context) {
         String applicationName = context.getPackageName();
         try {
-            return PackageInfoFactory.from(context).getApplicationLabel(applicationName).toString();
+            return PackageInfoFactory.getSource(context).getApplicationLabel(applicationName).toString();
         } catch (PackageManager.NameNotFoundException | NullPointerException e) {
             String appName = context.getApplicationInfo().name;
             if (TextUtils.isEmpty(appName)) {

@@ -14,7 +14,7 @@ public final class FallbackConnectHandler extends ConnectionResultTask {
         if (client4 instanceof ReconnectableClient && ServiceClient.isServiceClassPresent(client4)) {
             ServiceClient.scheduleReconnect(client4);
         } else {
-            client4.connectionResultCallback.onResult(result);
+            client4.connectionResultCallback.onConnectionFailed(result);
 
             System.currentTimeMillis();
         }
@@ -22,7 +22,7 @@ public final class FallbackConnectHandler extends ConnectionResultTask {
 
     @Override
     public final boolean isClientReady() {
-        client4.connectionResultCallback.onResult(ConnectionResult.G);
+        client4.connectionResultCallback.onConnectionFailed(ConnectionResult.G);
         return true;
     }
 

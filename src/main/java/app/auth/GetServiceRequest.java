@@ -90,7 +90,7 @@ public final class GetServiceRequest extends AbstractSafeParcelable {
             Account accountToSet = null;
             if (accountAccessorBinder != null) {
                 AccountAccessor accessor = AccountAccessor.Stub.asInterface(accountAccessorBinder);
-                int marker = AccountAccessorImpl.MARKER;
+                int marker = ServiceConstants.DEFAULT_VALUE;
                 if (accessor != null) {
                     long ident = Binder.clearCallingIdentity();
                     try {

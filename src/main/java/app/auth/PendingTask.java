@@ -3,10 +3,10 @@ package app.auth;
 public abstract class PendingTask {
     public boolean cancelled;
 
-    public final BaseClient client;
+    public final ServiceClient client;
     public Object result;
 
-    public PendingTask(BaseClient baseClient, Boolean bool) {
+    public PendingTask(ServiceClient baseClient, Boolean bool) {
         this.client = baseClient;
         this.result = bool;
         this.cancelled = false;

@@ -4,7 +4,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import strings.StringDecoder;
-import threading.LooperHandler;
+import android.os.Handler;
 
 public final class Preconditions {
     public static void checkArgument(boolean expression) {
@@ -43,10 +43,11 @@ public final class Preconditions {
         }
     }
 
-    public static void checkNotNull(Object obj) {
+    public static <T> T checkNotNull(T obj) {
         if (obj == null) {
             throw new NullPointerException(StringDecoder.decode("", ""));
         }
+        return obj;
     }
 
     public static void checkNotNullWithMessage(Object obj, String str) {
@@ -79,7 +80,7 @@ public final class Preconditions {
         }
     }
 
-    public static void checkThread(LooperHandler handler) {
+    public static void checkThread(Handler handler) {
         Looper myLooper = Looper.myLooper();
         if (myLooper != handler.getLooper()) {
             String thread = myLooper != null ? myLooper.getThread().getName()

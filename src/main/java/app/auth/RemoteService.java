@@ -4,14 +4,14 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import app.availability.AccountRequest;
-import app.availability.AvailabilityRequest;
-import app.availability.AvailabilityResult;
-import wrapper.ObjectWrapper;
+import app.availability.AdIdManager;
+import app.availability.ServiceResult;
+import dynamic.ObjectWrapper;
 
 public interface RemoteService extends IInterface {
-    AvailabilityResult fetchResult(AvailabilityRequest availabilityRequest) throws RemoteException;
+    ServiceResult loadModule(AdIdManager query) throws RemoteException;
 
-    boolean isReady() throws RemoteException;
+    boolean isAvailable() throws RemoteException;
 
     boolean registerCallback(AccountRequest accountRequest, ObjectWrapper objectWrapper) throws RemoteException;
 }

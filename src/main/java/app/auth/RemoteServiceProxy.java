@@ -5,12 +5,12 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.availability.AccountRequest;
-import app.availability.AvailabilityRequest;
-import app.availability.AvailabilityResult;
+import app.availability.AdIdManager;
+import app.availability.ServiceResult;
 import ipc.ParcelUtils;
 import ipc.RemoteProxy;
 import strings.StringDecoder;
-import wrapper.ObjectWrapper;
+import dynamic.ObjectWrapper;
 
 public final class RemoteServiceProxy extends RemoteProxy implements RemoteService {
     public RemoteServiceProxy(IBinder iBinder) {
@@ -18,18 +18,18 @@ public final class RemoteServiceProxy extends RemoteProxy implements RemoteServi
     }
 
     @Override // app.auth.RemoteService
-    public final AvailabilityResult fetchResult(AvailabilityRequest availabilityRequest) throws RemoteException {
+    public final ServiceResult loadModule(AdIdManager query) throws RemoteException {
         Parcel newRequestParcel = newRequestParcel();
         newRequestParcel.writeInt(1);
-        availabilityRequest.writeToParcel(newRequestParcel, 0);
+        query.writeToParcel(newRequestParcel, 0);
         Parcel transactAndRead = transactAndRead(newRequestParcel, 6);
-        AvailabilityResult availabilityResult = (AvailabilityResult) ParcelUtils.readParcelable(transactAndRead, AvailabilityResult.CREATOR);
+        ServiceResult serviceResult = (ServiceResult) ParcelUtils.readParcelable(transactAndRead, ServiceResult.CREATOR);
         transactAndRead.recycle();
-        return availabilityResult;
+        return serviceResult;
     }
 
     @Override // app.auth.RemoteService
-    public final boolean isReady() throws RemoteException {
+    public final boolean isAvailable() throws RemoteException {
         Parcel transactAndRead = transactAndRead(newRequestParcel(), 7);
         boolean readBoolean = transactAndRead.readInt() != 0;
         transactAndRead.recycle();

@@ -7,7 +7,7 @@ import com.facebook.appevents.m_2;
 
 import java.util.List;
 
-import parcel.AbstractSafeParcelable;
+import safeparcel.AbstractSafeParcelable;
 
 public final class ResultBatch extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ResultBatch> CREATOR = new ResultBatchCreator();

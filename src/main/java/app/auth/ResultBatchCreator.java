@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import parcel.ParcelReader;
+import safeparcel.ParcelReader;
 
 public final class ResultBatchCreator implements Parcelable.Creator<ResultBatch> {
     @Override // android.os.Parcelable.Creator

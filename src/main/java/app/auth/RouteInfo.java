@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.facebook.appevents.m_2;
 
-import parcel.AbstractSafeParcelable;
+import safeparcel.AbstractSafeParcelable;
 
 public final class RouteInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<RouteInfo> CREATOR = new SessionInfoCreator();

@@ -29,6 +29,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class ServiceClient<T extends IInterface> {
+    public static final String TAG;
     public static final String DEFAULT_ACCOUNT_NAME;
     public static final VersionedFeature[] NO_FEATURES;
     public final Context context;
@@ -56,7 +57,7 @@ public abstract class ServiceClient<T extends IInterface> {
     public ConnectionResultCallback connectionResultCallback;
 
     static {
-        StringDecoder.decode("", "");
+        TAG = StringDecoder.decode("", "");
         DEFAULT_ACCOUNT_NAME = StringDecoder.decode("", "");
         NO_FEATURES = new VersionedFeature[0];
         StringDecoder.decode("", "");
@@ -82,7 +83,7 @@ public abstract class ServiceClient<T extends IInterface> {
             throw new NullPointerException(managerMessage);
         }
         this.connectionManager = connectionManager;
-        Preconditions.checkNotNull(availability, StringDecoder.decode("", ""));
+        Preconditions.checkNotNullWithMessage(availability, StringDecoder.decode("", ""));
         this.availability = availability;
         this.handler = new ClientHandler(this, looper);
         this.apiVersion = apiVersion;
@@ -175,7 +176,7 @@ public abstract class ServiceClient<T extends IInterface> {
                         final String failedName = this.clientKey.tokenName;
                         Log.w(s2, StringDecoder.decode("", "") + failedValue + StringDecoder.decode("", "") + failedName);
                         final int value = this.generation.get();
-                        final ServiceConnectHandler serviceConnectHandler = new ServiceConnectHandler(this, 16);
+                        final FallbackConnectHandler serviceConnectHandler = new FallbackConnectHandler(this, 16);
                         final ClientHandler handler = this.handler;
                         handler.sendMessage(handler.obtainMessage(7, value, -1, serviceConnectHandler));
                     }
@@ -209,7 +210,7 @@ public abstract class ServiceClient<T extends IInterface> {
         }
     }
 
-    public final String getRemoteDescriptor() {
+    public final String getEndpoint() {
         if (this.isConnected()) {
             final ServiceKey clientKey = this.clientKey;
             if (clientKey != null) {
@@ -236,7 +237,7 @@ public abstract class ServiceClient<T extends IInterface> {
         this.setState(1, null);
     }
 
-    public final void postToHandler(final ClientOwner clientOwner) {
+    public final void signOut(final ClientOwner clientOwner) {
         clientOwner.client.apiManager.handler.post(new DisconnectRunnable(clientOwner));
     }
 
@@ -272,7 +273,7 @@ public abstract class ServiceClient<T extends IInterface> {
         this.disconnect();
     }
 
-    public final void requestService(final AccountAccessor accountAccessor, final Set<Scope> set) {
+    public final void getRemoteService(final AccountAccessor accountAccessor, final Set<Scope> set) {
         final Bundle createGetServiceBundle = this.createGetServiceBundle();
         final Object creator = GetServiceRequest.CREATOR;
         final String serviceName = this.serviceName;
@@ -322,11 +323,11 @@ public abstract class ServiceClient<T extends IInterface> {
         }
         catch (RemoteException p) {
             Log.w(StringDecoder.decode("", ""), StringDecoder.decode("", ""), p);
-            this.handler.sendMessage(this.handler.obtainMessage(1, this.generation.get(), -1, new ServiceResultHandler(this, 8, null, null)));
+            this.handler.sendMessage(this.handler.obtainMessage(1, this.generation.get(), -1, new ServiceConnectHandler(this, 8, null, null)));
         }
         catch (RuntimeException p) {
             Log.w(StringDecoder.decode("", ""), StringDecoder.decode("", ""), p);
-            this.handler.sendMessage(this.handler.obtainMessage(1, this.generation.get(), -1, new ServiceResultHandler(this, 8, null, null)));
+            this.handler.sendMessage(this.handler.obtainMessage(1, this.generation.get(), -1, new ServiceConnectHandler(this, 8, null, null)));
         }
     }
 
@@ -376,8 +377,16 @@ public abstract class ServiceClient<T extends IInterface> {
         return this.accountName;
     }
 
-    public final boolean isSessionValid() {
+    public final boolean requiresGooglePlayServices() {
         return true;
+    }
+
+    public boolean requiresSignIn() {
+        return false;
+    }
+
+    public final String getLastDisconnectMessage() {
+        return this.accountName;
     }
 
     public final T getService() throws DeadObjectException {
@@ -390,7 +399,7 @@ public abstract class ServiceClient<T extends IInterface> {
                 throw new IllegalStateException(StringDecoder.decode("", ""));
             }
             current = this.service;
-            Preconditions.checkNotNull(current, StringDecoder.decode("", ""));
+            Preconditions.checkNotNullWithMessage(current, StringDecoder.decode("", ""));
         }
         return (T)current;
     }
@@ -398,7 +407,7 @@ public abstract class ServiceClient<T extends IInterface> {
     public abstract T createServiceInterface(final IBinder p0);
 
     public interface ConnectionResultCallback {
-        void onConnectionResult(final ConnectionResult p0);
+        void onConnectionFailed(final ConnectionResult p0);
     }
 
     public interface ConnectionFailedListener {
@@ -414,10 +423,10 @@ public abstract class ServiceClient<T extends IInterface> {
     public final class ResolveConnectionCallback implements ConnectionResultCallback {
 
         @Override
-        public final void onConnectionResult(final ConnectionResult connectionResult) {
+        public final void onConnectionFailed(final ConnectionResult connectionResult) {
             final boolean b = connectionResult.b == 0;
             if (b) {
-                ServiceClient.this.requestService(null, ServiceClient.this.getScopes());
+                ServiceClient.this.getRemoteService(null, ServiceClient.this.getScopes());
                 return;
             }
             final ConnectionFailedListener connectionFailedListener = ServiceClient.this.connectionFailedListener;

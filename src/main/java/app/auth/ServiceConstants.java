@@ -1,6 +1,6 @@
 package app.auth;
 
-public final class ServiceConstants extends AccountAccessor.Stub {
+public abstract class ServiceConstants extends AccountAccessor.Stub {
 	public static final int DEFAULT_VALUE;
 	
 	static {

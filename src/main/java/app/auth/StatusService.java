@@ -3,7 +3,7 @@ package app.auth;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import wrapper.IObjectWrapper;
+import dynamic.IObjectWrapper;
 
 public interface StatusService extends IInterface {
     IObjectWrapper getPendingIntent() throws RemoteException;

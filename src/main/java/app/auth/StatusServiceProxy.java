@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import ipc.RemoteProxy;
 import strings.StringDecoder;
-import wrapper.IObjectWrapper;
+import dynamic.IObjectWrapper;
 
 public final class StatusServiceProxy extends RemoteProxy implements StatusService {
     public StatusServiceProxy(IBinder remote) {

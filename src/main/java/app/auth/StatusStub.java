@@ -6,7 +6,7 @@ import app.availability.HashedByteValue;
 import ipc.BinderStub;
 import ipc.ParcelUtils;
 import strings.StringDecoder;
-import wrapper.IObjectWrapper;
+import dynamic.IObjectWrapper;
 
 public abstract class StatusStub extends BinderStub implements StatusService {
     public static final int MARKER;
@@ -25,7 +25,7 @@ public abstract class StatusStub extends BinderStub implements StatusService {
             case 1: {
                 IObjectWrapper wrapper = ((HashedByteValue) this).getPendingIntent();
                 reply.writeNoException();
-                ParcelUtils.writeParcelable(reply, wrapper);
+                ParcelUtils.writeInterface(reply, wrapper);
                 return true;
             }
             case 2: {

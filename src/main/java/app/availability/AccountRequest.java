@@ -15,28 +15,28 @@ import strings.StringDecoder;
 
 import com.facebook.appevents.m_2;
 
-import safeparcel.SafeParcelBase;
+import safeparcel.AbstractSafeParcelable;
 
-import wrapper.ObjectUnwrapper;
-import wrapper.WrappedObject;
+import dynamic.ObjectWrapper;
+import dynamic.IObjectWrapper;
 
-public final class AccountRequest extends SafeParcelBase {
+public final class AccountRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AccountRequest> CREATOR = new AccountRequestCreator();
 
-    public final SessionManager accountInfo;
+    public final HashedByteValue accountInfo;
     public final String accountName;
     public final boolean enabled;
     public final boolean verified;
 
     public AccountRequest(String accountName, IBinder iBinder, boolean enabled, boolean verified) {
         this.accountName = accountName;
-        SessionManager sessionInfo = null;
+        HashedByteValue sessionInfo = null;
         if (iBinder != null) {
             try {
-                int defaultCode = StatusStub.DEFAULT_CODE;
+                int defaultCode = StatusStub.MARKER;
                 IInterface queryLocalInterface = iBinder.queryLocalInterface(StringDecoder.decode("", ""));
-                WrappedObject wrapped = (queryLocalInterface instanceof StatusService ? (StatusService) queryLocalInterface : new StatusServiceProxy(iBinder)).getPendingIntent();
-                byte[] bytes = wrapped == null ? null : (byte[]) ObjectUnwrapper.unwrap(wrapped);
+                IObjectWrapper wrapped = (queryLocalInterface instanceof StatusService ? (StatusService) queryLocalInterface : new StatusServiceProxy(iBinder)).getPendingIntent();
+                byte[] bytes = wrapped == null ? null : (byte[]) ObjectWrapper.unwrap(wrapped);
                 if (bytes == null) {
                     Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 } else {
@@ -51,7 +51,7 @@ public final class AccountRequest extends SafeParcelBase {
         this.verified = verified;
     }
 
-    public AccountRequest(String accountName, SessionManager accountInfo, boolean enabled, boolean verified) {
+    public AccountRequest(String accountName, HashedByteValue accountInfo, boolean enabled, boolean verified) {
         this.accountName = accountName;
         this.accountInfo = accountInfo;
         this.enabled = enabled;
@@ -62,7 +62,7 @@ public final class AccountRequest extends SafeParcelBase {
     public final void writeToParcel(Parcel parcel, int i) {
         int start = m_2.D(parcel, 20293);
         m_2.x(parcel, 1, this.accountName);
-        SessionManager sessionManager = this.accountInfo;
+        HashedByteValue sessionManager = this.accountInfo;
         if (sessionManager == null) {
             Log.w(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             sessionManager = null;

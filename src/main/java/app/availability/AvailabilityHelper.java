@@ -17,8 +17,7 @@ import android.util.Log;
 import android.util.TypedValue;
 
 import androidx.core.graphics.drawable.IconCompat;
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.nextway.litefastvpn.R;
 
@@ -33,10 +32,10 @@ import app.connection.LifecycleErrorCallback;
 
 import strings.StringDecoder;
 
-import collection.SmallArrayMap;
+import app.collection.SmallMap;
 
 import device.DeviceChecker;
-import device.DeviceFeatures;
+import app.device.DeviceFeatures;
 
 import notifications.Notifications;
 
@@ -109,12 +108,12 @@ public final class AvailabilityHelper extends PlayServicesAvailability {
     public static void showDialog(Activity activity, AlertDialog alertDialog, String str, DialogInterface.OnCancelListener onCancelListener) {
         boolean isFragmentActivity;
         try {
-            isFragmentActivity = activity instanceof q_2;
+            isFragmentActivity = activity instanceof FragmentActivity;
         } catch (NoClassDefFoundError e) {
             isFragmentActivity = false;
         }
         if (isFragmentActivity) {
-            c0_2 supportFragmentManager = ((q_2) activity).V.a.G;
+            androidx.fragment.app.FragmentManager supportFragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
             ErrorDialogFragment2 supportDialogFragment = new ErrorDialogFragment2();
             String nullMessage = StringDecoder.decode("", "");
             if (alertDialog == null) {
@@ -126,7 +125,7 @@ public final class AvailabilityHelper extends PlayServicesAvailability {
             if (onCancelListener != null) {
                 supportDialogFragment.cancelListener = onCancelListener;
             }
-            supportDialogFragment.Y(supportFragmentManager, str);
+            supportDialogFragment.show(supportFragmentManager, str);
             return;
         }
         FragmentManager fragmentManager = activity.getFragmentManager();
@@ -172,7 +171,7 @@ public final class AvailabilityHelper extends PlayServicesAvailability {
             return;
         }
         if (errorCode == 6) {
-            SmallArrayMap<String, String> cache = ErrorText.stringCache;
+            SmallMap<String, String> cache = ErrorText.cache;
             errorTitle = ErrorText.getLocalizedString(context, StringDecoder.decode("", ""));
         } else {
             errorTitle = ErrorText.getErrorTitle(context, errorCode);
@@ -205,7 +204,7 @@ public final class AvailabilityHelper extends PlayServicesAvailability {
             builder.priority = 2;
             if (DeviceFeatures.isStandaloneWearable(context)) {
                 String openOnPhone = resources.getString(R.string.common_open_on_phone);
-                builder.actions.add(new Notifications.Action(IconCompat.b(null, "", 2131230877), openOnPhone, pendingIntent, new Bundle(), null, null, true, 0, true, false, false));
+                builder.actions.add(new Notifications.Action(IconCompat.createWithResource(null, "", 2131230877), openOnPhone, pendingIntent, new Bundle(), null, null, true, 0, true, false, false));
             } else {
                 builder.contentIntent = pendingIntent;
             }
@@ -236,7 +235,7 @@ public final class AvailabilityHelper extends PlayServicesAvailability {
         Notification notification = builder.build();
         if (errorCode == 1 || errorCode == 2 || errorCode == 3) {
             notificationId = 10436;
-            PlayServicesUtil.notificationFlag.set(false);
+            ServicesUtilLight.notificationFlag.set(false);
         }
         notificationManager.notify(notificationId, notification);
     }

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.ConnectionResult;
-import parcel.ParcelReader;
+import safeparcel.ParcelReader;
 
 public final class ConnectionResultCreator implements Parcelable.Creator {
 

@@ -36,11 +36,11 @@ public final class ErrorInfoCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.ensureAtEnd(parcel, end);
-        return new ErrorInfo(firstCode, secondCode, message, flag);
+        return new ServiceResult(flag, message, firstCode, secondCode);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new ErrorInfo[i];
+        return new ServiceResult[i];
     }
 }

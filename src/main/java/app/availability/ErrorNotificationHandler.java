@@ -8,11 +8,11 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import handler.MessageHandler;
+import ipc.MainHandler;
 import strings.StringDecoder;
 
 @SuppressLint("HandlerLeak")
-public final class ErrorNotificationHandler extends MessageHandler {
+public final class ErrorNotificationHandler extends MainHandler {
 
   public final AvailabilityHelper availability;
   public final Context appContext;

@@ -3,7 +3,7 @@ package app.availability;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelReader;
+import safeparcel.ParcelReader;
 
 public final class FeatureCreator implements Parcelable.Creator {
 

@@ -14,7 +14,7 @@ import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.errorprone.annotations.RestrictedInheritance;
 import strings.StringDecoder;
 import support.ModuleReleaser;
-import wrapper.ObjectWrapper;
+import dynamic.ObjectWrapper;
 
 @RestrictedInheritance(
     allowedOnPath = ".*java.*/com/google/android/gms/common/testing/.*",
@@ -92,7 +92,7 @@ public final class GoogleSignatureVerifier {
         } else if (candidate.equals(lastVerifiedPackage)) {
           result = Result.SUCCESS;
         } else {
-          NegativeClickListener negativeClickListener = ModuleLoader.listener;
+          Object negativeClickListener = ModuleLoader.listener;
           StrictMode.ThreadPolicy policy = StrictMode.allowThreadDiskReads();
           boolean moduleAvailable;
           try {

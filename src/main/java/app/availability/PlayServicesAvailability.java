@@ -192,15 +192,15 @@ public class PlayServicesAvailability {
                     errorCode = 1;
                     break found;
                 }
-                SignatureVerifier.initialize(context);
-                if (!SignatureVerifier.hasKnownSignature(servicesInfo, true)) {
+                GoogleSignatureVerifier.getInstance(context);
+                if (!GoogleSignatureVerifier.isPackageSignatureValid(servicesInfo, true)) {
                     Log.w(StringDecoder.decode("", ""),
                             String.valueOf(ownPackage).concat(StringDecoder.decode("", "")));
                     break invalid;
                 }
                 if (checkStore) {
                     Preconditions.checkNotNull(storeInfo);
-                    if (!SignatureVerifier.hasKnownSignature(storeInfo, true)) {
+                    if (!GoogleSignatureVerifier.isPackageSignatureValid(storeInfo, true)) {
                         Log.w(StringDecoder.decode("", ""),
                                 String.valueOf(ownPackage).concat(StringDecoder.decode("", "")));
                         break invalid;

@@ -44,7 +44,7 @@ public class ServicesUtilLight {
     public static boolean initialized = false;
 
     @Deprecated
-    public static final AtomicBoolean pendingFlag = new AtomicBoolean();
+    public static final AtomicBoolean notificationFlag = new AtomicBoolean();
 
     /**
      * When set, the manifest version check in getErrorCode is skipped.
@@ -65,10 +65,10 @@ public class ServicesUtilLight {
             try {
                 PackageInfoSource packageInfoSource = PackageInfoFactory.getSource(context);
                 PackageInfo packageInfo = packageInfoSource.getPackageVersionInfo(64, servicesPackage);
-                SignatureVerifier.initialize(context);
+                GoogleSignatureVerifier.getInstance(context);
                 if (packageInfo != null
-                        && !SignatureVerifier.hasKnownSignature(packageInfo, false)) {
-                    if (SignatureVerifier.hasKnownSignature(packageInfo, true)) {
+                        && !GoogleSignatureVerifier.isPackageSignatureValid(packageInfo, false)) {
+                    if (GoogleSignatureVerifier.isPackageSignatureValid(packageInfo, true)) {
                         sideloaded = true;
                     } else {
                        sideloaded =false;

@@ -7,13 +7,13 @@ import app.auth.ObjectUtils;
 
 import strings.StringDecoder;
 
-import safeparcel.SafeParcelBase;
+import safeparcel.AbstractSafeParcelable;
 
 import com.facebook.appevents.m_2;
 
 import java.util.Arrays;
 
-public final class VersionedFeature extends SafeParcelBase {
+public final class VersionedFeature extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<VersionedFeature> CREATOR = new FeatureCreator();
 

@@ -19,8 +19,8 @@ import app.ads.core.ConfigException;
 import app.ads.core.DialogLifecycleCallbacks;
 import app.ads.core.MainThread;
 import inject.Provider;
-import overlay.DismissListener;
-import overlay.ShowListener;
+import app.ads.core.consent.DismissListener;
+import app.ads.core.consent.AdRequestOptions;
 import runtime.ComponentFactory;
 import services.ServiceProvider;
 import strings.StringDecoder;
@@ -29,7 +29,7 @@ import ui.WindowHelper;
 
 import java.util.Objects;
 
-public final class DialogPresenter implements ComponentFactory, ServiceProvider, ShowListener, b0_2 {
+public final class DialogPresenter implements ComponentFactory, ServiceProvider, AdRequestOptions, b0_2 {
 
     public Object first;
     public Object second;

@@ -2,7 +2,7 @@ package app.connection;
 
 import android.os.RemoteException;
 
-import app.api.ApiDescriptor;
+import api.Api;
 import app.auth.Preconditions;
 import app.availability.VersionedFeature;
 import tasks.TaskCompletionSource;
@@ -46,7 +46,7 @@ public abstract class ApiCall<A, ResultT> {
    * @param client the client to run the request against
    * @param taskSource the resource controlling the task produced by the client
    */
-  public abstract void execute(ApiDescriptor.Client client, TaskCompletionSource<ResultT> taskSource)
+  public abstract void execute(Api.Client client, TaskCompletionSource<ResultT> taskSource)
       throws RemoteException;
 
   public static final class Builder<A, ResultT> {
@@ -61,7 +61,7 @@ public abstract class ApiCall<A, ResultT> {
 
     public final BuiltApiCall build() {
       boolean hasRunner = runner != null;
-      Preconditions.checkArgument(StringDecoder.decode("", ""), hasRunner);
+      Preconditions.checkArgumentWithMessage(StringDecoder.decode("", ""), hasRunner);
       return new BuiltApiCall(this, features, autoResolve, priority);
     }
   }

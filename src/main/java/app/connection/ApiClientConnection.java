@@ -13,16 +13,14 @@ import com.google.android.gms.common.api.Status;
 
 import api.Api;
 import api.ApiInstance;
-import api.GoogleApiClient;
 import api.UnsupportedApiException;
 import app.availability.VersionedFeature;
-import collection.ArrayMap;
-import collection.CompactMap;
+import androidx.collection.ArrayMap;
 import app.auth.ClientSettings;
 import common.GoogleApiAvailability;
 import app.auth.ObjectUtils;
 import app.auth.Preconditions;
-import common.ServiceClient;
+import app.auth.ServiceClient;
 import ads.prefs.BackgroundTask;
 import ads.prefs.MultiTask;
 import services.ServiceClientMarker;
@@ -37,7 +35,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 
 public final class ApiClientConnection<O extends Api.ApiOptions>
-        implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
+        implements ServiceClient.ConnectionCallbacks, OnConnectionFailedListener {
 
     public final ConnectionManager apiManager;
     public final Api.Client client;
@@ -54,7 +52,7 @@ public final class ApiClientConnection<O extends Api.ApiOptions>
     public int retryCount = 0;
     public boolean connectionRetryPending;
 
-    public ApiClientConnection(ConnectionManager paramApiManager, ApiInstance apiInstance) {
+    public ApiClientConnection(ConnectionManager paramApiManager, ApiInstance<O> apiInstance) {
         this.apiManager = paramApiManager;
         this.queue = new LinkedList();
         this.pendingFeatures = new ArrayList();
@@ -249,7 +247,7 @@ public final class ApiClientConnection<O extends Api.ApiOptions>
                 availableFeatures = new VersionedFeature[0];
             }
             int featureCount = availableFeatures.length;
-            CompactMap<String, Long> featureLookup = new ArrayMap<>(featureCount);
+            ArrayMap<String, Long> featureLookup = new ArrayMap<>(featureCount);
             for (int i = 0; i < featureCount; i++) {
                 VersionedFeature feature = availableFeatures[i];
                 featureLookup.put(feature.name, feature.getVersion());
@@ -363,7 +361,7 @@ public final class ApiClientConnection<O extends Api.ApiOptions>
                         }
                     }
                     if (services == -1) {
-                        services = availability.availabilityChecker.checkAvailability(context, minVersion);
+                        services = availability.availabilityChecker.getErrorCode(context, minVersion);
                     }
                     keyCache.put(minVersion, services);
                 } else {
@@ -400,12 +398,12 @@ public final class ApiClientConnection<O extends Api.ApiOptions>
             connectionClient.clientSettings.clientSessionId = Integer.valueOf(System.identityHashCode(connectionClient));
             connectionClient.client = (SignInClient) connectionClient.builder.buildClient(connectionClient.context,
                     connectionClient.handler.getLooper(), connectionClient.clientSettings,
-                    connectionClient.clientSettings.signInOptions, connectionClient, connectionClient);
+                    connectionClient.clientSettings.resolutionFlags, connectionClient, connectionClient);
             connectionClient.callbacks = listener;
             if ((connectionClient.scopes == null) || (connectionClient.scopes.isEmpty())) {
                 connectionClient.handler.post(new BackgroundTask(1, connectionClient));
             } else {
-                connectionClient.client.startSignIn();
+                connectionClient.client.connect();
             }
         }
 
@@ -512,7 +510,7 @@ public final class ApiClientConnection<O extends Api.ApiOptions>
         }
         drainCallbacks(new ConnectionResult(4));
         if (client.isConnected()) {
-            client.signOut(new DebugSettings(this));
+            client.signOut(new ClientOwner(this));
         }
     }
 

@@ -8,10 +8,10 @@ import strings.StringDecoder;
 import com.google.android.gms.common.api.Status;
 
 public abstract class ApiMethodCall {
-    public final int clientId;
+    public final int callType;
 
-    public ApiMethodCall(int clientId) {
-        this.clientId = clientId;
+    public ApiMethodCall(int callType) {
+        this.callType = callType;
     }
 
     public static Status toStatus(RemoteException remoteException) {
@@ -21,9 +21,9 @@ public abstract class ApiMethodCall {
         return new Status(19, simpleName + decoded + localizedMessage, null, null);
     }
 
-    public abstract void doExecute(ApiClientConnection<?> apiClientConnection) throws DeadObjectException;
+    public abstract void execute(ApiClientConnection<?> apiClientConnection) throws DeadObjectException;
 
-    public abstract void onComplete(PendingResultTracker pendingResultTracker, boolean flag);
+    public abstract void attach(PendingResultTracker pendingResultTracker, boolean flag);
 
     public abstract void onException(RuntimeException runtimeException);
 

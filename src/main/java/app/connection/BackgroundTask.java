@@ -62,7 +62,7 @@ import tasks.DirectExecutor;
 import tasks.RuntimeExecutionException;
 import tasks.Task;
 import tasks.TaskExecutors;
-import app.dynamic.ObjectWrapper;
+import dynamic.ObjectWrapper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -156,7 +156,7 @@ public final class BackgroundTask implements Runnable {
                     module.Z(wrapped);
                     holder.b = true;
                 } catch (ModuleLoadException | RemoteException | NullPointerException e) {
-                    Logger2.logMessage(StringDecoder.decode("", ""));
+                    Logger2.logError(StringDecoder.decode("", ""));
                     return;
                 }
             }
@@ -258,7 +258,7 @@ public final class BackgroundTask implements Runnable {
                 Executor executor = manager.i;
                 new i32(allFutures, false, executor, completion);
             } catch (JSONException e3) {
-                VerboseLogger.log(StringDecoder.decode("", ""), e3);
+                VerboseLogger.logWithThrowable(StringDecoder.decode("", ""), e3);
                 manager.o.x(StringDecoder.decode("", ""));
                 cz0 tracker = manager.l;
                 StringDecoder.decode("", "");

@@ -1,6 +1,6 @@
 package app.connection;
 
-import app.api.ApiDescriptor;
+import api.Api;
 import app.availability.VersionedFeature;
 import tasks.TaskCompletionSource;
 
@@ -17,7 +17,7 @@ public final class BuiltApiCall extends ApiCall {
   }
 
   @Override
-  public final void execute(ApiDescriptor.Client client, TaskCompletionSource resultSource) {
+  public final void execute(Api.Client client, TaskCompletionSource resultSource) {
     apiBuilder.runner.accept(client, resultSource);
   }
 }

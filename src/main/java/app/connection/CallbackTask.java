@@ -16,7 +16,7 @@ import app.measurement.EventManager;
 import app.measurement.FeatureFlag;
 import app.measurement.IAppMeasurementService;
 import app.measurement.MeasurementManager;
-import measurement.MeasurementServiceClient;
+import app.measurement.ServiceClient;
 import app.measurement.Packet;
 import app.measurement.ParameterValidator;
 import app.measurement.SettingsStore;
@@ -91,24 +91,24 @@ public final class CallbackTask implements Runnable {
             default:
                 try {
                     SettingsStore preferences =
-                            ((MeasurementManager) ((MeasurementServiceClient) holder).manager).preferences;
+                            ((MeasurementManager) ((ServiceClient) holder).manager).preferences;
                     MeasurementManager.checkInitialized(preferences);
                     if (!preferences.getConsentSettings().isGranted(FeatureFlag.ANALYTICS_STORAGE)) {
                         AnalyticsLogger logger =
-                                ((MeasurementManager) ((MeasurementServiceClient) holder).manager).logger;
+                                ((MeasurementManager) ((ServiceClient) holder).manager).logger;
                         MeasurementManager.checkLoggerReady(logger);
                         logger.info.log(StringDecoder.decode("", ""));
                         EventManager eventManager =
-                                ((MeasurementManager) ((MeasurementServiceClient) holder).manager).eventManager;
+                                ((MeasurementManager) ((ServiceClient) holder).manager).eventManager;
                         MeasurementManager.checkStarted(eventManager);
                         eventManager.appInstanceId.set(null);
                         SettingsStore settingsStore =
-                                ((MeasurementManager) ((MeasurementServiceClient) holder).manager).preferences;
+                                ((MeasurementManager) ((ServiceClient) holder).manager).preferences;
                         MeasurementManager.checkInitialized(settingsStore);
                         settingsStore.textStore.setValue(null);
                         return;
                     }
-                    MeasurementServiceClient serviceClient = (MeasurementServiceClient) holder;
+                    ServiceClient serviceClient = (ServiceClient) holder;
                     IAppMeasurementService service = serviceClient.service;
                     if (service == null) {
                         AnalyticsLogger logger = ((MeasurementManager) serviceClient.manager).logger;
@@ -120,24 +120,24 @@ public final class CallbackTask implements Runnable {
                     key = service.getAppInstanceId((Packet) source);
                     if (key != null) {
                         EventManager eventManager =
-                                ((MeasurementManager) ((MeasurementServiceClient) holder).manager).eventManager;
+                                ((MeasurementManager) ((ServiceClient) holder).manager).eventManager;
                         MeasurementManager.checkStarted(eventManager);
                         eventManager.appInstanceId.set(key);
                         SettingsStore settingsStore =
-                                ((MeasurementManager) ((MeasurementServiceClient) holder).manager).preferences;
+                                ((MeasurementManager) ((ServiceClient) holder).manager).preferences;
                         MeasurementManager.checkInitialized(settingsStore);
                         settingsStore.textStore.setValue(key);
                     }
-                    ((MeasurementServiceClient) holder).onServiceUsed();
+                    ((ServiceClient) holder).onServiceUsed();
                 } catch (RemoteException remoteException) {
                     AnalyticsLogger logger =
-                            ((MeasurementManager) ((MeasurementServiceClient) holder).manager).logger;
+                            ((MeasurementManager) ((ServiceClient) holder).manager).logger;
                     MeasurementManager.checkLoggerReady(logger);
                     logger.error.logWithCause(remoteException,
                             StringDecoder.decode("", ""));
                 } finally {
                     ParameterValidator utils =
-                            ((MeasurementManager) ((MeasurementServiceClient) holder).manager).utils;
+                            ((MeasurementManager) ((ServiceClient) holder).manager).utils;
                     MeasurementManager.checkInitialized(utils);
                     utils.deliverResult(key, (x0_2) action);
                 }

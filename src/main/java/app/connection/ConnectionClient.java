@@ -6,10 +6,10 @@ import android.os.Handler;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Scope;
 
-import app.api.ApiClient;
+import app.auth.ServiceClient;
 import app.auth.ClientSettings;
-import app.handler.ApiHandler;
-import auth.signin.SignInCallbacks;
+import ipc.MainHandler;
+import auth.signin.AbstractSignInStub;
 import signin.SignInClient;
 import signin.SignInClientBuilder;
 import signin.SignInDefaults;
@@ -17,7 +17,7 @@ import strings.StringDecoder;
 
 import java.util.Set;
 
-public final class ConnectionClient extends SignInCallbacks implements ApiClient.ConnectionCallbacks, ApiClient.ConnectionFailedListener {
+public final class ConnectionClient extends AbstractSignInStub implements ServiceClient.ConnectionCallbacks, OnConnectionFailedListener {
     public final Handler handler;
     public final Set<Scope> scopes;
     public ClientCallbacks callbacks;
@@ -27,12 +27,12 @@ public final class ConnectionClient extends SignInCallbacks implements ApiClient
     public final SignInClientBuilder builder;
     public final ClientSettings clientSettings;
 
-    public ConnectionClient(Context context, ApiHandler handler, ClientSettings clientSettings) {
+    public ConnectionClient(Context context, MainHandler handler, ClientSettings clientSettings) {
         this.context = context;
         this.handler = handler;
         StringDecoder.decode("", "");
         this.clientSettings = clientSettings;
-        this.scopes = clientSettings.requiredScopes;
+        this.scopes = clientSettings.scopes;
         this.builder = DEFAULT_BUILDER;
     }
 

@@ -1,6 +1,6 @@
 package app.connection;
 
-import app.common.Checks;
+import app.auth.Preconditions;
 
 import com.google.android.gms.common.ConnectionResult;
 
@@ -10,7 +10,7 @@ public final class ConnectionResultHolder {
     public final int errorCode;
 
     public ConnectionResultHolder(ConnectionResult connectionResult, int errorCode) {
-        Checks.checkNotNull(connectionResult);
+        Preconditions.checkNotNull(connectionResult);
         this.connectionResult = connectionResult;
         this.errorCode = errorCode;
     }

@@ -1,18 +1,18 @@
 package app.connection;
 
-import app.api.ApiSpec;
+import api.Api;
 import strings.StringDecoder;
 
 public final class DisconnectRunnable implements Runnable {
-    public final DebugSettings disconnector;
+    public final ClientOwner disconnector;
 
-    public DisconnectRunnable(DebugSettings debugSettings) {
+    public DisconnectRunnable(ClientOwner debugSettings) {
         this.disconnector = debugSettings;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        ApiSpec.Client client = this.disconnector.connection.client;
+        Api.Client client = this.disconnector.client.client;
         client.disconnect(client.getClass().getName().concat(StringDecoder.decode("", "")));
     }
 }

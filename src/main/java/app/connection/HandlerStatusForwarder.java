@@ -3,9 +3,9 @@ package app.connection;
 import android.os.Handler;
 
 public final class HandlerStatusForwarder implements ConnectionStateNotifier.StateListener {
-    public final ConnectionInfo client;
+    public final ConnectionManager client;
 
-    public HandlerStatusForwarder(ConnectionInfo connectionInfo) {
+    public HandlerStatusForwarder(ConnectionManager connectionInfo) {
         this.client = connectionInfo;
     }
 

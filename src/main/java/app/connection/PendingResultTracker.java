@@ -3,7 +3,7 @@ package app.connection;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import app.api.ApiException;
+import api.StatusException;
 import tasks.TaskCompletionSource;
 
 import java.util.Collections;
@@ -20,7 +20,7 @@ public final class PendingResultTracker {
   public final Map<TaskCompletionSource<?>, Boolean> pendingTasks =
       Collections.synchronizedMap(new WeakHashMap<>());
 
-  public final void cancelPending(boolean ignoreZeroReturn, Status status) {
+  public final void failPending(boolean ignoreZeroReturn, Status status) {
     /* Copy our updated map to prevent concurrent access errors. */
     HashMap localPendingResults;
     synchronized(pendingResults) { localPendingResults = new HashMap(this.pendingResults);  }
@@ -49,7 +49,7 @@ public final class PendingResultTracker {
       Map.Entry pendingResultEntry = (Map.Entry) localPendingTask;
       if (ignoreZeroReturn || (Boolean) pendingResultEntry.getValue()) {
         TaskCompletionSource taskSource = (TaskCompletionSource) pendingResultEntry.getKey();
-        taskSource.trySetException(new ApiException(status));
+        taskSource.trySetException(new StatusException(status));
       }
     }
   }

@@ -1,9 +1,9 @@
 package app.connection;
 
-import app.api.ApiDescriptor;
+import api.Api;
 
 /**
- * A method that will be run against an {@link ApiDescriptor.Client}.
+ * A method that will be run against an {@link Api.Client}.
  *
  * @param <T> the client type this call runs against
  * @param <U> the type of the holder completed by this call
@@ -16,5 +16,5 @@ public interface RemoteCall<T, U> {
    * @param client the client to call this method against
    * @param taskCompletionSource the holder to be completed in response to this call
    */
-  void accept(ApiDescriptor.Client client, Object taskCompletionSource);
+  void accept(Api.Client client, Object taskCompletionSource);
 }

@@ -4,16 +4,16 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import app.ads.core.AdOverlayController;
-import app.ads.core.AdsHost;
+import app.ads.core.ConsentController;
 import app.ads.core.ConsentResult;
 import app.ads.core.HtmlContent;
 import app.ads.core.ListenerRegistry;
 import app.ads.core.MainThread;
-import app.ads.core.OverlayFactory;
+import app.ads.core.RequestFactory;
 import ads.overlay.PostRunnable;
 import ads.remote.TaskRunnable;
-import app.common.Checks;
-import app.consent.ConsentInfo;
+import app.auth.Preconditions;
+import app.ads.core.consent.ConsentInfo;
 import app.measurement.AnalyticsLogger;
 import app.measurement.EventManager;
 import app.measurement.FeatureFlag;
@@ -33,7 +33,7 @@ public final class ResolveRequest implements Runnable {
     public final Object listener;
     public final Object source;
 
-    public ResolveRequest(AdsHost adsHost, ConsentInfo.UpdateListener updateListener, ConsentResult consentResult) {
+    public ResolveRequest(ConsentController adsHost, ConsentInfo.UpdateSuccessListener updateListener, ConsentResult consentResult) {
         this.mode = 1;
         this.payload = adsHost;
         this.listener = updateListener;
@@ -56,21 +56,21 @@ public final class ResolveRequest implements Runnable {
                 Objects.requireNonNull(lifecycleHost);
                 return;
             case 1:
-                AdsHost adsHost = (AdsHost) this.payload;
-                ConsentInfo.UpdateListener updateListener = (ConsentInfo.UpdateListener) this.listener;
+                ConsentController adsHost = (ConsentController) this.payload;
+                ConsentInfo.UpdateSuccessListener updateListener = (ConsentInfo.UpdateSuccessListener) this.listener;
                 ConsentResult consentResult = (ConsentResult) this.source;
                 TaskRunnable taskRunnable = new TaskRunnable(10, Objects.requireNonNull(updateListener));
-                adsHost.handler.post(taskRunnable);
-                if (consentResult.consentState != ConsentInfo.State.INACTIVE) {
-                    ListenerRegistry listenerRegistry = adsHost.registry;
+                adsHost.mainHandler.post(taskRunnable);
+                if (consentResult.consentState != ConsentInfo.ConsentState.INACTIVE) {
+                    ListenerRegistry listenerRegistry = adsHost.listenerRegistry;
                     HtmlContent htmlContent = (HtmlContent) listenerRegistry.cachedValue.get();
                     if (htmlContent == null) {
                         Log.e(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                     } else {
-                        AdOverlayController overlayController = (AdOverlayController) ((OverlayFactory) listenerRegistry.provider.get())
-                                .create(htmlContent).build().overlayProvider.get();
+                        AdOverlayController overlayController = (AdOverlayController) ((RequestFactory) listenerRegistry.provider.getValue())
+                                .create(htmlContent).build().overlayProvider.getValue();
                         overlayController.closed = true;
-                        MainThread.mainHandler.post(new PostRunnable(listenerRegistry, 5, overlayController));
+                        MainThread.handler.post(new PostRunnable(listenerRegistry, 5, overlayController));
                     }
                 }
                 return;
@@ -78,43 +78,43 @@ public final class ResolveRequest implements Runnable {
                 AtomicReference atomicReference = (AtomicReference) this.payload;
                 synchronized (atomicReference) {
                     try {
-                        SettingsStore settingsStore = ((MeasurementManager) ((ServiceClient) this.source).host).preferences;
+                        SettingsStore settingsStore = ((MeasurementManager) ((ServiceClient) this.source).manager).preferences;
                         MeasurementManager.checkNotNull(settingsStore);
                         if (settingsStore.getStoredMode().allows(FeatureFlag.APP_INSTANCE_ID)) {
                             ServiceClient serviceClient = (ServiceClient) this.source;
                             IAppMeasurementService iAppMeasurementService = serviceClient.service;
                             if (iAppMeasurementService == null) {
-                                AnalyticsLogger analyticsLogger2 = ((MeasurementManager) serviceClient.host).logger;
+                                AnalyticsLogger analyticsLogger2 = ((MeasurementManager) serviceClient.manager).logger;
                                 MeasurementManager.requireInitialized(analyticsLogger2);
                                 analyticsLogger2.errorLogger.log(StringDecoder.decode("", ""));
                             } else {
-                                Checks.checkNotNull((Packet) this.listener);
+                                Preconditions.checkNotNull((Packet) this.listener);
                                 ((AtomicReference) this.payload).set(iAppMeasurementService.getAppInstanceId((Packet) this.listener));
                                 String str = (String) ((AtomicReference) this.payload).get();
                                 if (str != null) {
-                                    EventManager eventManager = ((MeasurementManager) ((ServiceClient) this.source).host).eventManager;
+                                    EventManager eventManager = ((MeasurementManager) ((ServiceClient) this.source).manager).eventManager;
                                     MeasurementManager.requireReady(eventManager);
                                     eventManager.pendingParams.set(str);
-                                    SettingsStore settingsStore2 = ((MeasurementManager) ((ServiceClient) this.source).host).preferences;
+                                    SettingsStore settingsStore2 = ((MeasurementManager) ((ServiceClient) this.source).manager).preferences;
                                     MeasurementManager.checkNotNull(settingsStore2);
                                     settingsStore2.textStore.set(str);
                                 }
                                 ((ServiceClient) this.source).scheduleUpload();
                             }
                         } else {
-                            AnalyticsLogger analyticsLogger3 = ((MeasurementManager) ((ServiceClient) this.source).host).logger;
+                            AnalyticsLogger analyticsLogger3 = ((MeasurementManager) ((ServiceClient) this.source).manager).logger;
                             MeasurementManager.requireInitialized(analyticsLogger3);
                             analyticsLogger3.warnLoggerStack.log(StringDecoder.decode("", ""));
-                            EventManager eventManager2 = ((MeasurementManager) ((ServiceClient) this.source).host).eventManager;
+                            EventManager eventManager2 = ((MeasurementManager) ((ServiceClient) this.source).manager).eventManager;
                             MeasurementManager.requireReady(eventManager2);
                             eventManager2.pendingParams.set(null);
-                            SettingsStore settingsStore3 = ((MeasurementManager) ((ServiceClient) this.source).host).preferences;
+                            SettingsStore settingsStore3 = ((MeasurementManager) ((ServiceClient) this.source).manager).preferences;
                             MeasurementManager.checkNotNull(settingsStore3);
                             settingsStore3.textStore.set(null);
                             ((AtomicReference) this.payload).set(null);
                         }
                     } catch (RemoteException e) {
-                        AnalyticsLogger analyticsLogger = ((MeasurementManager) ((ServiceClient) this.source).host).logger;
+                        AnalyticsLogger analyticsLogger = ((MeasurementManager) ((ServiceClient) this.source).manager).logger;
                         MeasurementManager.requireInitialized(analyticsLogger);
                         analyticsLogger.errorLogger.logException(e, StringDecoder.decode("", ""));
                     } finally {

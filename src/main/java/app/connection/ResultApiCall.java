@@ -5,11 +5,10 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 
-import app.api.ApiDescriptor;
-import app.api.ApiException;
+import api.Api;
+import api.StatusException;
 import app.api.ResolvableApiException;
 import app.availability.VersionedFeature;
-import errors.ApiExceptionMapper;
 import listeners.PendingTaskRemover;
 import tasks.TaskCompletionSource;
 import strings.StringDecoder;
@@ -33,42 +32,42 @@ public final class ResultApiCall<ResultT> extends BaseApiCall {
   }
 
   @Override
-  public final void failWithStatus(Status status) {
+  public final void setFailure(Status status) {
     resultListener.getClass();
-    ApiException exception = (status.c != null ? 1 : 0) != 0 ? new ResolvableApiException(status) : new ApiException(status);
+    StatusException exception = (status.c != null ? 1 : 0) != 0 ? new ResolvableApiException(status) : new StatusException(status);
     this.taskSource.trySetException(exception);
   }
 
   @Override
-  public final void failWithException(RuntimeException runtimeExmeption) {
+  public final void onException(RuntimeException runtimeExmeption) {
     taskSource.trySetException(runtimeExmeption);
   }
 
   @Override
-  public final void run(ApiClientConnection<?> apiClientConnection) throws DeadObjectException {
+  public final void execute(ApiClientConnection<?> apiClientConnection) throws DeadObjectException {
     try {
-      this.apiCall.execute((ApiDescriptor.Client) apiClientConnection.client, this.taskSource);
+      this.apiCall.execute((Api.Client) apiClientConnection.client, this.taskSource);
     } catch (DeadObjectException e2) {
       throw e2;
     } catch (RemoteException e3) {
-      failWithStatus(ApiMethodCall.toStatus(e3));
+      setFailure(ApiMethodCall.toStatus(e3));
     } catch (RuntimeException e4) {
       taskSource.trySetException(e4);
     }
   }
 
   @Override
-  public final boolean shouldAutoResolveFeatures(ApiClientConnection<?> client) {
+  public final boolean shouldAutoResolve(ApiClientConnection<?> client) {
     return apiCall.autoResolve;
   }
 
   @Override
-  public final VersionedFeature[] getFeatures(ApiClientConnection<?> client) {
+  public final VersionedFeature[] getRequiredFeatures(ApiClientConnection<?> client) {
     return this.apiCall.features;
   }
 
   @Override
-  public final void register(PendingResultTracker tracker, boolean success) {
+  public final void attach(PendingResultTracker tracker, boolean success) {
     Map pendingTasks = tracker.pendingTasks;
     pendingTasks.put(this.taskSource, success);
     this.taskSource.task.addOnCompleteListener(new PendingTaskRemover(tracker,  taskSource));

@@ -2,14 +2,14 @@ package app.connection;
 
 import android.os.Handler;
 
-import app.handler.LooperHandler;
+import ipc.MainHandler;
 
 import java.util.concurrent.Executor;
 
 public final class SelectionListener implements Executor {
     public final Handler handler;
 
-    public SelectionListener(LooperHandler handler) {
+    public SelectionListener(MainHandler handler) {
         this.handler = handler;
     }
 

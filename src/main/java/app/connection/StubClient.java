@@ -6,7 +6,7 @@ import android.os.IBinder;
 
 import com.google.android.gms.common.api.Scope;
 
-import app.api.ApiDescriptor;
+import api.Api;
 import app.auth.AccountAccessor;
 import app.auth.Preconditions;
 import app.auth.ServiceClient;
@@ -15,10 +15,10 @@ import app.availability.VersionedFeature;
 import java.util.Collections;
 import java.util.Set;
 
-public final class StubClient implements ApiDescriptor.Client, ServiceConnection {
+public final class StubClient implements Api.Client, ServiceConnection {
 
   @Override
-  public final void disconnectWithReason(String str) {
+  public final void disconnect(String str) {
     Thread.currentThread();
     throw null;
   }
@@ -41,7 +41,7 @@ public final class StubClient implements ApiDescriptor.Client, ServiceConnection
   }
 
   @Override
-  public final void setOwner(ClientOwner clientOwner) {
+  public final void signOut(ClientOwner clientOwner) {
   }
 
   @Override
@@ -77,12 +77,12 @@ public final class StubClient implements ApiDescriptor.Client, ServiceConnection
   }
 
   @Override
-  public final boolean providesSignIn() {
+  public final boolean requiresGooglePlayServices() {
     return false;
   }
 
   @Override
-  public final Set<Scope> getScopes() {
+  public final Set<Scope> getRequiredScopes() {
     return Collections.emptySet();
   }
 

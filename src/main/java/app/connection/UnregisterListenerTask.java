@@ -2,19 +2,19 @@ package app.connection;
 
 import app.availability.VersionedFeature;
 
-import tasks.ResultSource;
+import tasks.TaskCompletionSource;
 
 public final class UnregisterListenerTask extends TaskMethodCall<Boolean> {
 
-    public final ApiFeature<?> listenerKey;
+    public final ListenerKey<?> listenerKey;
 
-    public UnregisterListenerTask(ApiFeature<?> apiFeature, ResultSource<Boolean> resultSource) {
+    public UnregisterListenerTask(ListenerKey<?> apiFeature, TaskCompletionSource<Boolean> resultSource) {
         super(resultSource);
         this.listenerKey = apiFeature;
     }
 
     @Override
-    public final boolean hasListener(ApiClientConnection<?> apiClientConnection) {
+    public final boolean shouldAutoResolve(ApiClientConnection<?> apiClientConnection) {
         // A registered holder is not expected here and ends in a NullPointerException.
         if (apiClientConnection.registrations.get(this.listenerKey) != null) {
             throw null;
@@ -39,6 +39,6 @@ public final class UnregisterListenerTask extends TaskMethodCall<Boolean> {
     }
 
     @Override
-    public final void onComplete(PendingResultTracker pendingResultTracker, boolean flag) {
+    public final void attach(PendingResultTracker pendingResultTracker, boolean flag) {
     }
 }

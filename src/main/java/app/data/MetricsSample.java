@@ -3,7 +3,7 @@ package app.data;
 import com.google.android.gms.internal.ads.ul;
 
 import strings.StringDecoder;
-import text.BooleanAppender;
+import format.FieldAppender;
 
 public final class MetricsSample extends AsyncTask2.Event.Metrics {
 
@@ -105,7 +105,7 @@ public final class MetricsSample extends AsyncTask2.Event.Metrics {
         android.support.v4.media.b_2.d(builder, this.attempts, "", "");
         android.support.v4.media.session.a_2.b(builder, this.startedAt, "", "");
         android.support.v4.media.session.a_2.b(builder, this.finishedAt, "", "");
-        BooleanAppender.append(builder, this.cached, "", "");
+        FieldAppender.append(builder, this.cached, "", "");
         android.support.v4.media.b_2.d(builder, this.treeLevel, "", "");
         androidx.activity.z_2.b(builder, this.treePath, "", "");
         return androidx.activity.h_2.c(builder, this.treeName, "", "");

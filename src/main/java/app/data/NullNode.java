@@ -1,6 +1,6 @@
 package app.data;
 
-import format.FieldFormatter;
+import format.Joiner;
 
 public final class NullNode extends AsyncTask2.Event.Endpoint.Node {
 
@@ -30,7 +30,7 @@ public final class NullNode extends AsyncTask2.Event.Endpoint.Node {
 
     @Override
     public final java.lang.String toString() {
-        return FieldFormatter.format("", "", new java.lang.StringBuilder(), null, "",
+        return Joiner.join("", "", new java.lang.StringBuilder(), null, "",
                 "");
     }
 

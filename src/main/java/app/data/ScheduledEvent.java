@@ -3,7 +3,7 @@ package app.data;
 import com.google.android.gms.internal.ads.ul;
 
 import strings.StringDecoder;
-import text.BooleanAppender;
+import format.FieldAppender;
 
 public final class ScheduledEvent extends AsyncTask2.Event {
 
@@ -149,7 +149,7 @@ public final class ScheduledEvent extends AsyncTask2.Event {
         android.support.v4.media.session.a_2.b(builder, this.timestamp, "", "");
         builder.append(this.duration);
         builder.append(StringDecoder.decode("", ""));
-        BooleanAppender.append(builder, this.enabled, "", "");
+        FieldAppender.append(builder, this.enabled, "", "");
         builder.append(this.options);
         builder.append(StringDecoder.decode("", ""));
         builder.append(this.source);

@@ -37,21 +37,16 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads.remote.AdComponents;
-import load.AdLoader;
-import view.AdChild;
 import app.ads4.AdView;
-import overlay.AdOverlay;
-import overlay.AdReceiver;
-import web.AdWebView;
 
 public final class DeviceUtils {
 
   public static final String adActivityName = AdView.class.getName();
-  public static final String adOverlayName = AdLoader.class.getName();
-  public static final String adReceiverName = AdOverlay.class.getName();
-  public static final String adServiceName = AdReceiver.class.getName();
-  public static final String adWebViewName = AdWebView.class.getName();
-  public static final String adChildName = AdChild.class.getName();
+  public static final String adOverlayName = ads.load.AdLoader.class.getName();
+  public static final String adReceiverName = app.ads.overlay.AdLoader.class.getName();
+  public static final String adServiceName = app.ads4.AdLoader.class.getName();
+  public static final String adWebViewName = ads.bridge.AdWebView.class.getName();
+  public static final String adChildName = app.ads4.BaseAdView.class.getName();
 
   public static final zu1 mainHandler = new zu1(Looper.getMainLooper());
   public float density = -1.0f;
@@ -84,7 +79,7 @@ public final class DeviceUtils {
   }
 
   public final void putJsonValue(final JSONObject object, final String key, final Object value) throws JSONException {
-    final boolean normalize = (Boolean) AdComponents.instance.settings.get(wp.o);
+    final boolean normalize = (Boolean) AdComponents.INSTANCE.nativeFactory.a(wp.o);
     final String k = normalize ? String.valueOf(key) : key;
     if (value instanceof Bundle) {
       object.put(k, bundleToJson((Bundle) value));
@@ -274,7 +269,7 @@ public final class DeviceUtils {
   }
 
   public static final boolean isEmulator() {
-    final boolean ignoreUndetectedQemu = (Boolean) AdComponents.instance.settings.get(
+    final boolean ignoreUndetectedQemu = (Boolean) AdComponents.INSTANCE.nativeFactory.a(
         wp.Ma);
     boolean detected = false;
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {

@@ -41,6 +41,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import ads.bridge.AppGlobals;
+import api.StatusException;
+import futures.AdFuture;
+import tasks.Continuation;
+import tasks.Task;
+import tasks.Tasks;
 
 import ads.identifier.AdIdProvider;
 
@@ -54,7 +59,7 @@ import ads.remote.AppEventListener;
 
 import strings.StringDecoder;
 
-public final class DispatchAdapter implements JsonEntry, ot1, q32, vd0, j90, eq0, op0, y21, yk1, oc1, m7.a_2 {
+public final class DispatchAdapter implements JsonEntry, ot1, q32, vd0, j90, eq0, op0, y21, yk1, oc1, Continuation {
 
     public final int kind;
 
@@ -122,7 +127,7 @@ public final class DispatchAdapter implements JsonEntry, ot1, q32, vd0, j90, eq0
     }
 
     @Override
-    public final w8.a_2 g(g50 request) {
+    public final AdFuture g(g50 request) {
         return ((i41) ((z21) this.payload).c.b()).Z0(request.J);
     }
 
@@ -139,7 +144,7 @@ public final class DispatchAdapter implements JsonEntry, ot1, q32, vd0, j90, eq0
     @Override
     public final void i(Throwable th) {
         String message = StringDecoder.decode("", "");
-        AppGlobals.instance.g.g(message, th);
+        AppGlobals.INSTANCE.appState.g(message, th);
     }
 
     @Override
@@ -150,7 +155,7 @@ public final class DispatchAdapter implements JsonEntry, ot1, q32, vd0, j90, eq0
             }
             return;
         }
-        AppGlobals.instance.j.getClass();
+        AppGlobals.INSTANCE.clock.getClass();
         long currentTimeMillis = System.currentTimeMillis();
         oy report = (oy) this.payload;
         long startTime = report.a;
@@ -162,23 +167,23 @@ public final class DispatchAdapter implements JsonEntry, ot1, q32, vd0, j90, eq0
     }
 
     @Override
-    public final Object h(m7.i_2 task) {
+    public final Object then(Task task) {
         switch (this.kind) {
             case 14:
                 AdIdProvider adIdProvider = (AdIdProvider) this.payload;
-                if (!task.o() && !task.m()) {
-                    Exception exception = task.k();
-                    if (exception instanceof p6.b_2) {
-                        int statusCode = ((p6.b_2) exception).a.a;
+                if (!task.isSuccessful() && !task.isCanceled()) {
+                    Exception exception = task.getException();
+                    if (exception instanceof StatusException) {
+                        int statusCode = ((StatusException) exception).a.statusCode;
                         // These status codes fall back to the provider's own task
                         if (statusCode != 43001 && statusCode != 43002 && statusCode != 43003 && statusCode != 17) {
                             if (statusCode == 43000) {
-                                task = m7.l_2.d(new Exception(StringDecoder.decode("", "")));
+                                task = Tasks.forException(new Exception(StringDecoder.decode("", "")));
                             } else if (statusCode == 15) {
-                                task = m7.l_2.d(new Exception(StringDecoder.decode("", "")));
+                                task = Tasks.forException(new Exception(StringDecoder.decode("", "")));
                             }
                         } else {
-                            task = adIdProvider.store.a();
+                            task = adIdProvider.store.fetchTask();
                         }
                     }
                 }
@@ -186,7 +191,7 @@ public final class DispatchAdapter implements JsonEntry, ot1, q32, vd0, j90, eq0
             default:
                 ArrayList arrayList = new ArrayList();
                 arrayList.addAll((Collection) this.payload);
-                return m7.l_2.e(arrayList);
+                return Tasks.forResult(arrayList);
         }
     }
 

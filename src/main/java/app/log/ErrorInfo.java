@@ -39,7 +39,7 @@ public final class ErrorInfo implements JsonEntry {
     writer.value(message);
     writer.name(StringDecoder.decode("", "")).value(className);
     writer.endObject();
-    JsonWriters.writeHeaders(writer, deviceMetadata);
+    NetworkLogger.writeHeaders(writer, deviceMetadata);
     if (serverMetadata != null) {
       writer.name(StringDecoder.decode("", ""));
       writer.value(Base64.encodeToString(serverMetadata, Base64.DEFAULT));

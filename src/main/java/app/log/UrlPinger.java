@@ -20,7 +20,7 @@ public final class UrlPinger implements StringFilter {
             Logger2.logDebug(StringDecoder.decode("", "") + url);
             HttpURLConnection httpURLConnection = (HttpURLConnection) new URI(url).toURL().openConnection();
             try {
-                DeviceUtils deviceUtils = SessionHolder.AdConfig.a;
+                DeviceUtils deviceUtils = SessionHolder.INSTANCE.tracker;
                 String value = this.headerValue;
                 httpURLConnection.setConnectTimeout(60000);
                 httpURLConnection.setInstanceFollowRedirects(true);

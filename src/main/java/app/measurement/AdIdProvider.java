@@ -10,7 +10,7 @@ import java.security.MessageDigest;
 import java.util.HashMap;
 import java.util.Locale;
 
-import strings.StringRes;
+import strings.StringDecoder;
 
 public final class AdIdProvider extends StartableSession {
     public final HashMap adIdCache;
@@ -23,16 +23,16 @@ public final class AdIdProvider extends StartableSession {
     @Deprecated
     public final Pair getAdvertisingId(String appId) {
         FlagRecord flagRecord;
-        ensureStarted();
-        ((MeasurementManager) this.owner).clock.getClass();
+        checkStarted();
+        ((MeasurementManager) this.manager).clock.getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime();
         FlagRecord cached = (FlagRecord) this.adIdCache.get(appId);
         if (cached != null && elapsedRealtime < cached.timestamp) {
             return new Pair(cached.name, cached.flag);
         }
-        long duration = ((MeasurementManager) this.owner).flags.getDuration(appId, FlagRegistry.shortTimeoutFlag) + elapsedRealtime;
+        long duration = ((MeasurementManager) this.manager).flags.getLong(appId, FlagRegistry.shortTimeoutFlag) + elapsedRealtime;
         try {
-            AdvertisingIdClient.Info advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(((MeasurementManager) this.owner).context);
+            AdvertisingIdClient.Info advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(((MeasurementManager) this.manager).context);
             if (advertisingIdInfo == null) {
                 return new Pair("", Boolean.FALSE);
             }
@@ -45,9 +45,9 @@ public final class AdIdProvider extends StartableSession {
                 flagRecord = new FlagRecord(duration, "", isLimitAdTrackingEnabled2);
             }
         } catch (Exception e) {
-            AnalyticsLogger logger = ((MeasurementManager) this.owner).logger;
+            AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
             MeasurementManager.requireInitialized(logger);
-            logger.warnLogger.log(e, StringRes.decode("", ""));
+            logger.warnLogger.log(e, StringDecoder.decode("", ""));
             flagRecord = new FlagRecord(duration, "", false);
         }
         this.adIdCache.put(appId, flagRecord);
@@ -57,8 +57,8 @@ public final class AdIdProvider extends StartableSession {
 
     @Deprecated
     public final String getHashedAdvertisingId(String appId, boolean useAdvertisingId) {
-        ensureStarted();
-        String source = StringRes.decode("", "");
+        checkStarted();
+        String source = StringDecoder.decode("", "");
         if (useAdvertisingId) {
             source = (String) getAdvertisingId(appId).first;
         }
@@ -66,7 +66,7 @@ public final class AdIdProvider extends StartableSession {
         if (digest == null) {
             return null;
         }
-        return String.format(Locale.US, StringRes.decode("", ""), new BigInteger(1, digest.digest(source.getBytes())));
+        return String.format(Locale.US, StringDecoder.decode("", ""), new BigInteger(1, digest.digest(source.getBytes())));
     }
 
     @Override
@@ -77,20 +77,20 @@ public final class AdIdProvider extends StartableSession {
     public AdIdProvider(AppContext appContext) {
         super(appContext);
         this.adIdCache = new HashMap();
-        SettingsStore settingsStore = ((MeasurementManager) this.owner).preferences;
+        SettingsStore settingsStore = ((MeasurementManager) this.manager).preferences;
         MeasurementManager.checkNotNull(settingsStore);
-        this.firstStoredLong = new PersistedLong(settingsStore, StringRes.decode("", ""), 0L);
-        SettingsStore settingsStore2 = ((MeasurementManager) this.owner).preferences;
+        this.firstStoredLong = new PersistedLong(settingsStore, StringDecoder.decode("", ""), 0L);
+        SettingsStore settingsStore2 = ((MeasurementManager) this.manager).preferences;
         MeasurementManager.checkNotNull(settingsStore2);
-        this.secondStoredLong = new PersistedLong(settingsStore2, StringRes.decode("", ""), 0L);
-        SettingsStore settingsStore3 = ((MeasurementManager) this.owner).preferences;
+        this.secondStoredLong = new PersistedLong(settingsStore2, StringDecoder.decode("", ""), 0L);
+        SettingsStore settingsStore3 = ((MeasurementManager) this.manager).preferences;
         MeasurementManager.checkNotNull(settingsStore3);
-        this.thirdStoredLong = new PersistedLong(settingsStore3, StringRes.decode("", ""), 0L);
-        SettingsStore settingsStore4 = ((MeasurementManager) this.owner).preferences;
+        this.thirdStoredLong = new PersistedLong(settingsStore3, StringDecoder.decode("", ""), 0L);
+        SettingsStore settingsStore4 = ((MeasurementManager) this.manager).preferences;
         MeasurementManager.checkNotNull(settingsStore4);
-        this.fourthStoredLong = new PersistedLong(settingsStore4, StringRes.decode("", ""), 0L);
-        SettingsStore settingsStore5 = ((MeasurementManager) this.owner).preferences;
+        this.fourthStoredLong = new PersistedLong(settingsStore4, StringDecoder.decode("", ""), 0L);
+        SettingsStore settingsStore5 = ((MeasurementManager) this.manager).preferences;
         MeasurementManager.checkNotNull(settingsStore5);
-        this.fifthStoredLong = new PersistedLong(settingsStore5, StringRes.decode("", ""), 0L);
+        this.fifthStoredLong = new PersistedLong(settingsStore5, StringDecoder.decode("", ""), 0L);
     }
 }

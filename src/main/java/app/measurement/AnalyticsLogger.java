@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.android.gms.common.util.VisibleForTesting;
-import common.Preconditions;
+import app.auth.Preconditions;
 import strings.StringDecoder;
 
 public final class AnalyticsLogger extends LifecycleGuard {
@@ -161,7 +161,7 @@ public final class AnalyticsLogger extends LifecycleGuard {
 
         if (!skipScheduler && logLevel >= 5) {
             Preconditions.checkNotNull(messageFormat);
-            MeasurementExecutor runner = ((MeasurementManager) this.manager).runner;
+            MeasurementExecutor runner = ((MeasurementManager) this.manager).taskRunner;
             if (runner == null) {
                 Log.println(6, this.getTag(), StringDecoder.dec("", ""));
             } else if (!runner.initialized) {
@@ -171,7 +171,7 @@ public final class AnalyticsLogger extends LifecycleGuard {
                     logLevel = 8;
                 }
 
-                runner.post(new LogRunnable(this, logLevel, messageFormat, args, arg2, arg3));
+                runner.execute(new LogRunnable(this, logLevel, messageFormat, args, arg2, arg3));
             }
         }
     }

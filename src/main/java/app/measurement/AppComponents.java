@@ -2,16 +2,16 @@ package app.measurement;
 
 import android.content.Context;
 
-import time.Clock;
+import timing.Clock;
 
 public interface AppComponents {
     Context getContext();
 
     AnalyticsLogger getLogger();
 
-    Clock getClock();
+    Clock getSettings();
 
-    MeasurementExecutor getExecutor();
+    MeasurementExecutor getStorage();
 
     com.google.android.gms.internal.ads.y5_2 getAdsService();
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.auth.Preconditions;
-import parcel.AbstractSafeParcelable;
+import safeparcel.AbstractSafeParcelable;
 
 public final class AppEvent extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AppEvent> CREATOR = new ParcelDataCreator();

@@ -1,7 +1,7 @@
 package app.measurement;
 
-import app.safety.SafeCalls;
-import app.strings.StringRes;
+import safety.SafeCalls;
+import strings.StringDecoder;
 
 import com.facebook.appevents.n_2;
 import com.facebook.appevents.o_2;
@@ -16,7 +16,7 @@ public final class AppEventsStarter implements Supplier, m_2.a_2 {
     public static final AppEventsStarter defaultInstance = new AppEventsStarter();
 
     @Override
-    public Object get2() {
+    public Object get() {
         List flags = FlagRegistry.registeredFlags;
         return (int) ca_2.b.a().D();
     }
@@ -25,11 +25,11 @@ public final class AppEventsStarter implements Supplier, m_2.a_2 {
     public void d(boolean enabled) {
         if (enabled) {
             int appEventsValue = o_2.a;
-            if (!SafeCalls.isBlocked(o_2.class)) {
+            if (!SafeCalls.isDisabled(o_2.class)) {
                 try {
                     n_2 handler = new n_2();
                     String sdkValue = r.a;
-                    StringRes.decode("", "");
+                    StringDecoder.decode("", "");
                     r.v.add(handler);
                     r.c();
                 } catch (Throwable th2) {

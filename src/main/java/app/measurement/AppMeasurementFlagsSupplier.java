@@ -10,7 +10,7 @@ public final class AppMeasurementFlagsSupplier implements Supplier {
     @Override
     public final Object get() {
         // Reading the list makes sure FlagRegistry is initialized.
-        List entries = FlagRegistry.entries;
+        List entries = FlagRegistry.registeredFlags;
         return ca_2.b.a().L();
     }
 }

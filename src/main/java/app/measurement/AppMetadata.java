@@ -41,6 +41,7 @@ public final class AppMetadata {
     public final MeasurementManager owner;
     public boolean dirty;
     public String firebaseInstanceId;
+    public String eventName;
 
     public AppMetadata(MeasurementManager measurementManager, String packageName) {
         Preconditions.checkNotNull(measurementManager);
@@ -105,6 +106,18 @@ public final class AppMetadata {
         MeasurementManager.requireInitialized(this.owner.taskRunner);
         this.owner.taskRunner.assertOnPriorityThread();
         return this.appInstanceId;
+    }
+
+    public final long getAppVersionCode() {
+        MeasurementManager.requireInitialized(this.owner.taskRunner);
+        this.owner.taskRunner.assertOnPriorityThread();
+        return this.appVersionCode;
+    }
+
+    public final String getSecondaryAppId() {
+        MeasurementManager.requireInitialized(this.owner.taskRunner);
+        this.owner.taskRunner.assertOnPriorityThread();
+        return this.dcuId;
     }
 
     public final String getAdId() {

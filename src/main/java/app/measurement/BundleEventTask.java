@@ -2,7 +2,7 @@ package app.measurement;
 
 import android.os.Bundle;
 
-import text.StringSource;
+import strings.StringDecoder;
 
 public final class BundleEventTask implements Runnable {
     public final Bundle extras;
@@ -27,12 +27,12 @@ public final class BundleEventTask implements Runnable {
         EventRecord endEvent = this.endEvent;
         long timestamp = this.timestamp;
 
-        String key = StringSource.get("", "");
+        String key = StringDecoder.decode("", "");
         bundle.remove(key);
-        bundle.remove(StringSource.get("", ""));
+        bundle.remove(StringDecoder.decode("", ""));
 
-        MeasurementUtils utils = ((MeasurementManager) screenManager.manager).utils;
+        ParameterValidator utils = ((MeasurementManager) screenManager.manager).utils;
         MeasurementManager.checkNotNull(utils);
-        screenManager.logScreenView(startEvent, endEvent, timestamp, true, utils.sanitizeBundle(StringSource.get("", ""), bundle, null, false));
+        screenManager.logScreenView(startEvent, endEvent, timestamp, true, utils.sanitizeBundle(StringDecoder.decode("", ""), bundle, null, false));
     }
 }

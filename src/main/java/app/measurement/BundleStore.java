@@ -55,15 +55,15 @@ public final class BundleStore {
                                 b.putLong(optString, parseLong);
                             } else {
                                 MeasurementManager measurementManager = (MeasurementManager)settingsStore.manager;
-                                MeasurementLogger logger = measurementManager.logger;
+                                AnalyticsLogger logger = measurementManager.logger;
                                 MeasurementManager.requireInitialized(logger);
-                                logger.errorLogger.logWith(optType, StringDecoder.decode("",""));
+                                logger.errorLogger.log(optType, StringDecoder.decode("",""));
                             }
                         } catch (
 
                                 JSONException | NumberFormatException e) {
                             MeasurementManager measurementManager2 = (MeasurementManager)settingsStore.manager;
-                            MeasurementLogger logger2 = measurementManager2.logger;
+                            AnalyticsLogger logger2 = measurementManager2.logger;
                             MeasurementManager.requireInitialized(logger2);
                             logger2.errorLogger.log(StringDecoder.decode("",""));
                         }
@@ -74,7 +74,7 @@ public final class BundleStore {
                 } catch (
                         JSONException e) {
                     MeasurementManager measurementManager = (MeasurementManager)settingsStore.manager;
-                    MeasurementLogger logger = measurementManager.logger;
+                    AnalyticsLogger logger = measurementManager.logger;
                     MeasurementManager.requireInitialized(logger);
                     String message = StringDecoder.decode("","");
                     logger.errorLogger.log(message);
@@ -112,20 +112,20 @@ public final class BundleStore {
                             jsonobject.put(StringDecoder.decode("",""), StringDecoder.decode("",""));
                         } else {
                             MeasurementManager manager = (MeasurementManager)settingsStore.manager;
-                            MeasurementLogger logger = manager.logger;
+                            AnalyticsLogger logger = manager.logger;
                             MeasurementManager.requireInitialized(logger);
-                            logger.errorLogger.logWith(value.getClass(),StringDecoder.decode("",""));
+                            logger.errorLogger.log(value.getClass(),StringDecoder.decode("",""));
                             continue;
                         }
 
                         jsonarray.put(jsonobject);
                     } catch (JSONException e) {
                         MeasurementManager manager = (MeasurementManager)settingsStore.manager;
-                        MeasurementLogger logger = manager.logger;
+                        AnalyticsLogger logger = manager.logger;
                         MeasurementManager.requireInitialized(logger);
                         String message = StringDecoder.decode("",
                                 "");
-                        logger.errorLogger.logWith(e, message);
+                        logger.errorLogger.log(e, message);
                     }
                 }
             }

@@ -15,10 +15,10 @@ public final class CleanupTask extends DelayedTask {
     public final void runTask() {
         UploadScheduler uploadScheduler = this.uploadScheduler;
         uploadScheduler.cancelUploads();
-        MeasurementLogger logger = ((MeasurementManager) uploadScheduler.manager).logger;
-        MeasurementManager.checkInitialized(logger);
+        AnalyticsLogger logger = ((MeasurementManager) uploadScheduler.manager).logger;
+        MeasurementManager.requireInitialized(logger);
         String s = StringDecoder.decode("", "");
-        logger.verbose.log(s);
-        uploadScheduler.scheduler.cancel();
+        logger.verboseLogger.log(s);
+        uploadScheduler.getAlarmHelper().cancel();
     }
 }

@@ -18,9 +18,9 @@ public final class ClearLogTask extends DelayedTask {
         if (!client.isConnected()) {
             return;
         }
-        MeasurementManager.requireInitialized(((MeasurementManager) client.owner).logger);
+        MeasurementManager.requireInitialized(((MeasurementManager) client.manager).logger);
         String message = StringDecoder.decode("", "");
-        ((MeasurementManager) client.owner).logger.verboseLogger.log(message);
+        ((MeasurementManager) client.manager).logger.verboseLogger.log(message);
         client.disconnect();
     }
 }

@@ -8,14 +8,14 @@ import com.google.android.gms.internal.measurement.v2_2;
 
 import java.math.BigDecimal;
 
-import component.Holder;
-import text.StringSource;
+import app.base.Holder;
+import strings.StringDecoder;
 
 public final class ComparisonFilter extends EventFilter3 {
     public final com.google.android.gms.internal.measurement.s2_2 filter;
-    public final BaseClient owner;
+    public final FilterCache owner;
 
-    public ComparisonFilter(BaseClient baseClient, String paramName, int filterId, com.google.android.gms.internal.measurement.s2_2 filter) {
+    public ComparisonFilter(FilterCache baseClient, String paramName, int filterId, com.google.android.gms.internal.measurement.s2_2 filter) {
         super(paramName, filterId);
         owner = baseClient;
         this.filter = filter;
@@ -40,7 +40,7 @@ public final class ComparisonFilter extends EventFilter3 {
     public final boolean evaluateFilter(Long overrideTimestamp, Long sequenceTimestamp, j4_2 property, boolean inSequence) {
         oa_2.b();
         Holder holder = owner;
-        boolean useSequenceTimestamp = ((MeasurementManager) holder.manager).flags.isFlagEnabled(paramName, FlagRegistry.filterTimestampFlag);
+        boolean useSequenceTimestamp = ((MeasurementManager) holder.manager).flags.getBooleanFlag(paramName, FlagRegistry.filterTimestampFlag);
         boolean storeResult = filter.A();
         boolean trackLatest = filter.B();
         boolean stopOnFalse = filter.C();
@@ -51,8 +51,8 @@ public final class ComparisonFilter extends EventFilter3 {
             MeasurementManager.requireInitialized(logger);
             Integer id = Integer.valueOf(filterId);
 
-            logger.verboseLogger.logWithArgs(id, filter.D() ? Integer.valueOf(filter.u()) : result,
-                    StringSource.get("", ""));
+            logger.verboseLogger.log(id, filter.D() ? Integer.valueOf(filter.u()) : result,
+                    StringDecoder.decode("", ""));
             return true;
         }
         n2_2 propertyFilter = filter.v();
@@ -61,7 +61,7 @@ public final class ComparisonFilter extends EventFilter3 {
             if (!propertyFilter.C()) {
                 AnalyticsLogger logger = ((MeasurementManager) holder.manager).logger;
                 MeasurementManager.requireInitialized(logger);
-                logger.warnLogger.logWithArg(((MeasurementManager) holder.manager).dispatcher.formatPropertyName(property.z()), StringSource.get("", ""));
+                logger.warnLogger.log(((MeasurementManager) holder.manager).dispatcher.formatItemName(property.z()), StringDecoder.decode("", ""));
             } else {
                 long longValue = property.v();
                 q2_2 numberFilter = propertyFilter.w();
@@ -77,7 +77,7 @@ public final class ComparisonFilter extends EventFilter3 {
                 if (!propertyFilter.C()) {
                     AnalyticsLogger logger = ((MeasurementManager) holder.manager).logger;
                     MeasurementManager.requireInitialized(logger);
-                    logger.warnLogger.logWithArg(((MeasurementManager) holder.manager).dispatcher.formatPropertyName(property.z()), StringSource.get("", ""));
+                    logger.warnLogger.log(((MeasurementManager) holder.manager).dispatcher.formatItemName(property.z()), StringDecoder.decode("", ""));
                 } else {
                     double doubleValue = property.u();
                     q2_2 numberFilter = propertyFilter.w();
@@ -93,7 +93,7 @@ public final class ComparisonFilter extends EventFilter3 {
                     if (!propertyFilter.C()) {
                         AnalyticsLogger logger = ((MeasurementManager) holder.manager).logger;
                         MeasurementManager.requireInitialized(logger);
-                        logger.warnLogger.logWithArg(((MeasurementManager) holder.manager).dispatcher.formatPropertyName(property.z()), StringSource.get("", ""));
+                        logger.warnLogger.log(((MeasurementManager) holder.manager).dispatcher.formatItemName(property.z()), StringDecoder.decode("", ""));
                     } else if (MeasurementConverter.isValidName(property.A())) {
                         String stringValue = property.A();
                         q2_2 numberFilter = propertyFilter.w();
@@ -108,7 +108,7 @@ public final class ComparisonFilter extends EventFilter3 {
                     } else {
                         AnalyticsLogger logger = ((MeasurementManager) holder.manager).logger;
                         MeasurementManager.requireInitialized(logger);
-                        logger.warnLogger.logWithArgs(((MeasurementManager) holder.manager).dispatcher.formatPropertyName(property.z()), property.A(), StringSource.get("", ""));
+                        logger.warnLogger.log(((MeasurementManager) holder.manager).dispatcher.formatItemName(property.z()), property.A(), StringDecoder.decode("", ""));
                     }
                 } else {
                     String stringValue = property.A();
@@ -121,14 +121,14 @@ public final class ComparisonFilter extends EventFilter3 {
             } else {
                 AnalyticsLogger logger = ((MeasurementManager) holder.manager).logger;
                 MeasurementManager.requireInitialized(logger);
-                logger.warnLogger.logWithArg(((MeasurementManager) holder.manager).dispatcher.formatPropertyName(property.z()), StringSource.get("", ""));
+                logger.warnLogger.log(((MeasurementManager) holder.manager).dispatcher.formatItemName(property.z()), StringDecoder.decode("", ""));
             }
         }
 
         AnalyticsLogger logger = ((MeasurementManager) holder.manager).logger;
         MeasurementManager.requireInitialized(logger);
-        Object loggedResult = result == null ? StringSource.get("", "") : result;
-        logger.verboseLogger.logWithArg(loggedResult, StringSource.get("", ""));
+        Object loggedResult = result == null ? StringDecoder.decode("", "") : result;
+        logger.verboseLogger.log(loggedResult, StringDecoder.decode("", ""));
 
         if (result == null) {
             return false;

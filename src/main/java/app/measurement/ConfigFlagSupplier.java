@@ -8,7 +8,7 @@ public final class ConfigFlagSupplier implements Supplier {
     public static final ConfigFlagSupplier INSTANCE = new ConfigFlagSupplier();
 
     @Override // app.measurement.Supplier
-    public final Object get2() {
+    public final Object get() {
         // Reading the registry makes sure it is initialized.
         List flags = FlagRegistry.registeredFlags;
         return ca_2.b.a().R();

@@ -10,7 +10,7 @@ public final class ConfigFlagSupplier2 implements Supplier {
 
     @Override
     public final Object get() {
-        List flags = FlagRegistry.flags;
+        List flags = FlagRegistry.registeredFlags;
         return ((kb_2) jb_2.b.a.a()).a();
     }
 }

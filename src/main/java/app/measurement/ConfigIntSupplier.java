@@ -8,7 +8,7 @@ public final class ConfigIntSupplier implements Supplier {
     public static final ConfigIntSupplier INSTANCE = new ConfigIntSupplier();
 
     @Override
-    public final Object get2() {
+    public final Object get() {
         // Reading the registry makes sure it is initialized.
         List flags = FlagRegistry.registeredFlags;
         return Integer.valueOf((int) ca_2.b.a().h());

@@ -8,7 +8,7 @@ public final class ConfigListSupplier implements Supplier {
     public static final ConfigListSupplier INSTANCE = new ConfigListSupplier();
 
     @Override
-    public final Object get2() {
+    public final Object get() {
         // Reading the registry makes sure it is initialized.
         List flags = FlagRegistry.registeredFlags;
         return ca_2.b.a().l();

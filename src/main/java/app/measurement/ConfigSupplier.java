@@ -1,20 +1,16 @@
 package app.measurement;
 
-import com.google.android.gms.internal.measurement.aa_2;
-import com.google.android.gms.internal.measurement.z9_2;
+import com.google.android.gms.internal.measurement.ca_2;
 
 import java.util.List;
 
-public final class ConfigSupplier implements Supplier
-{
+public final class ConfigSupplier implements Supplier {
 
     public static final ConfigSupplier INSTANCE = new ConfigSupplier();
 
     @Override
-    public final Object get2()
-    {
+    public final Object get() {
         List list = FlagRegistry.registeredFlags;
-        return ((aa_2)z9_2.b.a.a()).a();
+        return ca_2.b.a().K();
     }
-
 }

@@ -11,7 +11,7 @@ public final class ConfigSupplier2 implements Supplier {
     @Override
     public final Object get() {
         // Reading the registry makes sure it is initialized
-        List flags = FlagRegistry.flags;
+        List flags = FlagRegistry.registeredFlags;
         return ca_2.b.a().u();
     }
 }

@@ -8,7 +8,7 @@ public final class ConfigVersionSupplier implements Supplier {
     public static final ConfigVersionSupplier INSTANCE = new ConfigVersionSupplier();
 
     @Override
-    public final Object get2() {
+    public final Object get() {
         // Reading the registry makes sure it is initialized.
         List flags = FlagRegistry.registeredFlags;
         return ca_2.b.a().v();

@@ -5,7 +5,7 @@ public final class ConnectivityChangeTask implements Runnable {
 
     @Override
     public final void run() {
-        this.owner.owner.onConnectivityChanged();
+        this.owner.owner.scheduleUpload();
     }
 
     public ConnectivityChangeTask(NetworkStateReceiver owner, boolean connected) {

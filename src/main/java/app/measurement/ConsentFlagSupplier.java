@@ -11,7 +11,7 @@ public final class ConsentFlagSupplier implements Supplier {
     @Override
     public final Object get() {
         // touching the registry makes sure it is initialised before the flag is read
-        List flags = FlagRegistry.allFlags;
+        List flags = FlagRegistry.registeredFlags;
         return ((dc) cc_2.b.a.a()).a();
     }
 

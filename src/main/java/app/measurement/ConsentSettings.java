@@ -19,8 +19,8 @@ public final class ConsentSettings {
 
     public ConsentSettings(Boolean bool, Boolean secondBool) {
         this.settings = new EnumMap(FeatureFlag.class);
-        this.settings.put(FeatureFlag.FIRST, bool);
-        this.settings.put(FeatureFlag.SECOND, secondBool);
+        this.settings.put(FeatureFlag.AD_STORAGE, bool);
+        this.settings.put(FeatureFlag.ANALYTICS_STORAGE, secondBool);
     }
 
     public static ConsentSettings fromBundle(Bundle bundle) {

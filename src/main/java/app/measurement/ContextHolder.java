@@ -2,7 +2,7 @@ package app.measurement;
 
 import android.content.Context;
 
-import checks.Preconditions;
+import app.auth.Preconditions;
 import com.google.android.gms.common.util.VisibleForTesting;
 
 @VisibleForTesting

@@ -1,7 +1,7 @@
 package app.measurement;
 
 import app.auth.Preconditions;
-import app.collections.CompactMap;
+import androidx.collection.ArrayMap;
 import strings.StringDecoder;
 
 public final class CounterIncrementTask implements Runnable {
@@ -18,10 +18,10 @@ public final class CounterIncrementTask implements Runnable {
     @Override
     public final void run() {
         TimerTracker tracker = owner;
-        tracker.ensureReady();
+        tracker.validate();
         String name = key;
         Preconditions.checkNotEmpty(name);
-        CompactMap counts = tracker.startTimes;
+        ArrayMap counts = tracker.startTimes;
         if (counts.isEmpty()) {
             tracker.lastTimestamp = timestamp;
         }
@@ -29,12 +29,12 @@ public final class CounterIncrementTask implements Runnable {
         Integer num = (Integer) counts.getOrDefault(name, null);
         if (num != null) {
             counts.put(name, Integer.valueOf(num.intValue() + 1));
-        } else if (counts.size >= 100) {
+        } else if (counts.size() >= 100) {
             AnalyticsLogger logger = ((MeasurementManager) tracker.manager).logger;
             MeasurementManager.requireInitialized(logger);
-            DefaultMeasurementLogger defaultMeasurementLogger = logger.warnLogger;
+            LogSink defaultMeasurementLogger = logger.warnLogger;
             String message = StringDecoder.f("", "");
-            defaultMeasurementLogger.logMessage(message);
+            defaultMeasurementLogger.log(message);
         } else {
             counts.put(name, Integer.valueOf(1));
             tracker.totals.put(name, Long.valueOf(timestamp));

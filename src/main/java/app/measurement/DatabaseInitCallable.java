@@ -8,12 +8,12 @@ public final class DatabaseInitCallable implements Callable {
     @Override
     public final Object call() {
         MeasurementBinder measurementBinder = this.owner;
-        measurementBinder.appContext.initializeIfNeeded();
+        measurementBinder.appContext.ensureInitialized();
         AppContext appContext = measurementBinder.appContext;
         DisabledChecker disabledChecker = appContext.disabledChecker;
-        AppContext.requireInitialized(disabledChecker);
-        disabledChecker.checkOnWorkerThread();
-        MeasurementManager.checkState();
+        AppContext.checkInitialized(disabledChecker);
+        disabledChecker.validate();
+        MeasurementManager.throwUnsupported();
         throw null;
     }
 

@@ -14,7 +14,7 @@ import java.util.HashSet;
 public final class DatabaseUtils {
 
     public static void upgradeTable(AnalyticsLogger logger, SQLiteDatabase database, String tableName, String createSql, String columns, String[] extraColumns) {
-        EventSink warnLogger = logger.warnLogger;
+        LogSink warnLogger = logger.warnLogger;
         Cursor cursor = null;
         boolean exists = false;
         try {
@@ -67,7 +67,7 @@ public final class DatabaseUtils {
     public static void restrictFilePermissions(AnalyticsLogger logger, SQLiteDatabase database) {
         File file = new File(database.getPath());
         boolean readableCleared = file.setReadable(false, false);
-        EventSink warnLogger = logger.warnLogger;
+        LogSink warnLogger = logger.warnLogger;
         if (!readableCleared) {
             warnLogger.log(StringDecoder.decode("", ""));
         }

@@ -8,14 +8,14 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import com.google.android.gms.common.util.VisibleForTesting;
 
-import strings.StringCodec;
+import strings.StringDecoder;
 
 @VisibleForTesting
 public final class DbHelper extends SQLiteOpenHelper {
     public final EventDatabase owner;
 
     public DbHelper(EventDatabase eventDatabase, Context context) {
-        super(context, StringCodec.decode("", ""), null, 1);
+        super(context, StringDecoder.decode("", ""), null, 1);
         this.owner = eventDatabase;
     }
 
@@ -26,22 +26,22 @@ public final class DbHelper extends SQLiteOpenHelper {
         } catch (SQLiteDatabaseLockedException lockedException) {
             throw lockedException;
         } catch (SQLiteException e) {
-            AnalyticsLogger logger = ((AppServices) this.owner.owner).logger;
-            AppServices.requireInitialized(logger);
-            logger.errorLogger.log(StringCodec.decode("", ""));
+            AnalyticsLogger logger = ((MeasurementManager) this.owner.manager).logger;
+            MeasurementManager.requireInitialized(logger);
+            logger.errorLogger.log(StringDecoder.decode("", ""));
             // Delete the database file and try once more.
-            String databaseName = StringCodec.decode("", "");
-            if (!((AppServices) this.owner.owner).context.getDatabasePath(databaseName).delete()) {
-                AnalyticsLogger deleteLogger = ((AppServices) this.owner.owner).logger;
-                AppServices.requireInitialized(deleteLogger);
-                deleteLogger.errorLogger.logValue(databaseName, StringCodec.decode("", ""));
+            String databaseName = StringDecoder.decode("", "");
+            if (!((MeasurementManager) this.owner.manager).context.getDatabasePath(databaseName).delete()) {
+                AnalyticsLogger deleteLogger = ((MeasurementManager) this.owner.manager).logger;
+                MeasurementManager.requireInitialized(deleteLogger);
+                deleteLogger.errorLogger.log(databaseName, StringDecoder.decode("", ""));
             }
             try {
                 return super.getWritableDatabase();
             } catch (SQLiteException retryException) {
-                AnalyticsLogger retryLogger = ((AppServices) this.owner.owner).logger;
-                AppServices.requireInitialized(retryLogger);
-                retryLogger.errorLogger.logValue(retryException, StringCodec.decode("", ""));
+                AnalyticsLogger retryLogger = ((MeasurementManager) this.owner.manager).logger;
+                MeasurementManager.requireInitialized(retryLogger);
+                retryLogger.errorLogger.log(retryException, StringDecoder.decode("", ""));
                 return null;
             }
         }
@@ -49,9 +49,9 @@ public final class DbHelper extends SQLiteOpenHelper {
 
     @Override
     public final void onOpen(SQLiteDatabase database) {
-        AnalyticsLogger logger = ((AppServices) this.owner.owner).logger;
-        AppServices.requireInitialized(logger);
-        DatabaseUtils.upgradeTable(logger, database, StringCodec.decode("", ""), StringCodec.decode("", ""), StringCodec.decode("", ""), null);
+        AnalyticsLogger logger = ((MeasurementManager) this.owner.manager).logger;
+        MeasurementManager.requireInitialized(logger);
+        DatabaseUtils.upgradeTable(logger, database, StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
     }
 
     @Override
@@ -60,8 +60,8 @@ public final class DbHelper extends SQLiteOpenHelper {
 
     @Override
     public final void onCreate(SQLiteDatabase database) {
-        AnalyticsLogger logger = ((AppServices) this.owner.owner).logger;
-        AppServices.requireInitialized(logger);
+        AnalyticsLogger logger = ((MeasurementManager) this.owner.manager).logger;
+        MeasurementManager.requireInitialized(logger);
         DatabaseUtils.restrictFilePermissions(logger, database);
     }
 

@@ -10,7 +10,7 @@ import android.os.SystemClock;
 
 import ads.prefs.BackgroundTask;
 import ads.remote.DispatchTask;
-import strings.StringRes;
+import strings.StringDecoder;
 
 @TargetApi(14)
 public final class DeepLinkLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
@@ -23,127 +23,127 @@ public final class DeepLinkLifecycleCallbacks implements Application.ActivityLif
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
         try {
-            AnalyticsLogger logger = ((MeasurementManager) this.listener.owner).logger;
+            AnalyticsLogger logger = ((MeasurementManager) this.listener.manager).logger;
             MeasurementManager.requireInitialized(logger);
-            logger.verboseLogger.logMessage(StringRes.decode("", ""));
+            logger.verboseLogger.log(StringDecoder.decode("", ""));
             Intent intent = activity.getIntent();
             if (intent != null) {
                 Uri data = intent.getData();
                 if (data != null && data.isHierarchical()) {
-                    MeasurementManager.checkNotNull(((MeasurementManager) this.listener.owner).utils);
-                    String stringExtra = intent.getStringExtra(StringRes.decode("", ""));
+                    MeasurementManager.checkNotNull(((MeasurementManager) this.listener.manager).utils);
+                    String stringExtra = intent.getStringExtra(StringDecoder.decode("", ""));
                     int match;
-                    if (!StringRes.decode("", "").equals(stringExtra)
-                            && !StringRes.decode("", "").equals(stringExtra)
-                            && !StringRes.decode("", "").equals(stringExtra)) {
+                    if (!StringDecoder.decode("", "").equals(stringExtra)
+                            && !StringDecoder.decode("", "").equals(stringExtra)
+                            && !StringDecoder.decode("", "").equals(stringExtra)) {
                         match = 0;
                     } else {
                         match = 1;
                     }
-                    String source = 1 != match ? StringRes.decode("", "") : StringRes.decode("", "");
-                    String queryParameter = data.getQueryParameter(StringRes.decode("", ""));
+                    String source = 1 != match ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
+                    String queryParameter = data.getQueryParameter(StringDecoder.decode("", ""));
                     boolean isNewInstance = bundle == null;
-                    MeasurementExecutor measurementExecutor = ((MeasurementManager) this.listener.owner).taskRunner;
+                    MeasurementExecutor measurementExecutor = ((MeasurementManager) this.listener.manager).taskRunner;
                     MeasurementManager.requireInitialized(measurementExecutor);
                     measurementExecutor.execute(new DeepLinkTask(this, isNewInstance, data, source, queryParameter));
                 }
             }
         } catch (RuntimeException e) {
-            AnalyticsLogger logger2 = ((MeasurementManager) this.listener.owner).logger;
+            AnalyticsLogger logger2 = ((MeasurementManager) this.listener.manager).logger;
             MeasurementManager.requireInitialized(logger2);
-            logger2.errorLogger.log(e, StringRes.decode("", ""));
+            logger2.errorLogger.log(e, StringDecoder.decode("", ""));
         } finally {
-            ScreenManager screenManager = ((MeasurementManager) this.listener.owner).serviceHelper;
-            MeasurementManager.requireReady(screenManager);
+            ScreenManager screenManager = ((MeasurementManager) this.listener.manager).screenManager;
+            MeasurementManager.requireInitialized(screenManager);
             screenManager.restoreScreenState(activity, bundle);
         }
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        ScreenManager screenManager = ((MeasurementManager) this.listener.owner).serviceHelper;
-        MeasurementManager.requireReady(screenManager);
+        ScreenManager screenManager = ((MeasurementManager) this.listener.manager).screenManager;
+        MeasurementManager.requireInitialized(screenManager);
         synchronized (screenManager.lock) {
             if (activity == screenManager.resumedActivity) {
                 screenManager.resumedActivity = null;
             }
         }
-        if (((MeasurementManager) screenManager.owner).flags.isScreenTrackingEnabled()) {
+        if (((MeasurementManager) screenManager.manager).flags.isEnabledByDefault()) {
             screenManager.screenInfoByActivity.remove(activity);
         }
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        ScreenManager screenManager = ((MeasurementManager) this.listener.owner).serviceHelper;
-        MeasurementManager.requireReady(screenManager);
+        ScreenManager screenManager = ((MeasurementManager) this.listener.manager).screenManager;
+        MeasurementManager.requireInitialized(screenManager);
         synchronized (screenManager.lock) {
-            screenManager.initialized2 = false;
+            screenManager.started = false;
             screenManager.screenReported = true;
         }
-        ((MeasurementManager) screenManager.owner).clock.getClass();
+        ((MeasurementManager) screenManager.manager).clock.getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        if (((MeasurementManager) screenManager.owner).flags.isScreenTrackingEnabled()) {
+        if (((MeasurementManager) screenManager.manager).flags.isEnabledByDefault()) {
             EventRecord screenForActivity = screenManager.getScreenForActivity(activity);
             screenManager.previousScreen = screenManager.currentScreen;
             screenManager.currentScreen = null;
-            MeasurementExecutor measurementExecutor = ((MeasurementManager) screenManager.owner).taskRunner;
+            MeasurementExecutor measurementExecutor = ((MeasurementManager) screenManager.manager).taskRunner;
             MeasurementManager.requireInitialized(measurementExecutor);
             measurementExecutor.execute(new SessionStopTask(screenManager, screenForActivity, elapsedRealtime));
         } else {
             screenManager.currentScreen = null;
-            MeasurementExecutor measurementExecutor2 = ((MeasurementManager) screenManager.owner).taskRunner;
+            MeasurementExecutor measurementExecutor2 = ((MeasurementManager) screenManager.manager).taskRunner;
             MeasurementManager.requireInitialized(measurementExecutor2);
             measurementExecutor2.execute(new DelayedClearTask(screenManager, elapsedRealtime));
         }
-        HandlerComponent handlerComponent = ((MeasurementManager) this.listener.owner).eventStore;
-        MeasurementManager.requireReady(handlerComponent);
-        ((MeasurementManager) handlerComponent.owner).clock.getClass();
+        HandlerComponent handlerComponent = ((MeasurementManager) this.listener.manager).eventStore;
+        MeasurementManager.requireInitialized(handlerComponent);
+        ((MeasurementManager) handlerComponent.manager).clock.getClass();
         long elapsedRealtime2 = SystemClock.elapsedRealtime();
-        MeasurementExecutor measurementExecutor3 = ((MeasurementManager) handlerComponent.owner).taskRunner;
+        MeasurementExecutor measurementExecutor3 = ((MeasurementManager) handlerComponent.manager).taskRunner;
         MeasurementManager.requireInitialized(measurementExecutor3);
         measurementExecutor3.execute(new SessionStartTask(handlerComponent, elapsedRealtime2));
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        HandlerComponent handlerComponent = ((MeasurementManager) this.listener.owner).eventStore;
-        MeasurementManager.requireReady(handlerComponent);
-        ((MeasurementManager) handlerComponent.owner).clock.getClass();
+        HandlerComponent handlerComponent = ((MeasurementManager) this.listener.manager).eventStore;
+        MeasurementManager.requireInitialized(handlerComponent);
+        ((MeasurementManager) handlerComponent.manager).clock.getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        MeasurementExecutor measurementExecutor = ((MeasurementManager) handlerComponent.owner).taskRunner;
+        MeasurementExecutor measurementExecutor = ((MeasurementManager) handlerComponent.manager).taskRunner;
         MeasurementManager.requireInitialized(measurementExecutor);
         measurementExecutor.execute(new SessionStopTask2(handlerComponent, elapsedRealtime));
-        ScreenManager screenManager = ((MeasurementManager) this.listener.owner).serviceHelper;
-        MeasurementManager.requireReady(screenManager);
+        ScreenManager screenManager = ((MeasurementManager) this.listener.manager).screenManager;
+        MeasurementManager.requireInitialized(screenManager);
         synchronized (screenManager.lock) {
-            screenManager.initialized2 = true;
+            screenManager.started = true;
             if (activity != screenManager.resumedActivity) {
                 synchronized (screenManager.lock) {
                     screenManager.resumedActivity = activity;
                     screenManager.screenReported = false;
                 }
-                if (((MeasurementManager) screenManager.owner).flags.isScreenTrackingEnabled()) {
+                if (((MeasurementManager) screenManager.manager).flags.isEnabledByDefault()) {
                     screenManager.overrideScreen = null;
-                    MeasurementExecutor measurementExecutor2 = ((MeasurementManager) screenManager.owner).taskRunner;
+                    MeasurementExecutor measurementExecutor2 = ((MeasurementManager) screenManager.manager).taskRunner;
                     MeasurementManager.requireInitialized(measurementExecutor2);
                     measurementExecutor2.execute(new DispatchTask(7, screenManager));
                 }
             }
         }
-        if (((MeasurementManager) screenManager.owner).flags.isScreenTrackingEnabled()) {
+        if (((MeasurementManager) screenManager.manager).flags.isEnabledByDefault()) {
             EventRecord screenForActivity = screenManager.getScreenForActivity(activity);
             screenManager.setCurrentScreen(activity, screenForActivity, false);
-            TimerTracker scheduler = ((MeasurementManager) screenManager.owner).getScheduler();
-            ((MeasurementManager) scheduler.owner).clock.getClass();
+            TimerTracker scheduler = ((MeasurementManager) screenManager.manager).getScheduler();
+            ((MeasurementManager) scheduler.manager).clock.getClass();
             long elapsedRealtime2 = SystemClock.elapsedRealtime();
-            MeasurementExecutor measurementExecutor3 = ((MeasurementManager) scheduler.owner).taskRunner;
+            MeasurementExecutor measurementExecutor3 = ((MeasurementManager) scheduler.manager).taskRunner;
             MeasurementManager.requireInitialized(measurementExecutor3);
             measurementExecutor3.execute(new DelayedUpdateRunnable(scheduler, elapsedRealtime2));
             return;
         }
         screenManager.currentScreen = screenManager.overrideScreen;
-        MeasurementExecutor measurementExecutor4 = ((MeasurementManager) screenManager.owner).taskRunner;
+        MeasurementExecutor measurementExecutor4 = ((MeasurementManager) screenManager.manager).taskRunner;
         MeasurementManager.requireInitialized(measurementExecutor4);
         measurementExecutor4.execute(new BackgroundTask(9, screenManager));
     }
@@ -151,14 +151,14 @@ public final class DeepLinkLifecycleCallbacks implements Application.ActivityLif
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
         EventRecord eventRecord;
-        ScreenManager screenManager = ((MeasurementManager) this.listener.owner).serviceHelper;
-        MeasurementManager.requireReady(screenManager);
-        if (((MeasurementManager) screenManager.owner).flags.isScreenTrackingEnabled() && bundle != null && (eventRecord = (EventRecord) screenManager.screenInfoByActivity.get(activity)) != null) {
+        ScreenManager screenManager = ((MeasurementManager) this.listener.manager).screenManager;
+        MeasurementManager.requireInitialized(screenManager);
+        if (((MeasurementManager) screenManager.manager).flags.isEnabledByDefault() && bundle != null && (eventRecord = (EventRecord) screenManager.screenInfoByActivity.get(activity)) != null) {
             Bundle bundle2 = new Bundle();
-            bundle2.putLong(StringRes.decode("", ""), eventRecord.timestamp);
-            bundle2.putString(StringRes.decode("", ""), eventRecord.appName);
-            bundle2.putString(StringRes.decode("", ""), eventRecord.origin);
-            bundle.putBundle(StringRes.decode("", ""), bundle2);
+            bundle2.putLong(StringDecoder.decode("", ""), eventRecord.timestamp);
+            bundle2.putString(StringDecoder.decode("", ""), eventRecord.appName);
+            bundle2.putString(StringDecoder.decode("", ""), eventRecord.origin);
+            bundle.putBundle(StringDecoder.decode("", ""), bundle2);
         }
     }
 

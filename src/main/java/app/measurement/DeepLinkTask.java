@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import strings.StringRes;
+import strings.StringDecoder;
 
 public final class DeepLinkTask implements Runnable {
     public final DeepLinkLifecycleCallbacks callbacks;
@@ -26,21 +26,21 @@ public final class DeepLinkTask implements Runnable {
         Uri uri = this.uri;
         String url = this.url;
         EventManager eventManager = callbacks.listener;
-        eventManager.assertOnWorkerThread();
+        eventManager.validate();
         try {
             ParameterValidator validator = ((MeasurementManager) eventManager.manager).utils;
             MeasurementManager.checkNotNull(validator);
             Bundle urlParams = null;
             if (!TextUtils.isEmpty(url)) {
-                if (url.contains(StringRes.get("", "")) || ((url.contains(StringRes.get("", ""))) || ((url.contains(StringRes.get("", ""))) || ((url.contains(StringRes.get("", ""))) || ((url.contains(StringRes.get("", ""))) || ((url.contains(StringRes.get("", ""))) || (url.contains(StringRes.get("", ""))))))))) {
-                    urlParams = validator.parseUriParams(Uri.parse(StringRes.get("", "").concat(url)));
+                if (url.contains(StringDecoder.decode("", "")) || ((url.contains(StringDecoder.decode("", ""))) || ((url.contains(StringDecoder.decode("", ""))) || ((url.contains(StringDecoder.decode("", ""))) || ((url.contains(StringDecoder.decode("", ""))) || ((url.contains(StringDecoder.decode("", ""))) || (url.contains(StringDecoder.decode("", ""))))))))) {
+                    urlParams = validator.parseUriParams(Uri.parse(StringDecoder.decode("", "").concat(url)));
                     if (urlParams != null) {
-                        urlParams.putString(StringRes.get("", ""), StringRes.get("", ""));
+                        urlParams.putString(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                     }
                 } else {
                     AnalyticsLogger logger = ((MeasurementManager) validator.manager).logger;
                     MeasurementManager.requireInitialized(logger);
-                    logger.debugLogger.log(StringRes.get("", ""));
+                    logger.debugLogger.log(StringDecoder.decode("", ""));
                 }
             }
             TrackingUrlBuilder eventCache = eventManager.eventCache;
@@ -51,49 +51,49 @@ public final class DeepLinkTask implements Runnable {
                 MeasurementManager.checkNotNull(intentValidator);
                 Bundle uriParams = intentValidator.parseUriParams(uri);
                 if (uriParams != null) {
-                    uriParams.putString(StringRes.get("", ""), StringRes.get("", ""));
-                    if (!uriParams.containsKey(StringRes.get("", ""))) {
-                        if (urlParams != null && urlParams.containsKey(StringRes.get("", ""))) {
-                            String value = urlParams.getString(StringRes.get("", ""));
-                            uriParams.putString(StringRes.get("", ""), String.format(StringRes.get("", ""), value));
+                    uriParams.putString(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    if (!uriParams.containsKey(StringDecoder.decode("", ""))) {
+                        if (urlParams != null && urlParams.containsKey(StringDecoder.decode("", ""))) {
+                            String value = urlParams.getString(StringDecoder.decode("", ""));
+                            uriParams.putString(StringDecoder.decode("", ""), String.format(StringDecoder.decode("", ""), value));
                         }
                     }
-                    eventManager.logEventNow(action, StringRes.get("", ""), uriParams);
+                    eventManager.logInternalEvent(action, StringDecoder.decode("", ""), uriParams);
                     eventCache.logEvent(action, uriParams);
                 }
             }
             if (!TextUtils.isEmpty(url)) {
                 AnalyticsLogger urlLogger = ((MeasurementManager) eventManager.manager).logger;
                 MeasurementManager.requireInitialized(urlLogger);
-                urlLogger.debugLogger.logWithValue(url, StringRes.get("", ""));
+                urlLogger.debugLogger.log(url, StringDecoder.decode("", ""));
                 if (((MeasurementManager) eventManager.manager).flags.getBooleanFlag(null, FlagRegistry.deepLinkFlag)) {
                     if (urlParams != null) {
-                        eventManager.logEventNow(action, StringRes.get("", ""), urlParams);
+                        eventManager.logInternalEvent(action, StringDecoder.decode("", ""), urlParams);
                         eventCache.logEvent(action, urlParams);
                     } else {
                         AnalyticsLogger missingLogger = ((MeasurementManager) eventManager.manager).logger;
                         MeasurementManager.requireInitialized(missingLogger);
-                        missingLogger.debugLogger.logWithValue(url, StringRes.get("", ""));
+                        missingLogger.debugLogger.log(url, StringDecoder.decode("", ""));
                     }
-                    StringRes.get("", "");
-                    StringRes.get("", "");
-                    eventManager.setUserPropertyValue(null);
-                } else if (url.contains(StringRes.get("", "")) && (url.contains(StringRes.get("", "")) || (url.contains(StringRes.get("", "")) || (url.contains(StringRes.get("", "")) || (url.contains(StringRes.get("", "")) || (url.contains(StringRes.get("", "")))))))) {
+                    StringDecoder.decode("", "");
+                    StringDecoder.decode("", "");
+                    eventManager.interceptEvent(null);
+                } else if (url.contains(StringDecoder.decode("", "")) && (url.contains(StringDecoder.decode("", "")) || (url.contains(StringDecoder.decode("", "")) || (url.contains(StringDecoder.decode("", "")) || (url.contains(StringDecoder.decode("", "")) || (url.contains(StringDecoder.decode("", "")))))))) {
                     if (!TextUtils.isEmpty(url)) {
-                        StringRes.get("", "");
-                        StringRes.get("", "");
-                        eventManager.setUserPropertyValue(url);
+                        StringDecoder.decode("", "");
+                        StringDecoder.decode("", "");
+                        eventManager.interceptEvent(url);
                     }
                 } else {
                     AnalyticsLogger rejectLogger = ((MeasurementManager) eventManager.manager).logger;
                     MeasurementManager.requireInitialized(rejectLogger);
-                    rejectLogger.debugLogger.log(StringRes.get("", ""));
+                    rejectLogger.debugLogger.log(StringDecoder.decode("", ""));
                 }
             }
         } catch (RuntimeException e) {
             AnalyticsLogger logger = ((MeasurementManager) eventManager.manager).logger;
             MeasurementManager.requireInitialized(logger);
-            logger.errorLogger.logWithValue(e, StringRes.get("", ""));
+            logger.errorLogger.log(e, StringDecoder.decode("", ""));
         }
     }
 }

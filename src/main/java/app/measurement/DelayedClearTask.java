@@ -12,7 +12,7 @@ public final class DelayedClearTask implements Runnable {
     @Override
     public final void run() {
         ScreenManager owner = this.owner;
-        ((MeasurementManager) owner.host).getScheduler().recordTimestamp(timestamp);
+        ((MeasurementManager) owner.manager).getScheduler().flushTimers(timestamp);
         owner.sessionScreen = null;
     }
 }

@@ -32,12 +32,12 @@ public abstract class DelayedTask {
     public final void schedule(long delayMillis) {
         this.cancel();
         if (delayMillis >= 0L) {
-            this.lastRunTime = this.owner.getSettings().currentTime();
-            MeasurementLogger logger;
+            this.lastRunTime = this.owner.getSettings().currentTimeMillis();
+            AnalyticsLogger logger;
 
             if (!this.getHandler().postDelayed(this.runnable, delayMillis)) {
                 logger = this.owner.getLogger();
-                logger.errorLogger.logValue(delayMillis, StringDecoder.decode("", ""));
+                logger.errorLogger.log(delayMillis, StringDecoder.decode("", ""));
             }
         }
 

@@ -15,12 +15,12 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         EventManager eventManager = this.service;
         ConsentSettings settings = this.event;
-        eventManager.updateDataCollectionState(settings);
+        eventManager.updateCollectionState(settings);
         eventManager.resetAnalyticsData(false, this.startTime);
-        EventManager.updateConsentSettings(this.service, this.event, this.eventType, this.eventTime, true, this.flag);
+        EventManager.persistConsent(this.service, this.event, this.eventType, this.eventTime, true, this.flag);
         tb_2.c();
-        if (((MeasurementManager) eventManager.manager).flags.isEnabled(null, FlagRegistry.booleanFlagH0)) {
-            EventManager.applyConsentChange(eventManager, settings, this.secondRecord);
+        if (((MeasurementManager) eventManager.manager).flags.getBooleanFlag(null, FlagRegistry.booleanFlagH0)) {
+            EventManager.checkConsentReset(eventManager, settings, this.secondRecord);
         }
 
     }

@@ -43,21 +43,21 @@ public final class EventDatabase extends AbstractAppComponent {
     public final void clearEvents() {
         MeasurementManager manager;
 
-        this.verifyThread();
+        this.validate();
         try {
             SQLiteDatabase database = this.getWritableDb();
             if (database != null) {
                 int deleted = database.delete(StringDecoder.decode("", ""), null, null);
                 if (deleted > 0) {
                     manager = (MeasurementManager) this.manager;
-                    MeasurementManager.ensureInitialized(manager.logger);
-                    manager.logger.verboseLogger.logValue(deleted, StringDecoder.decode("", ""));
+                    MeasurementManager.requireInitialized(manager.logger);
+                    manager.logger.verboseLogger.log(deleted, StringDecoder.decode("", ""));
                 }
             }
         } catch (SQLiteException e) {
             manager = (MeasurementManager) this.manager;
-            MeasurementManager.ensureInitialized(manager.logger);
-            manager.logger.errorLogger.logValue(e, StringDecoder.decode("", ""));
+            MeasurementManager.requireInitialized(manager.logger);
+            manager.logger.errorLogger.log(e, StringDecoder.decode("", ""));
         }
     }
 
@@ -79,7 +79,7 @@ public final class EventDatabase extends AbstractAppComponent {
     public final boolean insertRecord(int entryType, byte[] data) {
         SQLiteDatabase database;
 
-        this.verifyThread();
+        this.validate();
         if (this.databaseUnavailable) {
             return false;
         }
@@ -106,14 +106,14 @@ public final class EventDatabase extends AbstractAppComponent {
                 }
                 if (totalEntries >= 100000L) {
                     MeasurementManager manager = (MeasurementManager) this.manager;
-                    MeasurementManager.ensureInitialized(manager.logger);
+                    MeasurementManager.requireInitialized(manager.logger);
                     manager.logger.errorLogger.log(StringDecoder.decode("", ""));
                     long excess = 100000L - totalEntries + 1L;
                     long removed = database.delete(StringDecoder.decode("", ""), StringDecoder.decode("", ""), new String[]{Long.toString(excess)});
                     if (removed != excess) {
                         manager = (MeasurementManager) this.manager;
-                        MeasurementManager.ensureInitialized(manager.logger);
-                        manager.logger.errorLogger.logMismatch(StringDecoder.decode("", ""), excess, removed, excess - removed);
+                        MeasurementManager.requireInitialized(manager.logger);
+                        manager.logger.errorLogger.log(StringDecoder.decode("", ""), excess, removed, excess - removed);
                     }
                 }
                 database.insertOrThrow(StringDecoder.decode("", ""), null, values);
@@ -126,8 +126,8 @@ public final class EventDatabase extends AbstractAppComponent {
                 return true;
             } catch (SQLiteFullException e) {
                 MeasurementManager manager = (MeasurementManager) this.manager;
-                MeasurementManager.ensureInitialized(manager.logger);
-                manager.logger.errorLogger.logValue(e, StringDecoder.decode("", ""));
+                MeasurementManager.requireInitialized(manager.logger);
+                manager.logger.errorLogger.log(e, StringDecoder.decode("", ""));
                 this.databaseUnavailable = true;
                 if (cursor != null) {
                     cursor.close();
@@ -149,8 +149,8 @@ public final class EventDatabase extends AbstractAppComponent {
                     database.endTransaction();
                 }
                 MeasurementManager manager = (MeasurementManager) this.manager;
-                MeasurementManager.ensureInitialized(manager.logger);
-                manager.logger.errorLogger.logValue(e, StringDecoder.decode("", ""));
+                MeasurementManager.requireInitialized(manager.logger);
+                manager.logger.errorLogger.log(e, StringDecoder.decode("", ""));
                 this.databaseUnavailable = true;
                 if (cursor != null) {
                     cursor.close();
@@ -170,14 +170,14 @@ public final class EventDatabase extends AbstractAppComponent {
         }
 
         MeasurementManager manager = (MeasurementManager) this.manager;
-        MeasurementManager.ensureInitialized(manager.logger);
+        MeasurementManager.requireInitialized(manager.logger);
         manager.logger.verboseLogger.log(StringDecoder.decode("", ""));
         return false;
     }
 
     public final boolean cleanupWithRetry() {
         int backoffDelay = 5;
-        this.verifyThread();
+        this.validate();
         if (this.databaseUnavailable) {
             return false;
         }
@@ -202,8 +202,8 @@ public final class EventDatabase extends AbstractAppComponent {
                 return true;
             } catch (SQLiteFullException e) {
                 MeasurementManager manager = (MeasurementManager) this.manager;
-                MeasurementManager.ensureInitialized(manager.logger);
-                manager.logger.errorLogger.logValue(e, StringDecoder.decode("", ""));
+                MeasurementManager.requireInitialized(manager.logger);
+                manager.logger.errorLogger.log(e, StringDecoder.decode("", ""));
                 this.databaseUnavailable = true;
             } catch (SQLiteDatabaseLockedException e) {
                 SystemClock.sleep(backoffDelay);
@@ -213,8 +213,8 @@ public final class EventDatabase extends AbstractAppComponent {
                     database.endTransaction();
                 }
                 MeasurementManager manager = (MeasurementManager) this.manager;
-                MeasurementManager.ensureInitialized(manager.logger);
-                manager.logger.errorLogger.logValue(e, StringDecoder.decode("", ""));
+                MeasurementManager.requireInitialized(manager.logger);
+                manager.logger.errorLogger.log(e, StringDecoder.decode("", ""));
                 this.databaseUnavailable = true;
             } finally {
                 if (database != null) {
@@ -224,7 +224,7 @@ public final class EventDatabase extends AbstractAppComponent {
         }
 
         MeasurementManager manager = (MeasurementManager) this.manager;
-        MeasurementManager.ensureInitialized(manager.logger);
+        MeasurementManager.requireInitialized(manager.logger);
         manager.logger.warnLogger.log(StringDecoder.decode("", ""));
         return false;
     }

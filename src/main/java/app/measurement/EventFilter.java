@@ -26,20 +26,20 @@ public final class EventFilter {
         String eventName = bundle.B();
         List<t3_2> params = bundle.C();
         FilterCache filterCache = services;
-        filterCache.appContext.ensureInitialized();
+        filterCache.owner.ensureInitialized();
         Long timestamp = (Long) MeasurementConverter.getParamValue(bundle, StringDecoder.f("", ""));
         if (timestamp != null) {
             long longValue = timestamp.longValue();
             String expectedName = StringDecoder.f("", "");
             boolean merged = true;
-            AppContext appContext = filterCache.appContext;
+            AppContext appContext = filterCache.owner;
             if (eventName.equals(expectedName)) {
                 appContext.ensureInitialized();
                 eventName = (String) MeasurementConverter.getParamValue(bundle, StringDecoder.f("", ""));
                 if (TextUtils.isEmpty(eventName)) {
                     AnalyticsLogger logger = ((MeasurementManager) filterCache.manager).logger;
                     MeasurementManager.requireInitialized(logger);
-                    DefaultMeasurementLogger defaultMeasurementLogger = logger.sanitizedErrorLogger;
+                    LogSink defaultMeasurementLogger = logger.sanitizedErrorLogger;
                     String message = StringDecoder.f("", "");
                     defaultMeasurementLogger.log(Long.valueOf(longValue), message);
                     return null;
@@ -49,11 +49,11 @@ public final class EventFilter {
                     Pair pair = null;
                     Cursor cursor = null;
                     LocalDatabase localDatabase = appContext.database;
-                    AppContext.requireDatabase(localDatabase);
-                    localDatabase.ensureOpen();
+                    AppContext.checkInitialized(localDatabase);
+                    localDatabase.checkStarted();
                     localDatabase.ensureNotTransaction();
                     try {
-                        SQLiteDatabase openDatabase = localDatabase.openDatabase();
+                        SQLiteDatabase openDatabase = localDatabase.getDatabase();
                         String[] selectionArgs = {appId, String.valueOf(longValue)};
                         String query = StringDecoder.f("", "");
                         cursor = openDatabase.rawQuery(query, selectionArgs);
@@ -66,24 +66,24 @@ public final class EventFilter {
                             } catch (IOException e) {
                                 AnalyticsLogger logger4 = ((MeasurementManager) localDatabase.manager).logger;
                                 MeasurementManager.requireInitialized(logger4);
-                                DefaultMeasurementLogger defaultMeasurementLogger3 = logger4.errorLogger;
+                                LogSink defaultMeasurementLogger3 = logger4.errorLogger;
                                 String message4 = StringDecoder.f("", "");
                                 Object wrapSensitive = AnalyticsLogger.wrapSensitive(appId);
                                 Object timestampValue = Long.valueOf(longValue);
 
-                                defaultMeasurementLogger3.logWithThrowable(message4, wrapSensitive, timestampValue, e);
+                                defaultMeasurementLogger3.log(message4, wrapSensitive, timestampValue, e);
                             }
                         } else {
                             AnalyticsLogger logger3 = ((MeasurementManager) localDatabase.manager).logger;
                             MeasurementManager.requireInitialized(logger3);
-                            DefaultMeasurementLogger defaultMeasurementLogger2 = logger3.verboseLogger;
+                            LogSink defaultMeasurementLogger2 = logger3.verboseLogger;
                             String message2 = StringDecoder.f("", "");
-                            defaultMeasurementLogger2.logMessage(message2);
+                            defaultMeasurementLogger2.log(message2);
                         }
                     } catch (SQLiteException e2) {
                         AnalyticsLogger logger2 = ((MeasurementManager) localDatabase.manager).logger;
                         MeasurementManager.requireInitialized(logger2);
-                        DefaultMeasurementLogger defaultMeasurementLogger4 = logger2.errorLogger;
+                        LogSink defaultMeasurementLogger4 = logger2.errorLogger;
                         String message3 = StringDecoder.f("", "");
                         defaultMeasurementLogger4.log(e2, message3);
                     } finally {
@@ -94,7 +94,7 @@ public final class EventFilter {
                     if (pair == null || pair.first == null) {
                         AnalyticsLogger logger5 = ((MeasurementManager) filterCache.manager).logger;
                         MeasurementManager.requireInitialized(logger5);
-                        DefaultMeasurementLogger defaultMeasurementLogger5 = logger5.sanitizedErrorLogger;
+                        LogSink defaultMeasurementLogger5 = logger5.sanitizedErrorLogger;
                         String message6 = StringDecoder.f("", "");
                         defaultMeasurementLogger5.log(eventName, Long.valueOf(longValue), message6);
                         return null;
@@ -108,28 +108,28 @@ public final class EventFilter {
                 this.eventCount = remaining;
                 if (remaining <= 0) {
                     LocalDatabase localDatabase2 = appContext.database;
-                    AppContext.requireDatabase(localDatabase2);
-                    localDatabase2.ensureOpen();
+                    AppContext.checkInitialized(localDatabase2);
+                    localDatabase2.checkStarted();
                     AnalyticsLogger logger7 = ((MeasurementManager) localDatabase2.manager).logger;
                     MeasurementManager.requireInitialized(logger7);
-                    DefaultMeasurementLogger defaultMeasurementLogger6 = logger7.verboseLogger;
+                    LogSink defaultMeasurementLogger6 = logger7.verboseLogger;
                     String message10 = StringDecoder.f("", "");
                     defaultMeasurementLogger6.log(appId, message10);
                     try {
-                        SQLiteDatabase openDatabase2 = localDatabase2.openDatabase();
+                        SQLiteDatabase openDatabase2 = localDatabase2.getDatabase();
                         String[] bindArgs = {appId};
                         String statement = StringDecoder.f("", "");
                         openDatabase2.execSQL(statement, bindArgs);
                     } catch (SQLiteException e3) {
                         AnalyticsLogger logger6 = ((MeasurementManager) localDatabase2.manager).logger;
                         MeasurementManager.requireInitialized(logger6);
-                        DefaultMeasurementLogger defaultMeasurementLogger7 = logger6.errorLogger;
+                        LogSink defaultMeasurementLogger7 = logger6.errorLogger;
                         String message11 = StringDecoder.f("", "");
                         defaultMeasurementLogger7.log(e3, message11);
                     }
                 } else {
                     LocalDatabase localDatabase3 = appContext.database;
-                    AppContext.requireDatabase(localDatabase3);
+                    AppContext.checkInitialized(localDatabase3);
                     localDatabase3.insertBundle(appId, timestamp, this.eventCount, this.previousEvent);
                 }
                 ArrayList arrayList = new ArrayList();
@@ -144,7 +144,7 @@ public final class EventFilter {
                 } else {
                     AnalyticsLogger logger8 = ((MeasurementManager) filterCache.manager).logger;
                     MeasurementManager.requireInitialized(logger8);
-                    DefaultMeasurementLogger defaultMeasurementLogger8 = logger8.sanitizedErrorLogger;
+                    LogSink defaultMeasurementLogger8 = logger8.sanitizedErrorLogger;
                     String message14 = StringDecoder.f("", "");
                     defaultMeasurementLogger8.log(eventName, message14);
                     merged = false;
@@ -161,12 +161,12 @@ public final class EventFilter {
                 if (this.eventCount <= 0) {
                     AnalyticsLogger logger9 = ((MeasurementManager) filterCache.manager).logger;
                     MeasurementManager.requireInitialized(logger9);
-                    DefaultMeasurementLogger defaultMeasurementLogger9 = logger9.sanitizedErrorLogger;
+                    LogSink defaultMeasurementLogger9 = logger9.sanitizedErrorLogger;
                     String message18 = StringDecoder.f("", "");
                     defaultMeasurementLogger9.log(eventName, message18);
                 } else {
                     LocalDatabase localDatabase4 = appContext.database;
-                    AppContext.requireDatabase(localDatabase4);
+                    AppContext.checkInitialized(localDatabase4);
                     localDatabase4.insertBundle(appId, timestamp, this.eventCount, bundle);
                 }
             }

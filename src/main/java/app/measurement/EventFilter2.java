@@ -2,8 +2,7 @@ package app.measurement;
 
 import android.util.Log;
 
-import collection.CompactMap;
-import collection.KeyValueMap;
+import androidx.collection.ArrayMap;
 import com.google.android.gms.internal.measurement.oa_2;
 import strings.StringDecoder;
 
@@ -22,11 +21,11 @@ public final class EventFilter2 extends EventFilter3 {
     }
 
     public final boolean evaluate(Long flaggedOverride, Long lastOverride, com.google.android.gms.internal.measurement.p3_2 eventData,
-            long eventTime, EventParams params, boolean onlyFlagged) {
+            long eventTime, Packet params, boolean onlyFlagged) {
         oa_2.b();
         FilterCache owner = this.owner;
-        FlagSettings flags = ((MeasurementManager) owner.manager).flags;
-        ConfigFlag flag = FlagRegistry.filterOverrideFlag;
+        MetadataFlags flags = ((MeasurementManager) owner.manager).flags;
+        Flag flag = FlagRegistry.filterOverrideFlag;
         String paramName = this.paramName;
         boolean useOverrides = flags.getBooleanFlag(paramName, flag);
         com.google.android.gms.internal.measurement.l2_2 event = this.event;
@@ -41,19 +40,19 @@ public final class EventFilter2 extends EventFilter3 {
             Integer boxedId = filterId;
             Integer eventType = event.I() ? Integer.valueOf(event.v()) : null;
             String message = StringDecoder.decode("", "");
-            String shownName = ((MeasurementManager) owner.manager).dispatcher.resolveName(event.A());
-            summaryLog.verboseLogger.logFormat(message, boxedId, eventType, shownName);
+            String shownName = ((MeasurementManager) owner.manager).dispatcher.formatEventName(event.A());
+            summaryLog.verboseLogger.log(message, boxedId, eventType, shownName);
             AnalyticsLogger detailLog = ((MeasurementManager) owner.manager).logger;
             MeasurementManager.requireInitialized(detailLog);
             String detailMessage = StringDecoder.decode("", "");
-            MeasurementConverter converter = owner.appContext.converter;
-            AppContext.checkNotNull(converter);
+            MeasurementConverter converter = owner.owner.bundleConverter;
+            AppContext.checkInitialized(converter);
             StringBuilder builder = new StringBuilder();
             builder.append(StringDecoder.decode("", ""));
             if (event.I()) {
                 MeasurementConverter.appendLine(builder, 0, StringDecoder.decode("", ""), event.v());
             }
-            MeasurementConverter.appendLine(builder, 0, StringDecoder.decode("", ""), ((MeasurementManager) converter.manager).dispatcher.resolveName(event.A()));
+            MeasurementConverter.appendLine(builder, 0, StringDecoder.decode("", ""), ((MeasurementManager) converter.manager).dispatcher.formatEventName(event.A()));
             String flagText = MeasurementConverter.flagsToString(event.E(), event.F(), event.G());
             if (!flagText.isEmpty()) {
                 MeasurementConverter.appendLine(builder, 0, StringDecoder.decode("", ""), flagText);
@@ -70,7 +69,7 @@ public final class EventFilter2 extends EventFilter3 {
             }
             MeasurementConverter.appendIndent(1, builder);
             String dump = builder.append(StringDecoder.decode("", "")).toString();
-            detailLog.verboseLogger.logValue(dump, detailMessage);
+            detailLog.verboseLogger.log(dump, detailMessage);
         }
         if (event.I() && event.v() <= 256) {
             boolean eFlag = event.E();
@@ -89,7 +88,7 @@ public final class EventFilter2 extends EventFilter3 {
                 Integer eventType = event.I() ? Integer.valueOf(event.v()) : null;
                 String message = StringDecoder.decode("",
                         "");
-                skipLog.verboseLogger.logValues(boxedId, eventType, message);
+                skipLog.verboseLogger.log(boxedId, eventType, message);
                 return true;
             }
             String eventName = eventData.B();
@@ -115,7 +114,7 @@ public final class EventFilter2 extends EventFilter3 {
                     scan: while (true) {
                         if (!iterator.hasNext()) {
                             // Collects the values of the event parameters named by the filters.
-                            KeyValueMap values = new CompactMap<>();
+                            ArrayMap values = new ArrayMap<>();
                             for (com.google.android.gms.internal.measurement.t3_2 param : (Iterable<com.google.android.gms.internal.measurement.t3_2>) eventData.C()) {
                                 if (filterNames.contains(param.A())) {
                                     if (param.P()) {
@@ -134,9 +133,9 @@ public final class EventFilter2 extends EventFilter3 {
                                     MeasurementManager.requireInitialized(paramLog);
                                     String message = StringDecoder.decode("",
                                             "");
-                                    String shownEvent = ((MeasurementManager) owner.manager).dispatcher.resolveName(eventName);
-                                    String shownParam = ((MeasurementManager) owner.manager).dispatcher.resolveParamName(param.A());
-                                    paramLog.warnLogger.logValues(shownEvent, shownParam, message);
+                                    String shownEvent = ((MeasurementManager) owner.manager).dispatcher.formatEventName(eventName);
+                                    String shownParam = ((MeasurementManager) owner.manager).dispatcher.formatParamName(param.A());
+                                    paramLog.warnLogger.log(shownEvent, shownParam, message);
                                     break scan;
                                 }
                             }
@@ -153,8 +152,8 @@ public final class EventFilter2 extends EventFilter3 {
                                     MeasurementManager.requireInitialized(filterLog);
                                     String message = StringDecoder.decode("",
                                             "");
-                                    String shownEvent = ((MeasurementManager) owner.manager).dispatcher.resolveName(eventName);
-                                    filterLog.warnLogger.logValue(shownEvent, message);
+                                    String shownEvent = ((MeasurementManager) owner.manager).dispatcher.formatEventName(eventName);
+                                    filterLog.warnLogger.log(shownEvent, message);
                                     break scan;
                                 }
                                 Object value = values.getOrDefault(name, null);
@@ -164,9 +163,9 @@ public final class EventFilter2 extends EventFilter3 {
                                         MeasurementManager.requireInitialized(filterLog);
                                         String message = StringDecoder.decode("",
                                                 "");
-                                        String shownEvent = ((MeasurementManager) owner.manager).dispatcher.resolveName(eventName);
-                                        String shownParam = ((MeasurementManager) owner.manager).dispatcher.resolveParamName(name);
-                                        filterLog.warnLogger.logValues(shownEvent, shownParam, message);
+                                        String shownEvent = ((MeasurementManager) owner.manager).dispatcher.formatEventName(eventName);
+                                        String shownParam = ((MeasurementManager) owner.manager).dispatcher.formatParamName(name);
+                                        filterLog.warnLogger.log(shownEvent, shownParam, message);
                                         break scan;
                                     }
                                     long longValue = (Long) value;
@@ -188,9 +187,9 @@ public final class EventFilter2 extends EventFilter3 {
                                         MeasurementManager.requireInitialized(filterLog);
                                         String message = StringDecoder.decode("",
                                                 "");
-                                        String shownEvent = ((MeasurementManager) owner.manager).dispatcher.resolveName(eventName);
-                                        String shownParam = ((MeasurementManager) owner.manager).dispatcher.resolveParamName(name);
-                                        filterLog.warnLogger.logValues(shownEvent, shownParam, message);
+                                        String shownEvent = ((MeasurementManager) owner.manager).dispatcher.formatEventName(eventName);
+                                        String shownParam = ((MeasurementManager) owner.manager).dispatcher.formatParamName(name);
+                                        filterLog.warnLogger.log(shownEvent, shownParam, message);
                                         break scan;
                                     }
                                     double doubleValue = (Double) value;
@@ -213,9 +212,9 @@ public final class EventFilter2 extends EventFilter3 {
                                             MeasurementManager.requireInitialized(filterLog);
                                             String message = StringDecoder.decode("",
                                                     "");
-                                            String shownEvent = ((MeasurementManager) owner.manager).dispatcher.resolveName(eventName);
-                                            String shownParam = ((MeasurementManager) owner.manager).dispatcher.resolveParamName(name);
-                                            filterLog.verboseLogger.logValues(shownEvent, shownParam, message);
+                                            String shownEvent = ((MeasurementManager) owner.manager).dispatcher.formatEventName(eventName);
+                                            String shownParam = ((MeasurementManager) owner.manager).dispatcher.formatParamName(name);
+                                            filterLog.verboseLogger.log(shownEvent, shownParam, message);
                                             result = Boolean.FALSE;
                                             break decided;
                                         }
@@ -223,9 +222,9 @@ public final class EventFilter2 extends EventFilter3 {
                                         MeasurementManager.requireInitialized(filterLog);
                                         String message = StringDecoder.decode("",
                                                 "");
-                                        String shownEvent = ((MeasurementManager) owner.manager).dispatcher.resolveName(eventName);
-                                        String shownParam = ((MeasurementManager) owner.manager).dispatcher.resolveParamName(name);
-                                        filterLog.warnLogger.logValues(shownEvent, shownParam, message);
+                                        String shownEvent = ((MeasurementManager) owner.manager).dispatcher.formatEventName(eventName);
+                                        String shownParam = ((MeasurementManager) owner.manager).dispatcher.formatParamName(name);
+                                        filterLog.warnLogger.log(shownEvent, shownParam, message);
                                         break scan;
                                     }
                                     Boolean matches;
@@ -241,9 +240,9 @@ public final class EventFilter2 extends EventFilter3 {
                                             MeasurementManager.requireInitialized(filterLog);
                                             String message = StringDecoder.decode("",
                                                     "");
-                                            String shownEvent = ((MeasurementManager) owner.manager).dispatcher.resolveName(eventName);
-                                            String shownParam = ((MeasurementManager) owner.manager).dispatcher.resolveParamName(name);
-                                            filterLog.warnLogger.logValues(shownEvent, shownParam, message);
+                                            String shownEvent = ((MeasurementManager) owner.manager).dispatcher.formatEventName(eventName);
+                                            String shownParam = ((MeasurementManager) owner.manager).dispatcher.formatParamName(name);
+                                            filterLog.warnLogger.log(shownEvent, shownParam, message);
                                             break scan;
                                         }
                                         String text = (String) value;
@@ -252,9 +251,9 @@ public final class EventFilter2 extends EventFilter3 {
                                             MeasurementManager.requireInitialized(filterLog);
                                             String message = StringDecoder.decode("",
                                                     "");
-                                            String shownEvent = ((MeasurementManager) owner.manager).dispatcher.resolveName(eventName);
-                                            String shownParam = ((MeasurementManager) owner.manager).dispatcher.resolveParamName(name);
-                                            filterLog.warnLogger.logValues(shownEvent, shownParam, message);
+                                            String shownEvent = ((MeasurementManager) owner.manager).dispatcher.formatEventName(eventName);
+                                            String shownParam = ((MeasurementManager) owner.manager).dispatcher.formatParamName(name);
+                                            filterLog.warnLogger.log(shownEvent, shownParam, message);
                                             break scan;
                                         }
                                         com.google.android.gms.internal.measurement.q2_2 numberFilter = filter.w();
@@ -286,8 +285,8 @@ public final class EventFilter2 extends EventFilter3 {
                             MeasurementManager.requireInitialized(filterLog);
                             String message = StringDecoder.decode("",
                                     "");
-                            String shownEvent = ((MeasurementManager) owner.manager).dispatcher.resolveName(eventName);
-                            filterLog.warnLogger.logValue(shownEvent, message);
+                            String shownEvent = ((MeasurementManager) owner.manager).dispatcher.formatEventName(eventName);
+                            filterLog.warnLogger.log(shownEvent, message);
                             break;
                         }
                         filterNames.add(nameFilter.y());
@@ -299,32 +298,32 @@ public final class EventFilter2 extends EventFilter3 {
             MeasurementManager.requireInitialized(resultLog);
             Object shown = result == null ? StringDecoder.decode("", "") : result;
             String message = StringDecoder.decode("", "");
-            resultLog.verboseLogger.logValue(shown, message);
+            resultLog.verboseLogger.log(shown, message);
             if (result == null) {
                 return false;
             }
-            Boolean evaluatedValue = this.evaluated = Boolean.TRUE;
+            Boolean evaluatedValue = this.lastResult = Boolean.TRUE;
             if (!result) {
                 return true;
             }
-            this.matched = evaluatedValue;
+            this.finalResult = evaluatedValue;
             if (hasFlags != 0 && eventData.N()) {
                 Long eventTimestamp = eventData.x();
                 if (event.F()) {
-                    this.flaggedTimestamp = useOverrides && event.H() ? flaggedOverride : eventTimestamp;
+                    this.minTimestamp = useOverrides && event.H() ? flaggedOverride : eventTimestamp;
                 } else {
-                    this.lastTimestamp = useOverrides && event.H() ? lastOverride : eventTimestamp;
+                    this.maxTimestamp = useOverrides && event.H() ? lastOverride : eventTimestamp;
                 }
             }
             return true;
         }
         AnalyticsLogger warnLog = ((MeasurementManager) owner.manager).logger;
         MeasurementManager.requireInitialized(warnLog);
-        LoggedValue loggedParam = AnalyticsLogger.wrapValue(paramName);
+        LogEntry loggedParam = AnalyticsLogger.wrapSensitive(paramName);
         Integer eventType = event.I() ? Integer.valueOf(event.v()) : null;
         String message = StringDecoder.decode("", "");
         String typeText = String.valueOf(eventType);
-        warnLog.warnLogger.logValues(loggedParam, typeText, message);
+        warnLog.warnLogger.log(loggedParam, typeText, message);
         return false;
     }
 
@@ -339,7 +338,7 @@ public final class EventFilter2 extends EventFilter3 {
     }
 
     @Override
-    public final boolean isSimple() {
+    public final boolean isPropertyFilter() {
         return false;
     }
 }

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.q2_2;
 import com.google.android.gms.internal.measurement.v2_2;
 
 import app.auth.Preconditions;
-import text.StringSource;
+import strings.StringDecoder;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -91,7 +91,7 @@ public abstract class EventFilter3 {
                             result = Boolean.valueOf(Pattern.compile(pattern, true != caseSensitive ? 66 : 0).matcher(value).matches());
                             break;
                         } catch (PatternSyntaxException e) {
-                            logger.warnLogger.logWithArg(pattern, StringSource.get("", ""));
+                            logger.warnLogger.log(pattern, StringDecoder.decode("", ""));
                             break;
                         }
                     }

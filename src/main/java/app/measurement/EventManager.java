@@ -68,7 +68,7 @@ public final class EventManager extends AbstractAppComponent {
     }
 
     public static void checkConsentReset(EventManager eventManager, ConsentSettings updated, ConsentSettings previous) {
-        FeatureFlag[] featureFlags = {FeatureFlag.SECONDARY, FeatureFlag.PRIMARY};
+        FeatureFlag[] featureFlags = {FeatureFlag.ANALYTICS_STORAGE, FeatureFlag.AD_STORAGE};
         int index = 0;
         int newlyGranted;
         while (true) {
@@ -83,57 +83,57 @@ public final class EventManager extends AbstractAppComponent {
             }
             index++;
         }
-        boolean denied = updated.isDenied(previous, FeatureFlag.SECONDARY, FeatureFlag.PRIMARY);
+        boolean denied = updated.isDenied(previous, FeatureFlag.ANALYTICS_STORAGE, FeatureFlag.AD_STORAGE);
         if (newlyGranted == 0 && !denied) {
             return;
         }
-        ((MeasurementManager) eventManager.host).getAppMetadata().invalidate();
+        ((MeasurementManager) eventManager.manager).getAppMetadata().invalidate();
     }
 
     public static void persistConsent(EventManager eventManager, ConsentSettings settings, int source, long time, boolean clearStore, boolean requestData) {
-        eventManager.checkThread();
+        eventManager.validate();
         eventManager.checkInitialized();
         if (time <= eventManager.lastConsentTime) {
             int lastSource = eventManager.lastConsentSource;
             ConsentSettings defaults = ConsentSettings.DEFAULT;
             if (lastSource <= source) {
-                Logger logger = ((MeasurementManager) eventManager.host).logger;
-                MeasurementManager.requireReady(logger);
+                AnalyticsLogger logger = ((MeasurementManager) eventManager.manager).logger;
+                MeasurementManager.requireInitialized(logger);
                 String message = StringDecoder.decode("", "");
-                logger.info.logArg(settings, message);
+                logger.infoLogger.log(settings, message);
                 return;
             }
         }
-        PreferenceStore preferences = ((MeasurementManager) eventManager.host).preferences;
-        MeasurementManager.requireNonNull(preferences);
-        preferences.checkThread();
-        if (preferences.canStoreConsent(source)) {
+        SettingsStore preferences = ((MeasurementManager) eventManager.manager).preferences;
+        MeasurementManager.requireInitialized(preferences);
+        preferences.validate();
+        if (preferences.isWithinQuota(source)) {
             SharedPreferences.Editor editor = preferences.getPreferences().edit();
-            editor.putString(StringDecoder.decode("", ""), settings.serialize());
+            editor.putString(StringDecoder.decode("", ""), settings.toValueString());
             editor.putInt(StringDecoder.decode("", ""), source);
             editor.apply();
             eventManager.lastConsentTime = time;
             eventManager.lastConsentSource = source;
-            ServiceClient serviceClient = ((MeasurementManager) eventManager.host).getFileManager();
-            serviceClient.checkThread();
+            ServiceClient serviceClient = ((MeasurementManager) eventManager.manager).getFileManager();
+            serviceClient.validate();
             serviceClient.checkInitialized();
             if (clearStore) {
-                ((MeasurementManager) serviceClient.host).getStore().clearEvents();
+                ((MeasurementManager) serviceClient.manager).getStore().clearEvents();
             }
             if (serviceClient.isServiceAvailable()) {
                 Packet packet = serviceClient.buildRequestInfo(false);
                 serviceClient.enqueue(new ServiceTask(serviceClient, packet, 8));
             }
             if (requestData) {
-                ((MeasurementManager) eventManager.host).getFileManager().requestData(new AtomicReference<>());
+                ((MeasurementManager) eventManager.manager).getFileManager().requestData(new AtomicReference<>());
             }
             return;
         }
-        Logger logger = ((MeasurementManager) eventManager.host).logger;
-        MeasurementManager.requireReady(logger);
+        AnalyticsLogger logger = ((MeasurementManager) eventManager.manager).logger;
+        MeasurementManager.requireInitialized(logger);
         String message = StringDecoder.decode("", "");
         Integer sourceValue = source;
-        logger.info.logArg(sourceValue, message);
+        logger.infoLogger.log(sourceValue, message);
     }
 
     public final void setConsentFromBundle(Bundle bundle, int source, long time) {
@@ -158,14 +158,14 @@ public final class EventManager extends AbstractAppComponent {
             index++;
         }
         if (invalidValue != null) {
-            Logger logger = ((MeasurementManager) this.host).logger;
-            MeasurementManager.requireReady(logger);
+            AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+            MeasurementManager.requireInitialized(logger);
             String message = StringDecoder.decode("", "");
-            logger.warning.logArg(invalidValue, message);
-            Logger logger2 = ((MeasurementManager) this.host).logger;
-            MeasurementManager.requireReady(logger2);
+            logger.warnLogger.log(invalidValue, message);
+            AnalyticsLogger logger2 = ((MeasurementManager) this.manager).logger;
+            MeasurementManager.requireInitialized(logger2);
             String message2 = StringDecoder.decode("", "");
-            logger2.warning.log(message2);
+            logger2.warnLogger.log(message2);
         }
         setConsent(ConsentSettings.fromBundle(bundle), source, time);
     }
@@ -173,10 +173,10 @@ public final class EventManager extends AbstractAppComponent {
     public final void setConsent(ConsentSettings requested, int source, long time) {
         ConsentSettings merged = requested;
         checkInitialized();
-        if (source != -10 && requested.settings.get(FeatureFlag.PRIMARY) == null && requested.settings.get(FeatureFlag.SECONDARY) == null) {
-            Logger logger = ((MeasurementManager) this.host).logger;
-            MeasurementManager.requireReady(logger);
-            logger.warning.log(StringDecoder.decode("", ""));
+        if (source != -10 && requested.settings.get(FeatureFlag.AD_STORAGE) == null && requested.settings.get(FeatureFlag.ANALYTICS_STORAGE) == null) {
+            AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+            MeasurementManager.requireInitialized(logger);
+            logger.warnLogger.log(StringDecoder.decode("", ""));
             return;
         }
         ConsentSettings previous;
@@ -190,7 +190,7 @@ public final class EventManager extends AbstractAppComponent {
             accepted = false;
             if (source <= priority) {
                 denied = requested.isDenied(previous, requested.settings.keySet().toArray(new FeatureFlag[0]));
-                FeatureFlag secondary = FeatureFlag.SECONDARY;
+                FeatureFlag secondary = FeatureFlag.ANALYTICS_STORAGE;
                 if (requested.isGranted(secondary) && !this.consentSettings.isGranted(secondary)) {
                     accepted = true;
                 }
@@ -205,33 +205,33 @@ public final class EventManager extends AbstractAppComponent {
             }
         }
         if (!accepted) {
-            Logger logger = ((MeasurementManager) this.host).logger;
-            MeasurementManager.requireReady(logger);
-            logger.info.logArg(merged, StringDecoder.decode("", ""));
+            AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+            MeasurementManager.requireInitialized(logger);
+            logger.infoLogger.log(merged, StringDecoder.decode("", ""));
             return;
         }
         final long andIncrement = this.sequenceCounter.getAndIncrement();
         if (denied) {
             this.pendingParams.set(null);
-            TaskScheduler scheduler = ((MeasurementManager) this.host).taskRunner;
-            MeasurementManager.requireReady(scheduler);
-            scheduler.postUrgent(new DispatchRunnable(this, merged, time, source, andIncrement, newlyGranted, previous));
+            MeasurementExecutor scheduler = ((MeasurementManager) this.manager).taskRunner;
+            MeasurementManager.requireInitialized(scheduler);
+            scheduler.executeUrgent(new DispatchRunnable(this, merged, time, source, andIncrement, newlyGranted, previous));
             return;
         }
         SimpleDispatchRunnable simpleDispatchRunnable = new SimpleDispatchRunnable(this, merged, source, andIncrement, newlyGranted, previous);
         if (source != 30 && source != -10) {
-            TaskScheduler scheduler = ((MeasurementManager) this.host).taskRunner;
-            MeasurementManager.requireReady(scheduler);
-            scheduler.post(simpleDispatchRunnable);
+            MeasurementExecutor scheduler = ((MeasurementManager) this.manager).taskRunner;
+            MeasurementManager.requireInitialized(scheduler);
+            scheduler.execute(simpleDispatchRunnable);
             return;
         }
-        TaskScheduler scheduler = ((MeasurementManager) this.host).taskRunner;
-        MeasurementManager.requireReady(scheduler);
-        scheduler.postUrgent(simpleDispatchRunnable);
+        MeasurementExecutor scheduler = ((MeasurementManager) this.manager).taskRunner;
+        MeasurementManager.requireInitialized(scheduler);
+        scheduler.executeUrgent(simpleDispatchRunnable);
     }
 
     public final void setEventInterceptor(ia_2 interceptor) {
-        checkThread();
+        validate();
         checkInitialized();
         if (interceptor != null) {
             ia_2 currentInterceptor = this.eventInterceptor;
@@ -243,26 +243,26 @@ public final class EventManager extends AbstractAppComponent {
     }
 
     public final void updateCollectionState(ConsentSettings settings) {
-        checkThread();
+        validate();
         boolean enabled;
-        if (settings.isGranted(FeatureFlag.SECONDARY) && settings.isGranted(FeatureFlag.PRIMARY) || ((MeasurementManager) this.host).getFileManager().isServiceAvailable()) {
+        if (settings.isGranted(FeatureFlag.ANALYTICS_STORAGE) && settings.isGranted(FeatureFlag.AD_STORAGE) || ((MeasurementManager) this.manager).getFileManager().isServiceAvailable()) {
             enabled = true;
         } else {
             enabled = false;
         }
-        MeasurementManager manager = (MeasurementManager) this.host;
-        TaskScheduler scheduler = manager.taskRunner;
-        MeasurementManager.requireReady(scheduler);
-        scheduler.checkThread();
-        if (enabled != manager.collectionEnabled) {
-            MeasurementManager manager2 = (MeasurementManager) this.host;
-            TaskScheduler scheduler2 = manager2.taskRunner;
-            MeasurementManager.requireReady(scheduler2);
-            scheduler2.checkThread();
-            manager2.collectionEnabled = enabled;
-            PreferenceStore preferences = ((MeasurementManager) this.host).preferences;
-            MeasurementManager.requireNonNull(preferences);
-            preferences.checkThread();
+        MeasurementManager manager = (MeasurementManager) this.manager;
+        MeasurementExecutor scheduler = manager.taskRunner;
+        MeasurementManager.requireInitialized(scheduler);
+        scheduler.validate();
+        if (enabled != manager.collectionAllowed) {
+            MeasurementManager manager2 = (MeasurementManager) this.manager;
+            MeasurementExecutor scheduler2 = manager2.taskRunner;
+            MeasurementManager.requireInitialized(scheduler2);
+            scheduler2.validate();
+            manager2.collectionAllowed = enabled;
+            SettingsStore preferences = ((MeasurementManager) this.manager).preferences;
+            MeasurementManager.requireInitialized(preferences);
+            preferences.validate();
             Boolean storedEnabled;
             if (preferences.getPreferences().contains(StringDecoder.decode("", ""))) {
                 storedEnabled = preferences.getPreferences().getBoolean(StringDecoder.decode("", ""), true);
@@ -285,12 +285,12 @@ public final class EventManager extends AbstractAppComponent {
         int code;
         String f = origin == null ? StringDecoder.decode("", "") : origin;
         if (fromApp) {
-            ParameterValidator parameterValidator = ((MeasurementManager) this.host).utils;
-            MeasurementManager.requireNonNull(parameterValidator);
+            ParameterValidator parameterValidator = ((MeasurementManager) this.manager).utils;
+            MeasurementManager.requireInitialized(parameterValidator);
             code = parameterValidator.validateScreenName(name);
         } else {
-            ParameterValidator parameterValidator2 = ((MeasurementManager) this.host).utils;
-            MeasurementManager.requireNonNull(parameterValidator2);
+            ParameterValidator parameterValidator2 = ((MeasurementManager) this.manager).utils;
+            MeasurementManager.requireInitialized(parameterValidator2);
             if (parameterValidator2.isLetterFirstName(StringDecoder.decode("", ""), name)) {
                 if (!parameterValidator2.checkReserved(StringDecoder.decode("", ""), StringKeys.keysFirst, null, name)) {
                     code = 15;
@@ -303,44 +303,44 @@ public final class EventManager extends AbstractAppComponent {
         }
         i71 task = this.dispatchTask;
         if (code != 0) {
-            ParameterValidator parameterValidator3 = ((MeasurementManager) this.host).utils;
-            MeasurementManager.requireNonNull(parameterValidator3);
+            ParameterValidator parameterValidator3 = ((MeasurementManager) this.manager).utils;
+            MeasurementManager.requireInitialized(parameterValidator3);
             String truncate = ParameterValidator.truncate(24, name, true);
             int length = name != null ? name.length() : 0;
-            ParameterValidator parameterValidator4 = ((MeasurementManager) this.host).utils;
-            MeasurementManager.requireNonNull(parameterValidator4);
+            ParameterValidator parameterValidator4 = ((MeasurementManager) this.manager).utils;
+            MeasurementManager.requireInitialized(parameterValidator4);
             String message = StringDecoder.decode("", "");
             ParameterValidator.sendEvent(task, null, code, message, truncate, length);
             return;
         }
         if (value == null) {
-            TaskScheduler scheduler = ((MeasurementManager) this.host).taskRunner;
-            MeasurementManager.requireReady(scheduler);
+            MeasurementExecutor scheduler = ((MeasurementManager) this.manager).taskRunner;
+            MeasurementManager.requireInitialized(scheduler);
             scheduler.post(new DeferredEventTask(this, f, name, null, time));
         } else {
-            ParameterValidator parameterValidator5 = ((MeasurementManager) this.host).utils;
-            MeasurementManager.requireNonNull(parameterValidator5);
+            ParameterValidator parameterValidator5 = ((MeasurementManager) this.manager).utils;
+            MeasurementManager.requireInitialized(parameterValidator5);
             int validateUserProperty = parameterValidator5.validateUserProperty(value, name);
             if (validateUserProperty != 0) {
-                ParameterValidator parameterValidator6 = ((MeasurementManager) this.host).utils;
-                MeasurementManager.requireNonNull(parameterValidator6);
+                ParameterValidator parameterValidator6 = ((MeasurementManager) this.manager).utils;
+                MeasurementManager.requireInitialized(parameterValidator6);
                 String truncate2 = ParameterValidator.truncate(24, name, true);
                 int length2 = 0;
                 if ((value instanceof String) || (value instanceof CharSequence)) {
                     length2 = value.toString().length();
                 }
-                ParameterValidator parameterValidator7 = ((MeasurementManager) this.host).utils;
-                MeasurementManager.requireNonNull(parameterValidator7);
+                ParameterValidator parameterValidator7 = ((MeasurementManager) this.manager).utils;
+                MeasurementManager.requireInitialized(parameterValidator7);
                 String message = StringDecoder.decode("", "");
                 ParameterValidator.sendEvent(task, null, validateUserProperty, message, truncate2, length2);
                 return;
             }
-            ParameterValidator parameterValidator8 = ((MeasurementManager) this.host).utils;
-            MeasurementManager.requireNonNull(parameterValidator8);
+            ParameterValidator parameterValidator8 = ((MeasurementManager) this.manager).utils;
+            MeasurementManager.requireInitialized(parameterValidator8);
             Object normalizeValueFor = parameterValidator8.normalizeValueFor(value, name);
             if (normalizeValueFor != null) {
-                TaskScheduler scheduler = ((MeasurementManager) this.host).taskRunner;
-                MeasurementManager.requireReady(scheduler);
+                MeasurementExecutor scheduler = ((MeasurementManager) this.manager).taskRunner;
+                MeasurementManager.requireInitialized(scheduler);
                 scheduler.post(new DeferredEventTask(this, f, name, normalizeValueFor, time));
             }
         }
@@ -349,52 +349,52 @@ public final class EventManager extends AbstractAppComponent {
     public final void storeUserProperty(long time, Object value, String origin, String name) {
         Preconditions.checkNotEmpty(origin);
         Preconditions.checkNotEmpty(name);
-        checkThread();
+        validate();
         checkInitialized();
         if (StringDecoder.decode("", "").equals(name)) {
             String text;
             if (value instanceof String && !TextUtils.isEmpty(text = (String) value)) {
                 Long flagValue = StringDecoder.decode("", "").equals(text.toLowerCase(Locale.ENGLISH)) ? 1L : 0L;
                 value = flagValue;
-                PreferenceStore preferences = ((MeasurementManager) this.host).preferences;
-                MeasurementManager.requireNonNull(preferences);
+                SettingsStore preferences = ((MeasurementManager) this.manager).preferences;
+                MeasurementManager.requireInitialized(preferences);
                 String storedText = flagValue.longValue() == 1L ? StringDecoder.decode("", "")
                         : StringDecoder.decode("", "");
-                preferences.storedPropertyValue.set(storedText);
+                preferences.textStore.setValue(storedText);
                 name = StringDecoder.decode("", "");
             } else if (value == null) {
-                PreferenceStore preferences = ((MeasurementManager) this.host).preferences;
-                MeasurementManager.requireNonNull(preferences);
+                SettingsStore preferences = ((MeasurementManager) this.manager).preferences;
+                MeasurementManager.requireInitialized(preferences);
                 String storedText = StringDecoder.decode("", "");
-                preferences.storedPropertyValue.set(storedText);
+                preferences.textStore.setValue(storedText);
                 name = StringDecoder.decode("", "");
             }
         }
         Object propertyValue = value;
         String str4 = name;
-        if (!((MeasurementManager) this.host).isMeasurementActive()) {
-            Logger logger = ((MeasurementManager) this.host).logger;
-            MeasurementManager.requireReady(logger);
-            logger.verbose.log(StringDecoder.decode("", ""));
+        if (!((MeasurementManager) this.manager).isMeasurementActive()) {
+            AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+            MeasurementManager.requireInitialized(logger);
+            logger.verboseLogger.log(StringDecoder.decode("", ""));
             return;
         }
-        if (!((MeasurementManager) this.host).isAppEnabled()) {
+        if (!((MeasurementManager) this.manager).isAppEnabled()) {
             return;
         }
         EventParam eventParam = new EventParam(time, propertyValue, str4, origin);
-        ServiceClient serviceClient = ((MeasurementManager) this.host).getFileManager();
-        serviceClient.checkThread();
+        ServiceClient serviceClient = ((MeasurementManager) this.manager).getFileManager();
+        serviceClient.validate();
         serviceClient.checkInitialized();
-        MeasurementStore store = ((MeasurementManager) serviceClient.host).getStore();
+        EventDatabase store = ((MeasurementManager) serviceClient.manager).getStore();
         Parcel parcel = Parcel.obtain();
         EventParamWriter.writeToParcel(eventParam, parcel);
         byte[] marshall = parcel.marshall();
         parcel.recycle();
         boolean stored;
         if (marshall.length > 131072) {
-            Logger logger = ((MeasurementManager) store.host).logger;
-            MeasurementManager.requireReady(logger);
-            logger.sanitizedError.log(StringDecoder.decode("", ""));
+            AnalyticsLogger logger = ((MeasurementManager) store.manager).logger;
+            MeasurementManager.requireInitialized(logger);
+            logger.sanitizedErrorLogger.log(StringDecoder.decode("", ""));
             stored = false;
         } else {
             stored = store.insertRecord(1, marshall);
@@ -404,19 +404,19 @@ public final class EventManager extends AbstractAppComponent {
     }
 
     public final void setMeasurementEnabled(Boolean enabled, boolean persist) {
-        checkThread();
+        validate();
         checkInitialized();
-        Logger logger = ((MeasurementManager) this.host).logger;
-        MeasurementManager.requireReady(logger);
+        AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+        MeasurementManager.requireInitialized(logger);
         String message = StringDecoder.decode("", "");
-        logger.debug.logArg(enabled, message);
-        PreferenceStore preferences = ((MeasurementManager) this.host).preferences;
-        MeasurementManager.requireNonNull(preferences);
-        preferences.setMeasurementEnabledFlag(enabled);
+        logger.debugLogger.log(enabled, message);
+        SettingsStore preferences = ((MeasurementManager) this.manager).preferences;
+        MeasurementManager.requireInitialized(preferences);
+        preferences.storeBoolean(enabled);
         if (persist) {
-            PreferenceStore preferences2 = ((MeasurementManager) this.host).preferences;
-            MeasurementManager.requireNonNull(preferences2);
-            preferences2.checkThread();
+            SettingsStore preferences2 = ((MeasurementManager) this.manager).preferences;
+            MeasurementManager.requireInitialized(preferences2);
+            preferences2.validate();
             SharedPreferences.Editor editor = preferences2.getPreferences().edit();
             if (enabled != null) {
                 editor.putBoolean(StringDecoder.decode("", ""), enabled);
@@ -425,21 +425,21 @@ public final class EventManager extends AbstractAppComponent {
             }
             editor.apply();
         }
-        MeasurementManager manager = (MeasurementManager) this.host;
-        TaskScheduler scheduler = manager.taskRunner;
-        MeasurementManager.requireReady(scheduler);
-        scheduler.checkThread();
-        if (!manager.collectionEnabled && (enabled == null || enabled)) {
+        MeasurementManager manager = (MeasurementManager) this.manager;
+        MeasurementExecutor scheduler = manager.taskRunner;
+        MeasurementManager.requireInitialized(scheduler);
+        scheduler.validate();
+        if (!manager.collectionAllowed && (enabled == null || enabled)) {
             return;
         }
         onEnabledChanged();
     }
 
     public final void onEnabledChanged() {
-        checkThread();
-        PreferenceStore preferences = ((MeasurementManager) this.host).preferences;
-        MeasurementManager.requireNonNull(preferences);
-        String storedValue = preferences.storedPropertyValue.get();
+        validate();
+        SettingsStore preferences = ((MeasurementManager) this.manager).preferences;
+        MeasurementManager.requireInitialized(preferences);
+        String storedValue = preferences.textStore.getValue();
         if (storedValue != null) {
             if (StringDecoder.decode("", "").equals(storedValue)) {
                 String origin = StringDecoder.decode("", "");
@@ -453,63 +453,63 @@ public final class EventManager extends AbstractAppComponent {
                 storeUserProperty(System.currentTimeMillis(), flagValue, origin, name);
             }
         }
-        if (((MeasurementManager) this.host).isMeasurementActive() && this.initPending) {
-            Logger logger = ((MeasurementManager) this.host).logger;
-            MeasurementManager.requireReady(logger);
+        if (((MeasurementManager) this.manager).isMeasurementActive() && this.initPending) {
+            AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+            MeasurementManager.requireInitialized(logger);
             String message = StringDecoder.decode("", "");
-            logger.debug.log(message);
+            logger.debugLogger.log(message);
             runInitialization();
             ((va_2) ua_2.b.a.a()).a();
-            if (((MeasurementManager) this.host).flags.getBooleanFlag(null, FlagRegistry.sessionTimerFlag)) {
-                SessionManager sessionManager = ((MeasurementManager) this.host).eventStore;
-                MeasurementManager.requireStarted(sessionManager);
+            if (((MeasurementManager) this.manager).flags.getBooleanFlag(null, FlagRegistry.sessionTimerFlag)) {
+                HandlerComponent sessionManager = ((MeasurementManager) this.manager).eventStore;
+                MeasurementManager.requireInitialized(sessionManager);
                 sessionManager.connectionListener.start();
             }
-            TaskScheduler scheduler = ((MeasurementManager) this.host).taskRunner;
-            MeasurementManager.requireReady(scheduler);
-            scheduler.post(new TaskRunnable(1, this));
+            MeasurementExecutor scheduler = ((MeasurementManager) this.manager).taskRunner;
+            MeasurementManager.requireInitialized(scheduler);
+            scheduler.execute(new TaskRunnable(1, this));
             return;
         }
-        Logger logger = ((MeasurementManager) this.host).logger;
-        MeasurementManager.requireReady(logger);
+        AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+        MeasurementManager.requireInitialized(logger);
         String message = StringDecoder.decode("", "");
-        logger.debug.log(message);
-        ServiceClient serviceClient = ((MeasurementManager) this.host).getFileManager();
-        serviceClient.checkThread();
+        logger.debugLogger.log(message);
+        ServiceClient serviceClient = ((MeasurementManager) this.manager).getFileManager();
+        serviceClient.validate();
         serviceClient.checkInitialized();
         Packet packet = serviceClient.buildRequestInfo(true);
         serviceClient.enqueue(new DispatchTask(serviceClient, 6, packet));
     }
 
     public final void runInitialization() {
-        checkThread();
+        validate();
         checkInitialized();
-        if (((MeasurementManager) this.host).isAppEnabled()) {
-            if (((MeasurementManager) this.host).flags.getBooleanFlag(null, FlagRegistry.manifestCheckFlag)) {
-                ConfigFlags configFlags = ((MeasurementManager) this.host).flags;
+        if (((MeasurementManager) this.manager).isAppEnabled()) {
+            if (((MeasurementManager) this.manager).flags.getBooleanFlag(null, FlagRegistry.manifestCheckFlag)) {
+                MetadataFlags configFlags = ((MeasurementManager) this.manager).flags;
                 Boolean manifestValue = configFlags.getManifestFlag(StringDecoder.decode("", ""));
                 if (manifestValue != null && manifestValue) {
-                    Logger logger = ((MeasurementManager) this.host).logger;
-                    MeasurementManager.requireReady(logger);
+                    AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+                    MeasurementManager.requireInitialized(logger);
                     String message = StringDecoder.decode("", "");
-                    logger.debug.log(message);
-                    TaskScheduler scheduler = ((MeasurementManager) this.host).taskRunner;
-                    MeasurementManager.requireReady(scheduler);
-                    scheduler.post(new gh(7, this));
+                    logger.debugLogger.log(message);
+                    MeasurementExecutor scheduler = ((MeasurementManager) this.manager).taskRunner;
+                    MeasurementManager.requireInitialized(scheduler);
+                    scheduler.execute(new gh(7, this));
                 }
             }
-            ServiceClient serviceClient = ((MeasurementManager) this.host).getFileManager();
-            serviceClient.checkThread();
+            ServiceClient serviceClient = ((MeasurementManager) this.manager).getFileManager();
+            serviceClient.validate();
             serviceClient.checkInitialized();
             Packet packet = serviceClient.buildRequestInfo(true);
-            ((MeasurementManager) serviceClient.host).getStore().insertRecord(3, new byte[0]);
+            ((MeasurementManager) serviceClient.manager).getStore().insertRecord(3, new byte[0]);
             serviceClient.enqueue(new ActionTask(serviceClient, packet, 8));
             this.initPending = false;
-            PreferenceStore preferences = ((MeasurementManager) this.host).preferences;
-            MeasurementManager.requireNonNull(preferences);
-            preferences.checkThread();
+            SettingsStore preferences = ((MeasurementManager) this.manager).preferences;
+            MeasurementManager.requireInitialized(preferences);
+            preferences.validate();
             String previousRelease = preferences.getPreferences().getString(StringDecoder.decode("", ""), null);
-            ((MeasurementManager) preferences.host).getDeviceInfo().ensureReady();
+            ((MeasurementManager) preferences.manager).getDeviceInfo().ensureReady();
             String release = Build.VERSION.RELEASE;
             if (!TextUtils.isEmpty(release) && !release.equals(previousRelease)) {
                 SharedPreferences.Editor editor = preferences.getPreferences().edit();
@@ -517,7 +517,7 @@ public final class EventManager extends AbstractAppComponent {
                 editor.apply();
             }
             if (!TextUtils.isEmpty(previousRelease)) {
-                ((MeasurementManager) this.host).getDeviceInfo().ensureReady();
+                ((MeasurementManager) this.manager).getDeviceInfo().ensureReady();
                 if (!previousRelease.equals(release)) {
                     Bundle bundle = new Bundle();
                     bundle.putString(StringDecoder.decode("", ""), previousRelease);
@@ -537,14 +537,14 @@ public final class EventManager extends AbstractAppComponent {
             bundle.putString(StringDecoder.decode("", ""), eventName);
             bundle.putBundle(StringDecoder.decode("", ""), eventParams);
         }
-        TaskScheduler scheduler = ((MeasurementManager) this.host).taskRunner;
-        MeasurementManager.requireReady(scheduler);
-        scheduler.post(new RunnableTask(this, bundle));
+        MeasurementExecutor scheduler = ((MeasurementManager) this.manager).taskRunner;
+        MeasurementManager.requireInitialized(scheduler);
+        scheduler.execute(new RunnableTask(this, bundle));
     }
 
     public final void unregisterLifecycleCallbacks() {
-        if (((MeasurementManager) this.host).context.getApplicationContext() instanceof Application && this.lifecycleCallbacks != null) {
-            ((Application) ((MeasurementManager) this.host).context.getApplicationContext()).unregisterActivityLifecycleCallbacks(this.lifecycleCallbacks);
+        if (((MeasurementManager) this.manager).context.getApplicationContext() instanceof Application && this.lifecycleCallbacks != null) {
+            ((Application) ((MeasurementManager) this.manager).context.getApplicationContext()).unregisterActivityLifecycleCallbacks(this.lifecycleCallbacks);
         }
     }
 
@@ -590,22 +590,22 @@ public final class EventManager extends AbstractAppComponent {
                     }
                 }
             }
-            TaskScheduler scheduler = ((MeasurementManager) this.host).taskRunner;
-            MeasurementManager.requireReady(scheduler);
-            scheduler.post(new LogEventTask(this, source, name, time, copy, checkInterceptor, bypassInterceptor, fromApp));
+            MeasurementExecutor scheduler = ((MeasurementManager) this.manager).taskRunner;
+            MeasurementManager.requireInitialized(scheduler);
+            scheduler.execute(new LogEventTask(this, source, name, time, copy, checkInterceptor, bypassInterceptor, fromApp));
             return;
         }
-        ScreenTracker screenTracker = ((MeasurementManager) this.host).serviceHelper;
-        MeasurementManager.requireStarted(screenTracker);
+        ScreenManager screenTracker = ((MeasurementManager) this.manager).screenManager;
+        MeasurementManager.requireInitialized(screenTracker);
         Object screenLock;
         screenLock = screenTracker.lock;
         String screenName;
         String screenClass;
         synchronized (screenLock) {
             if (!screenTracker.enabled) {
-                Logger logger = ((MeasurementManager) screenTracker.host).logger;
-                MeasurementManager.requireReady(logger);
-                logger.warning.log(StringDecoder.decode("", ""));
+                AnalyticsLogger logger = ((MeasurementManager) screenTracker.manager).logger;
+                MeasurementManager.requireInitialized(logger);
+                logger.warnLogger.log(StringDecoder.decode("", ""));
                 return;
             }
             screenName = eventParams.getString(StringDecoder.decode("", ""));
@@ -617,11 +617,11 @@ public final class EventManager extends AbstractAppComponent {
                             break nameCheck;
                         }
                     }
-                    Logger logger = ((MeasurementManager) screenTracker.host).logger;
-                    MeasurementManager.requireReady(logger);
-                    LogChannel channel = logger.warning;
+                    AnalyticsLogger logger = ((MeasurementManager) screenTracker.manager).logger;
+                    MeasurementManager.requireInitialized(logger);
+                    LogSink channel = logger.warnLogger;
                     String message = StringDecoder.decode("", "");
-                    channel.logArg(screenName.length(), message);
+                    channel.log(screenName.length(), message);
                     return;
                 }
             }
@@ -634,11 +634,11 @@ public final class EventManager extends AbstractAppComponent {
                             break classCheck;
                         }
                     }
-                    Logger logger = ((MeasurementManager) screenTracker.host).logger;
-                    MeasurementManager.requireReady(logger);
-                    LogChannel channel = logger.warning;
+                    AnalyticsLogger logger = ((MeasurementManager) screenTracker.manager).logger;
+                    MeasurementManager.requireInitialized(logger);
+                    LogSink channel = logger.warnLogger;
                     String message = StringDecoder.decode("", "");
-                    channel.logArg(screenClass.length(), message);
+                    channel.log(screenClass.length(), message);
                     return;
                 }
             }
@@ -658,16 +658,16 @@ public final class EventManager extends AbstractAppComponent {
                 boolean sameClass = androidx.activity.a0_2.t(current.screenClass, screenClass);
                 boolean sameName = androidx.activity.a0_2.t(current.screenName, screenName);
                 if (sameClass && sameName) {
-                    Logger logger = ((MeasurementManager) screenTracker.host).logger;
-                    MeasurementManager.requireReady(logger);
-                    logger.warning.log(StringDecoder.decode("", ""));
+                    AnalyticsLogger logger = ((MeasurementManager) screenTracker.manager).logger;
+                    MeasurementManager.requireInitialized(logger);
+                    logger.warnLogger.log(StringDecoder.decode("", ""));
                     return;
                 }
             }
         }
-        Logger logger = ((MeasurementManager) screenTracker.host).logger;
-        MeasurementManager.requireReady(logger);
-        logger.verbose.logArgs(screenName == null ? StringDecoder.decode("", "") : screenName,
+        AnalyticsLogger logger = ((MeasurementManager) screenTracker.manager).logger;
+        MeasurementManager.requireInitialized(logger);
+        logger.verboseLogger.log(screenName == null ? StringDecoder.decode("", "") : screenName,
                 screenClass == null ? StringDecoder.decode("", "") : screenClass,
                 StringDecoder.decode("", ""));
         EventRecord previous;
@@ -676,26 +676,26 @@ public final class EventManager extends AbstractAppComponent {
         } else {
             previous = screenTracker.currentScreen;
         }
-        ParameterValidator validator = ((MeasurementManager) screenTracker.host).utils;
-        MeasurementManager.requireNonNull(validator);
+        ParameterValidator validator = ((MeasurementManager) screenTracker.manager).utils;
+        MeasurementManager.requireInitialized(validator);
         long screenId = validator.generateId();
         EventRecord record = new EventRecord(screenName, screenClass, screenId, true, time);
         screenTracker.currentScreen = record;
         screenTracker.previousScreen = previous;
         screenTracker.lastScreen = record;
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        TaskScheduler scheduler = ((MeasurementManager) screenTracker.host).taskRunner;
-        MeasurementManager.requireReady(scheduler);
-        scheduler.post(new ScreenLogTask(screenTracker, eventParams, record, previous, elapsedRealtime));
+        MeasurementExecutor scheduler = ((MeasurementManager) screenTracker.manager).taskRunner;
+        MeasurementManager.requireInitialized(scheduler);
+        scheduler.execute(new ScreenLogTask(screenTracker, eventParams, record, previous, elapsedRealtime));
     }
 
     public final void logInternalEvent(String origin, String name, Bundle params) {
-        checkThread();
+        validate();
         logEventAtTime(System.currentTimeMillis(), params, origin, name);
     }
 
     public final void logEventAtTime(long j, Bundle bundle, String str, String str2) {
-        checkThread();
+        validate();
         dispatchEvent(str, str2, j, bundle, true, this.eventInterceptor == null || ParameterValidator.startsWithPrefix(str2), true, null);
     }
 
@@ -703,35 +703,35 @@ public final class EventManager extends AbstractAppComponent {
         String eventName = name;
         Preconditions.checkNotEmpty(origin);
         Preconditions.checkNotNull(params);
-        checkThread();
+        validate();
         checkInitialized();
-        if (((MeasurementManager) this.host).isMeasurementActive()) {
-            List allowedEvents = ((MeasurementManager) this.host).getAppMetadata().allowedEvents;
+        if (((MeasurementManager) this.manager).isMeasurementActive()) {
+            List allowedEvents = ((MeasurementManager) this.manager).getAppMetadata().allowedEvents;
             if (allowedEvents != null && !allowedEvents.contains(name)) {
-                Logger logger = ((MeasurementManager) this.host).logger;
-                MeasurementManager.requireReady(logger);
+                AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+                MeasurementManager.requireInitialized(logger);
                 String message = StringDecoder.decode("", "");
-                logger.debug.logArgs(name, origin, message);
+                logger.debugLogger.log(name, origin, message);
                 return;
             }
             if (!this.proxyLoaded) {
                 this.proxyLoaded = true;
                 try {
-                    Class<?> proxyClass = !((MeasurementManager) this.host).debugEnabled
-                            ? Class.forName(StringDecoder.decode("", ""), true, ((MeasurementManager) this.host).context.getClassLoader())
+                    Class<?> proxyClass = !((MeasurementManager) this.manager).debugEnabled
+                            ? Class.forName(StringDecoder.decode("", ""), true, ((MeasurementManager) this.manager).context.getClassLoader())
                             : Class.forName(StringDecoder.decode("", ""));
                     try {
-                        proxyClass.getDeclaredMethod(StringDecoder.decode("", ""), Context.class).invoke(null, ((MeasurementManager) this.host).context);
+                        proxyClass.getDeclaredMethod(StringDecoder.decode("", ""), Context.class).invoke(null, ((MeasurementManager) this.manager).context);
                     } catch (Exception e) {
-                        Logger logger = ((MeasurementManager) this.host).logger;
-                        MeasurementManager.requireReady(logger);
-                        logger.errorWithStack.logArg(e, StringDecoder.decode("", ""));
+                        AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+                        MeasurementManager.requireInitialized(logger);
+                        logger.errorLoggerStack.log(e, StringDecoder.decode("", ""));
                     }
                 } catch (ClassNotFoundException unused) {
-                    Logger logger = ((MeasurementManager) this.host).logger;
-                    MeasurementManager.requireReady(logger);
+                    AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+                    MeasurementManager.requireInitialized(logger);
                     String message = StringDecoder.decode("", "");
-                    logger.info.log(message);
+                    logger.infoLogger.log(message);
                 }
             }
             if (StringDecoder.decode("", "").equals(name) && params.containsKey(StringDecoder.decode("", ""))) {
@@ -740,18 +740,18 @@ public final class EventManager extends AbstractAppComponent {
                 String string = params.getString(StringDecoder.decode("", ""));
                 storeUserProperty(System.currentTimeMillis(), string, f, f2);
             }
-            if (fromApp && !ParameterValidator.EXCLUDED_EVENTS[0].equals(name)) {
-                ParameterValidator validator = ((MeasurementManager) this.host).utils;
-                MeasurementManager.requireNonNull(validator);
-                PreferenceStore preferences = ((MeasurementManager) this.host).preferences;
-                MeasurementManager.requireNonNull(preferences);
+            if (fromApp && !ParameterValidator.reservedNames[0].equals(name)) {
+                ParameterValidator validator = ((MeasurementManager) this.manager).utils;
+                MeasurementManager.requireInitialized(validator);
+                SettingsStore preferences = ((MeasurementManager) this.manager).preferences;
+                MeasurementManager.requireInitialized(preferences);
                 validator.addDefaultParams(params, preferences.listenerHolder.get());
             }
             i71 task = this.dispatchTask;
             if (!internal) {
                 if (!StringDecoder.decode("", "").equals(name)) {
-                    ParameterValidator parameterValidator = ((MeasurementManager) this.host).utils;
-                    MeasurementManager.requireNonNull(parameterValidator);
+                    ParameterValidator parameterValidator = ((MeasurementManager) this.manager).utils;
+                    MeasurementManager.requireInitialized(parameterValidator);
                     int nameCode;
                     if (parameterValidator.isLetterFirstName(StringDecoder.decode("", ""), name)) {
                         if (!parameterValidator.checkReserved(StringDecoder.decode("", ""), LogMessages.messagesPrimary, LogMessages.messagesSecondary, name)) {
@@ -767,25 +767,25 @@ public final class EventManager extends AbstractAppComponent {
                         nameCode = 2;
                     }
                     if (nameCode != 0) {
-                        Logger logger = ((MeasurementManager) this.host).logger;
-                        MeasurementManager.requireReady(logger);
+                        AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+                        MeasurementManager.requireInitialized(logger);
                         String message = StringDecoder.decode("", "");
-                        String formattedName = ((MeasurementManager) this.host).dispatcher.formatEventName(name);
-                        logger.reservedWarning.logArg(formattedName, message);
-                        ParameterValidator parameterValidator2 = ((MeasurementManager) this.host).utils;
-                        MeasurementManager.requireNonNull(parameterValidator2);
+                        String formattedName = ((MeasurementManager) this.manager).dispatcher.formatEventName(name);
+                        logger.sanitizedWarnLogger.log(formattedName, message);
+                        ParameterValidator parameterValidator2 = ((MeasurementManager) this.manager).utils;
+                        MeasurementManager.requireInitialized(parameterValidator2);
                         String truncate = ParameterValidator.truncate(40, name, true);
                         int length = name != null ? name.length() : 0;
-                        ParameterValidator parameterValidator3 = ((MeasurementManager) this.host).utils;
-                        MeasurementManager.requireNonNull(parameterValidator3);
+                        ParameterValidator parameterValidator3 = ((MeasurementManager) this.manager).utils;
+                        MeasurementManager.requireInitialized(parameterValidator3);
                         String errorParam = StringDecoder.decode("", "");
                         ParameterValidator.sendEvent(task, null, nameCode, errorParam, truncate, length);
                         return;
                     }
                 }
             }
-            ScreenTracker screenManager = ((MeasurementManager) this.host).serviceHelper;
-            MeasurementManager.requireStarted(screenManager);
+            ScreenManager screenManager = ((MeasurementManager) this.manager).screenManager;
+            MeasurementManager.requireInitialized(screenManager);
             EventRecord currentScreen = screenManager.getCurrentScreen(false);
             if (currentScreen != null && !params.containsKey(StringDecoder.decode("", ""))) {
                 currentScreen.sent = true;
@@ -795,12 +795,12 @@ public final class EventManager extends AbstractAppComponent {
             boolean prefixed = ParameterValidator.startsWithPrefix(name);
             if (fromApp && this.eventInterceptor != null && !prefixed) {
                 if (!fromInternalOrigin) {
-                    Logger logger = ((MeasurementManager) this.host).logger;
-                    MeasurementManager.requireReady(logger);
+                    AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+                    MeasurementManager.requireInitialized(logger);
                     String message = StringDecoder.decode("", "");
-                    String formattedName = ((MeasurementManager) this.host).dispatcher.formatEventName(name);
-                    String formattedParams = ((MeasurementManager) this.host).dispatcher.formatParams(params);
-                    logger.debug.logArgs(formattedName, formattedParams, message);
+                    String formattedName = ((MeasurementManager) this.manager).dispatcher.formatEventName(name);
+                    String formattedParams = ((MeasurementManager) this.manager).dispatcher.formatBundle(params);
+                    logger.debugLogger.log(formattedName, formattedParams, message);
                     Preconditions.checkNotNull(this.eventInterceptor);
                     ia_2 interceptor = this.eventInterceptor;
                     try {
@@ -808,62 +808,62 @@ public final class EventManager extends AbstractAppComponent {
                     } catch (RemoteException e2) {
                         MeasurementManager interceptorHost = ((AppMeasurementDynamiteService) interceptor.b).a;
                         if (interceptorHost != null) {
-                            Logger hostLogger = interceptorHost.logger;
-                            MeasurementManager.requireReady(hostLogger);
+                            AnalyticsLogger hostLogger = interceptorHost.logger;
+                            MeasurementManager.requireInitialized(hostLogger);
                             String errorMessage = StringDecoder.decode("", "");
-                            hostLogger.errorWithStack.logArg(e2, errorMessage);
+                            hostLogger.errorLoggerStack.log(e2, errorMessage);
                         }
                     }
                     return;
                 }
                 fromInternalOrigin = true;
             }
-            if (((MeasurementManager) this.host).isAppEnabled()) {
-                ParameterValidator parameterValidator4 = ((MeasurementManager) this.host).utils;
-                MeasurementManager.requireNonNull(parameterValidator4);
+            if (((MeasurementManager) this.manager).isAppEnabled()) {
+                ParameterValidator parameterValidator4 = ((MeasurementManager) this.manager).utils;
+                MeasurementManager.requireInitialized(parameterValidator4);
                 int eventCode = parameterValidator4.validateEventName(name);
                 if (eventCode != 0) {
-                    Logger logger = ((MeasurementManager) this.host).logger;
-                    MeasurementManager.requireReady(logger);
+                    AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+                    MeasurementManager.requireInitialized(logger);
                     String message = StringDecoder.decode("", "");
-                    String formattedName = ((MeasurementManager) this.host).dispatcher.formatEventName(name);
-                    logger.reservedWarning.logArg(formattedName, message);
-                    ParameterValidator parameterValidator5 = ((MeasurementManager) this.host).utils;
-                    MeasurementManager.requireNonNull(parameterValidator5);
+                    String formattedName = ((MeasurementManager) this.manager).dispatcher.formatEventName(name);
+                    logger.sanitizedWarnLogger.log(formattedName, message);
+                    ParameterValidator parameterValidator5 = ((MeasurementManager) this.manager).utils;
+                    MeasurementManager.requireInitialized(parameterValidator5);
                     String truncate2 = ParameterValidator.truncate(40, name, true);
                     int length2 = name != null ? name.length() : 0;
-                    ParameterValidator parameterValidator6 = ((MeasurementManager) this.host).utils;
-                    MeasurementManager.requireNonNull(parameterValidator6);
+                    ParameterValidator parameterValidator6 = ((MeasurementManager) this.manager).utils;
+                    MeasurementManager.requireInitialized(parameterValidator6);
                     String errorParam = StringDecoder.decode("", "");
                     ParameterValidator.sendEvent(task, appId, eventCode, errorParam, truncate2, length2);
                     return;
                 }
                 List unmodifiableList = Collections.unmodifiableList(Arrays.asList(new String[]{StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "")}));
-                ParameterValidator parameterValidator7 = ((MeasurementManager) this.host).utils;
-                MeasurementManager.requireNonNull(parameterValidator7);
+                ParameterValidator parameterValidator7 = ((MeasurementManager) this.manager).utils;
+                MeasurementManager.requireInitialized(parameterValidator7);
                 Bundle normalizeBundle = parameterValidator7.normalizeBundle(name, params, unmodifiableList, internal);
                 Preconditions.checkNotNull(normalizeBundle);
-                ScreenTracker screenManager2 = ((MeasurementManager) this.host).serviceHelper;
-                MeasurementManager.requireStarted(screenManager2);
+                ScreenManager screenManager2 = ((MeasurementManager) this.manager).screenManager;
+                MeasurementManager.requireInitialized(screenManager2);
                 if (screenManager2.getCurrentScreen(false) != null && StringDecoder.decode("", "").equals(name)) {
-                    SessionManager sessionManager = ((MeasurementManager) this.host).eventStore;
-                    MeasurementManager.requireStarted(sessionManager);
+                    HandlerComponent sessionManager = ((MeasurementManager) this.manager).eventStore;
+                    MeasurementManager.requireInitialized(sessionManager);
                     SessionTimer sessionTimer = sessionManager.serviceCallback;
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     long j2 = elapsedRealtime - sessionTimer.lastPausedTime;
                     sessionTimer.lastPausedTime = elapsedRealtime;
                     if (j2 > 0L) {
-                        ParameterValidator parameterValidator8 = ((MeasurementManager) this.host).utils;
-                        MeasurementManager.requireNonNull(parameterValidator8);
+                        ParameterValidator parameterValidator8 = ((MeasurementManager) this.manager).utils;
+                        MeasurementManager.requireInitialized(parameterValidator8);
                         parameterValidator8.addEngagementTime(normalizeBundle, j2);
                     }
                 }
                 ((ma_2) la_2.b.a.a()).a();
-                if (((MeasurementManager) this.host).flags.getBooleanFlag(null, FlagRegistry.dedupeFlag)) {
+                if (((MeasurementManager) this.manager).flags.getBooleanFlag(null, FlagRegistry.dedupeFlag)) {
                     if (!StringDecoder.decode("", "").equals(origin)
                             && StringDecoder.decode("", "").equals(name)) {
-                        ParameterValidator parameterValidator9 = ((MeasurementManager) this.host).utils;
-                        MeasurementManager.requireNonNull(parameterValidator9);
+                        ParameterValidator parameterValidator9 = ((MeasurementManager) this.manager).utils;
+                        MeasurementManager.requireInitialized(parameterValidator9);
                         String string2 = normalizeBundle.getString(StringDecoder.decode("", ""));
                         int unusedFlag = TextChecks.sentinel;
                         if (string2 == null || string2.trim().isEmpty()) {
@@ -871,25 +871,25 @@ public final class EventManager extends AbstractAppComponent {
                         } else {
                             string2 = string2.trim();
                         }
-                        PreferenceStore preferences = ((MeasurementManager) parameterValidator9.host).preferences;
-                        MeasurementManager.requireNonNull(preferences);
-                        String storedValue = preferences.stringStore2.get();
+                        SettingsStore preferences = ((MeasurementManager) parameterValidator9.manager).preferences;
+                        MeasurementManager.requireInitialized(preferences);
+                        String storedValue = preferences.stringStoreTwo.getValue();
                         if (string2 == storedValue || (string2 != null && string2.equals(storedValue))) {
-                            Logger logger = ((MeasurementManager) parameterValidator9.host).logger;
-                            MeasurementManager.requireReady(logger);
+                            AnalyticsLogger logger = ((MeasurementManager) parameterValidator9.manager).logger;
+                            MeasurementManager.requireInitialized(logger);
                             String message = StringDecoder.decode("", "");
-                            logger.debug.log(message);
+                            logger.debugLogger.log(message);
                             return;
                         }
-                        PreferenceStore preferences2 = ((MeasurementManager) parameterValidator9.host).preferences;
-                        MeasurementManager.requireNonNull(preferences2);
-                        preferences2.stringStore2.set(string2);
+                        SettingsStore preferences2 = ((MeasurementManager) parameterValidator9.manager).preferences;
+                        MeasurementManager.requireInitialized(preferences2);
+                        preferences2.stringStoreTwo.setValue(string2);
                     } else if (StringDecoder.decode("", "").equals(name)) {
-                        ParameterValidator parameterValidator10 = ((MeasurementManager) this.host).utils;
-                        MeasurementManager.requireNonNull(parameterValidator10);
-                        PreferenceStore preferences = ((MeasurementManager) parameterValidator10.host).preferences;
-                        MeasurementManager.requireNonNull(preferences);
-                        String str7 = preferences.stringStore2.get();
+                        ParameterValidator parameterValidator10 = ((MeasurementManager) this.manager).utils;
+                        MeasurementManager.requireInitialized(parameterValidator10);
+                        SettingsStore preferences = ((MeasurementManager) parameterValidator10.manager).preferences;
+                        MeasurementManager.requireInitialized(preferences);
+                        String str7 = preferences.stringStoreTwo.getValue();
                         if (!TextUtils.isEmpty(str7)) {
                             normalizeBundle.putString(StringDecoder.decode("", ""), str7);
                         }
@@ -897,19 +897,19 @@ public final class EventManager extends AbstractAppComponent {
                 }
                 ArrayList<Bundle> eventBundles = new ArrayList<>();
                 eventBundles.add(normalizeBundle);
-                PreferenceStore preferences = ((MeasurementManager) this.host).preferences;
-                MeasurementManager.requireNonNull(preferences);
+                SettingsStore preferences = ((MeasurementManager) this.manager).preferences;
+                MeasurementManager.requireInitialized(preferences);
                 if (preferences.lastEventTimer.get() > 0L) {
-                    PreferenceStore preferences1 = ((MeasurementManager) this.host).preferences;
-                    MeasurementManager.requireNonNull(preferences1);
+                    SettingsStore preferences1 = ((MeasurementManager) this.manager).preferences;
+                    MeasurementManager.requireInitialized(preferences1);
                     if (preferences1.isIntervalElapsed(time)) {
-                        PreferenceStore preferences3 = ((MeasurementManager) this.host).preferences;
-                        MeasurementManager.requireNonNull(preferences3);
-                        if (preferences3.resetPending.get()) {
-                            Logger logger = ((MeasurementManager) this.host).logger;
-                            MeasurementManager.requireReady(logger);
+                        SettingsStore preferences3 = ((MeasurementManager) this.manager).preferences;
+                        MeasurementManager.requireInitialized(preferences3);
+                        if (preferences3.booleanFlagB.get()) {
+                            AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+                            MeasurementManager.requireInitialized(logger);
                             String message = StringDecoder.decode("", "");
-                            logger.verbose.log(message);
+                            logger.verboseLogger.log(message);
                             String f4 = StringDecoder.decode("", "");
                             String f5 = StringDecoder.decode("", "");
                             storeUserProperty(System.currentTimeMillis(), null, f4, f5);
@@ -919,19 +919,19 @@ public final class EventManager extends AbstractAppComponent {
                             String f8 = StringDecoder.decode("", "");
                             String f9 = StringDecoder.decode("", "");
                             storeUserProperty(System.currentTimeMillis(), null, f8, f9);
-                            PreferenceStore preferences4 = ((MeasurementManager) this.host).preferences;
-                            MeasurementManager.requireNonNull(preferences4);
+                            SettingsStore preferences4 = ((MeasurementManager) this.manager).preferences;
+                            MeasurementManager.requireInitialized(preferences4);
                             preferences4.lastCounter.set(0L);
                         }
                     }
                 }
                 if (normalizeBundle.getLong(StringDecoder.decode("", ""), 0L) == 1L) {
-                    Logger logger = ((MeasurementManager) this.host).logger;
-                    MeasurementManager.requireReady(logger);
+                    AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+                    MeasurementManager.requireInitialized(logger);
                     String message = StringDecoder.decode("", "");
-                    logger.verbose.log(message);
-                    SessionManager sessionManager = ((MeasurementManager) this.host).eventStore;
-                    MeasurementManager.requireStarted(sessionManager);
+                    logger.verboseLogger.log(message);
+                    HandlerComponent sessionManager = ((MeasurementManager) this.manager).eventStore;
+                    MeasurementManager.requireInitialized(sessionManager);
                     sessionManager.connectionListener.setState(true, time);
                 }
                 ArrayList<String> arrayList = new ArrayList<>(normalizeBundle.keySet());
@@ -940,7 +940,7 @@ public final class EventManager extends AbstractAppComponent {
                 for (int i2 = 0; i2 < size; i2++) {
                     String str9 = arrayList.get(i2);
                     if (str9 != null) {
-                        MeasurementManager.requireNonNull(((MeasurementManager) this.host).utils);
+                        MeasurementManager.requireInitialized(((MeasurementManager) this.manager).utils);
                         Object obj = normalizeBundle.get(str9);
                         Bundle[] bundleArr3;
                         if (obj instanceof Bundle) {
@@ -964,25 +964,25 @@ public final class EventManager extends AbstractAppComponent {
                     String f10 = i3 != 0 ? StringDecoder.decode("", "") : eventName;
                     bundle2.putString(StringDecoder.decode("", ""), origin);
                     if (notIntercepted) {
-                        ParameterValidator parameterValidator13 = ((MeasurementManager) this.host).utils;
-                        MeasurementManager.requireNonNull(parameterValidator13);
+                        ParameterValidator parameterValidator13 = ((MeasurementManager) this.manager).utils;
+                        MeasurementManager.requireInitialized(parameterValidator13);
                         bundle2 = parameterValidator13.filterBundle(bundle2);
                     }
                     EventParcel eventParcel = new EventParcel(f10, new ClickTracker(bundle2), origin, time);
-                    ServiceClient fileManager2 = ((MeasurementManager) this.host).getFileManager();
-                    fileManager2.checkThread();
+                    ServiceClient fileManager2 = ((MeasurementManager) this.manager).getFileManager();
+                    fileManager2.validate();
                     fileManager2.checkInitialized();
-                    MeasurementStore store = ((MeasurementManager) fileManager2.host).getStore();
+                    EventDatabase store = ((MeasurementManager) fileManager2.manager).getStore();
                     Parcel obtain = Parcel.obtain();
                     EventParamsCreator.valueOf(eventParcel, obtain, 0);
                     byte[] marshall = obtain.marshall();
                     obtain.recycle();
                     boolean stored;
                     if (marshall.length > 131072) {
-                        Logger logger = ((MeasurementManager) store.host).logger;
-                        MeasurementManager.requireReady(logger);
+                        AnalyticsLogger logger = ((MeasurementManager) store.manager).logger;
+                        MeasurementManager.requireInitialized(logger);
                         String message = StringDecoder.decode("", "");
-                        logger.sanitizedError.log(message);
+                        logger.sanitizedErrorLogger.log(message);
                         stored = false;
                     } else {
                         stored = store.insertRecord(0, marshall);
@@ -995,76 +995,76 @@ public final class EventManager extends AbstractAppComponent {
                         }
                     }
                 }
-                ScreenTracker screenManager3 = ((MeasurementManager) this.host).serviceHelper;
-                MeasurementManager.requireStarted(screenManager3);
+                ScreenManager screenManager3 = ((MeasurementManager) this.manager).screenManager;
+                MeasurementManager.requireInitialized(screenManager3);
                 if (screenManager3.getCurrentScreen(false) != null && StringDecoder.decode("", "").equals(name)) {
-                    SessionManager sessionManager2 = ((MeasurementManager) this.host).eventStore;
-                    MeasurementManager.requireStarted(sessionManager2);
+                    HandlerComponent sessionManager2 = ((MeasurementManager) this.manager).eventStore;
+                    MeasurementManager.requireInitialized(sessionManager2);
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     sessionManager2.serviceCallback.tryFire(elapsedRealtime, true, true);
                 }
             }
             return;
         }
-        Logger logger = ((MeasurementManager) this.host).logger;
-        MeasurementManager.requireReady(logger);
+        AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+        MeasurementManager.requireInitialized(logger);
         String message = StringDecoder.decode("", "");
-        logger.debug.log(message);
+        logger.debugLogger.log(message);
     }
 
     public final void resetAnalyticsData(boolean z, long j) {
-        checkThread();
+        validate();
         checkInitialized();
-        Logger logger = ((MeasurementManager) this.host).logger;
-        MeasurementManager.requireReady(logger);
+        AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+        MeasurementManager.requireInitialized(logger);
         String message = StringDecoder.decode("", "");
-        logger.debug.log(message);
-        SessionManager sessionManager = ((MeasurementManager) this.host).eventStore;
-        MeasurementManager.requireStarted(sessionManager);
-        sessionManager.checkThread();
+        logger.debugLogger.log(message);
+        HandlerComponent sessionManager = ((MeasurementManager) this.manager).eventStore;
+        MeasurementManager.requireInitialized(sessionManager);
+        sessionManager.validate();
         SessionTimer sessionTimer = sessionManager.serviceCallback;
         sessionTimer.timer.reset();
         sessionTimer.lastTime = 0L;
         sessionTimer.lastPausedTime = 0L;
         tb_2.c();
-        if (((MeasurementManager) this.host).flags.getBooleanFlag(null, FlagRegistry.clearStoreFlag)) {
-            ((MeasurementManager) this.host).getAppMetadata().invalidate();
+        if (((MeasurementManager) this.manager).flags.getBooleanFlag(null, FlagRegistry.clearStoreFlag)) {
+            ((MeasurementManager) this.manager).getAppMetadata().invalidate();
         }
-        boolean isMeasurementActive = ((MeasurementManager) this.host).isMeasurementActive();
-        PreferenceStore preferences = ((MeasurementManager) this.host).preferences;
-        MeasurementManager.requireNonNull(preferences);
+        boolean isMeasurementActive = ((MeasurementManager) this.manager).isMeasurementActive();
+        SettingsStore preferences = ((MeasurementManager) this.manager).preferences;
+        MeasurementManager.requireInitialized(preferences);
         preferences.lastTimestamp.set(j);
-        PreferenceStore ownerPreferences = ((MeasurementManager) preferences.host).preferences;
-        MeasurementManager.requireNonNull(ownerPreferences);
-        if (!TextUtils.isEmpty(ownerPreferences.stringStore2.get())) {
-            preferences.stringStore2.set(null);
+        SettingsStore ownerPreferences = ((MeasurementManager) preferences.manager).preferences;
+        MeasurementManager.requireInitialized(ownerPreferences);
+        if (!TextUtils.isEmpty(ownerPreferences.stringStoreTwo.getValue())) {
+            preferences.stringStoreTwo.setValue(null);
         }
         ua_2 flagHolder = ua_2.b;
         ((va_2) flagHolder.a.a()).a();
-        ConfigFlags configFlags = ((MeasurementManager) preferences.host).flags;
+        MetadataFlags configFlags = ((MeasurementManager) preferences.manager).flags;
         FlagDefinition sessionFlag = FlagRegistry.sessionTimerFlag;
         if (configFlags.getBooleanFlag(null, sessionFlag)) {
             preferences.lastEventTimer.set(0L);
         }
         preferences.lastCounter.set(0L);
-        if (!((MeasurementManager) preferences.host).flags.isInitialized()) {
+        if (!((MeasurementManager) preferences.manager).flags.isEnabled()) {
             preferences.setEnabledState(!isMeasurementActive);
         }
         preferences.sessionTimer.set(null);
-        preferences.secondaryTimer.set(0L);
+        preferences.lastCounter.set(0L);
         preferences.listenerHolder.set(null);
         if (z) {
-            ServiceClient fileManager = ((MeasurementManager) this.host).getFileManager();
-            fileManager.checkThread();
+            ServiceClient fileManager = ((MeasurementManager) this.manager).getFileManager();
+            fileManager.validate();
             fileManager.checkInitialized();
             Packet packet = fileManager.buildRequestInfo(false);
-            ((MeasurementManager) fileManager.host).getStore().clearEvents();
+            ((MeasurementManager) fileManager.manager).getStore().clearEvents();
             fileManager.enqueue(new vb_2(fileManager, 6, packet));
         }
         ((va_2) flagHolder.a.a()).a();
-        if (((MeasurementManager) this.host).flags.getBooleanFlag(null, sessionFlag)) {
-            SessionManager sessionManager2 = ((MeasurementManager) this.host).eventStore;
-            MeasurementManager.requireStarted(sessionManager2);
+        if (((MeasurementManager) this.manager).flags.getBooleanFlag(null, sessionFlag)) {
+            HandlerComponent sessionManager2 = ((MeasurementManager) this.manager).eventStore;
+            MeasurementManager.requireInitialized(sessionManager2);
             sessionManager2.connectionListener.start();
         }
         this.initPending = !isMeasurementActive;
@@ -1074,10 +1074,10 @@ public final class EventManager extends AbstractAppComponent {
         Preconditions.checkNotNull(bundle);
         Bundle bundle2 = new Bundle(bundle);
         if (!TextUtils.isEmpty(bundle2.getString(StringDecoder.decode("", "")))) {
-            Logger logger = ((MeasurementManager) this.host).logger;
-            MeasurementManager.requireReady(logger);
+            AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+            MeasurementManager.requireInitialized(logger);
             String message = StringDecoder.decode("", "");
-            logger.errorWithStack.log(message);
+            logger.errorLoggerStack.log(message);
         }
         bundle2.remove(StringDecoder.decode("", ""));
         ListBuilder.validateType(bundle2, StringDecoder.decode("", ""), String.class, null);
@@ -1099,53 +1099,53 @@ public final class EventManager extends AbstractAppComponent {
         bundle2.putLong(StringDecoder.decode("", ""), j);
         String string = bundle2.getString(StringDecoder.decode("", ""));
         Object obj = bundle2.get(StringDecoder.decode("", ""));
-        ParameterValidator parameterValidator = ((MeasurementManager) this.host).utils;
-        MeasurementManager.requireNonNull(parameterValidator);
+        ParameterValidator parameterValidator = ((MeasurementManager) this.manager).utils;
+        MeasurementManager.requireInitialized(parameterValidator);
         if (parameterValidator.validateScreenName(string) != 0) {
-            Logger logger = ((MeasurementManager) this.host).logger;
-            MeasurementManager.requireReady(logger);
+            AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+            MeasurementManager.requireInitialized(logger);
             String message = StringDecoder.decode("", "");
-            logger.error.logArg(((MeasurementManager) this.host).dispatcher.formatUserProperty(string), message);
+            logger.errorLogger.log(((MeasurementManager) this.manager).dispatcher.formatItemName(string), message);
             return;
         }
-        ParameterValidator parameterValidator2 = ((MeasurementManager) this.host).utils;
-        MeasurementManager.requireNonNull(parameterValidator2);
+        ParameterValidator parameterValidator2 = ((MeasurementManager) this.manager).utils;
+        MeasurementManager.requireInitialized(parameterValidator2);
         if (parameterValidator2.validateUserProperty(obj, string) != 0) {
-            Logger logger = ((MeasurementManager) this.host).logger;
-            MeasurementManager.requireReady(logger);
+            AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+            MeasurementManager.requireInitialized(logger);
             String message = StringDecoder.decode("", "");
-            logger.error.logArgs(((MeasurementManager) this.host).dispatcher.formatUserProperty(string), obj, message);
+            logger.errorLogger.log(((MeasurementManager) this.manager).dispatcher.formatItemName(string), obj, message);
             return;
         }
-        ParameterValidator parameterValidator3 = ((MeasurementManager) this.host).utils;
-        MeasurementManager.requireNonNull(parameterValidator3);
+        ParameterValidator parameterValidator3 = ((MeasurementManager) this.manager).utils;
+        MeasurementManager.requireInitialized(parameterValidator3);
         Object normalizeValueFor = parameterValidator3.normalizeValueFor(obj, string);
         if (normalizeValueFor == null) {
-            Logger logger = ((MeasurementManager) this.host).logger;
-            MeasurementManager.requireReady(logger);
+            AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+            MeasurementManager.requireInitialized(logger);
             String message = StringDecoder.decode("", "");
-            logger.error.logArgs(((MeasurementManager) this.host).dispatcher.formatUserProperty(string), obj, message);
+            logger.errorLogger.log(((MeasurementManager) this.manager).dispatcher.formatItemName(string), obj, message);
             return;
         }
         ListBuilder.putValue(bundle2, normalizeValueFor);
         long j2 = bundle2.getLong(StringDecoder.decode("", ""));
         if (!TextUtils.isEmpty(bundle2.getString(StringDecoder.decode("", ""))) && (j2 > 15552000000L || j2 < 1)) {
-            Logger logger = ((MeasurementManager) this.host).logger;
-            MeasurementManager.requireReady(logger);
+            AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+            MeasurementManager.requireInitialized(logger);
             String message = StringDecoder.decode("", "");
-            logger.error.logArgs(((MeasurementManager) this.host).dispatcher.formatUserProperty(string), Long.valueOf(j2), message);
+            logger.errorLogger.log(((MeasurementManager) this.manager).dispatcher.formatItemName(string), Long.valueOf(j2), message);
             return;
         }
         long j3 = bundle2.getLong(StringDecoder.decode("", ""));
         if (j3 > 15552000000L || j3 < 1) {
-            Logger logger = ((MeasurementManager) this.host).logger;
-            MeasurementManager.requireReady(logger);
+            AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+            MeasurementManager.requireInitialized(logger);
             String message = StringDecoder.decode("", "");
-            logger.error.logArgs(((MeasurementManager) this.host).dispatcher.formatUserProperty(string), Long.valueOf(j3), message);
+            logger.errorLogger.log(((MeasurementManager) this.manager).dispatcher.formatItemName(string), Long.valueOf(j3), message);
         } else {
-            TaskScheduler scheduler = ((MeasurementManager) this.host).taskRunner;
-            MeasurementManager.requireReady(scheduler);
-            scheduler.post(new BundleTask(this, 1, bundle2));
+            MeasurementExecutor scheduler = ((MeasurementManager) this.manager).taskRunner;
+            MeasurementManager.requireInitialized(scheduler);
+            scheduler.execute(new BundleTask(this, 1, bundle2));
         }
     }
 

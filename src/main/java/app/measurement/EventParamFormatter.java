@@ -97,7 +97,7 @@ public final class EventParamFormatter {
             builder.append(StringDecoder.decode("", ""));
             androidx.activity.z_2.b(builder, event.origin,  "", "");
             StringBuilder builder2 = builder.append(formatEventName(event.name)).append(StringDecoder.decode("", ""));
-            EventParams params = event.params;
+            ClickTracker params = event.params;
             return builder2.append(params == null ? null : !settings.isLoggable() ? params.toString() : formatBundle(params.toBundle())).toString();
         }
     }

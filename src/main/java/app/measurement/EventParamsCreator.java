@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.facebook.appevents.m_2;
 
-import parcels.ParcelReader;
+import safeparcel.ParcelReader;
 
 public final class EventParamsCreator implements Parcelable.Creator {
     @Override

@@ -3,9 +3,9 @@ package app.measurement;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.Preconditions;
+import app.auth.Preconditions;
 import safeparcel.AbstractSafeParcelable;
-import strings.StringRes;
+import strings.StringDecoder;
 
 public final class EventParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<EventParcel> CREATOR = new AppMetadataCreator();
@@ -32,7 +32,7 @@ public final class EventParcel extends AbstractSafeParcelable {
     @Override
     public final String toString() {
         String valueOf = String.valueOf(this.params);
-        return StringRes.resolve("", "") + this.origin + StringRes.resolve("", "") + this.name + StringRes.resolve("", "") + valueOf;
+        return StringDecoder.decode("", "") + this.origin + StringDecoder.decode("", "") + this.name + StringDecoder.decode("", "") + valueOf;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.measurement;
 
-import common.Preconditions;
+import app.auth.Preconditions;
 
 public final class EventRecord2 {
     public final String name;

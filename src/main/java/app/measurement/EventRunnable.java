@@ -23,13 +23,13 @@ public final class EventRunnable implements Runnable {
     @Override
     public final void run() {
         TaggedCallback connector = this.connector;
-        ParameterValidator validator = ((AppContext) connector.target).getValidator();
+        ParameterValidator validator = ((AppContext) connector.target).getRandomSource();
         String name = this.name;
         Bundle bundle = this.params;
-        long now = ((AppContext) connector.target).getClock().currentTimeMillis();
+        long now = ((AppContext) connector.target).getSettings().currentTimeMillis();
         EventParcel eventParcel = validator.createEvent(name, bundle, StringDecoder.decode("", ""), now, false);
         AppContext context = (AppContext) connector.target;
         Preconditions.checkNotNull(eventParcel);
-        context.handleEvent(eventParcel, this.origin);
+        context.fetch(eventParcel, this.origin);
     }
 }

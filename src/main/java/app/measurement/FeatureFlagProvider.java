@@ -17,7 +17,7 @@ public final class FeatureFlagProvider implements Supplier, com.facebook.interna
     public static final FeatureFlagProvider instanceB = new FeatureFlagProvider();
 
     @Override
-    public Object get2()
+    public Object get()
     {
         List list = FlagRegistry.registeredFlags;
         return Integer.valueOf((int)gb_2.b.a().b());

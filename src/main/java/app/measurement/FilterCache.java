@@ -1,12 +1,12 @@
 package app.measurement;
 
-import collection.CompactMap;
+import androidx.collection.ArrayMap;
 
 import java.util.HashSet;
 
 public final class FilterCache
 extends StartableSession {
-    public CompactMap cache;
+    public ArrayMap cache;
     public String appId;
     public HashSet seenKeys;
     public Long lastSeen;

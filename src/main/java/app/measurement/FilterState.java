@@ -13,45 +13,45 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import t.b_2;
+import androidx.collection.ArrayMap;
 
 /**
  * Holds the state of one filter and writes it out as a message.
  */
 public final class FilterState {
     public final String appId;
-    public final ManagerHolder host;
+    public final FilterCache host;
 
     public final BitSet boundBits;
     public final BitSet valueBits;
 
     public final Map timestamps; // filter index -> timestamp
-    public final b_2 timestampLists; // filter index -> list of timestamps
+    public final ArrayMap timestampLists; // filter index -> list of timestamps
 
     public f4_2 state;
     public final boolean enabled;
 
     // Starts from empty state
-    public FilterState(ManagerHolder host, String appId) {
+    public FilterState(FilterCache host, String appId) {
         this.host = host;
         this.appId = appId;
         enabled = true;
         boundBits = new BitSet();
         valueBits = new BitSet();
-        timestamps = new b_2();
-        timestampLists = new b_2();
+        timestamps = new ArrayMap();
+        timestampLists = new ArrayMap();
     }
 
     // Sets up filter state from previously generated state
-    public FilterState(ManagerHolder host, String appId, f4_2 state, BitSet boundBits,
-                       BitSet valueBits, b_2 timestamps, b_2 timestampLists) {
+    public FilterState(FilterCache host, String appId, f4_2 state, BitSet boundBits,
+                       BitSet valueBits, ArrayMap timestamps, ArrayMap timestampLists) {
         this.host = host;
         this.appId = appId;
         this.boundBits = boundBits;
         this.valueBits = valueBits;
         this.timestamps = timestamps;
 
-        this.timestampLists = new b_2();
+        this.timestampLists = new ArrayMap();
         for (Integer id : (Iterable<Integer>) (Iterable) timestampLists.keySet()) {
             ArrayList values = new ArrayList();
             values.add((Long) timestampLists.getOrDefault(id, null));
@@ -81,11 +81,11 @@ public final class FilterState {
         // and then we write out our state, from the bitsets etc
         e7_2 builder = f4_2.z();
 
-        ArrayList filterStateMessage = MeasurementConverter.bitSetToList(this.boundBits);
+        ArrayList filterStateMessage = MeasurementConverter.bitSetToLongs(this.boundBits);
         builder.j();
         f4_2.J((f4_2) builder.b, filterStateMessage);
 
-        filterStateMessage = MeasurementConverter.bitSetToList(this.valueBits);
+        filterStateMessage = MeasurementConverter.bitSetToLongs(this.valueBits);
         builder.j();
         f4_2.H((f4_2) builder.b, filterStateMessage);
 
@@ -117,7 +117,7 @@ public final class FilterState {
         if (this.timestampLists == null) {
             listMessage = Collections.emptyList();
         } else {
-            final ArrayList list = new ArrayList<h4_2>(this.timestampLists.c);
+            final ArrayList list = new ArrayList<h4_2>(this.timestampLists.size());
             for (final Object key : this.timestampLists.keySet()) {
                 final e7_2 builderTimestampList = h4_2.x();
                 final int filterId = (int) key;
@@ -143,7 +143,7 @@ public final class FilterState {
     }
 
     // Folds one filter result into this state
-    public void update(FilterResult filter) {
+    public void update(EventFilter3 filter) {
         int i = filter.getFilterType();
         Long previous;
         if (filter.lastResult != null) { // Update the state bits
@@ -166,18 +166,18 @@ public final class FilterState {
                 timestamps = new ArrayList<Long>();
                 this.timestampLists.put(i, timestamps);
             }
-            if (filter.isSimple()) {
+            if (filter.isPropertyFilter()) {
                 timestamps.clear();
             }
 
             oa_2.b();
-            if (((MeasurementManager) this.host.value).flags.getBooleanFlag(this.appId, FlagRegistry.dedupeTimestamps) &&
+            if (((MeasurementManager) this.host.manager).flags.getBooleanFlag(this.appId, FlagRegistry.dedupeTimestamps) &&
                     filter.isNumeric()) {
                 timestamps.clear();
             }
 
             oa_2.b();
-            if (((MeasurementManager) this.host.value).flags.getBooleanFlag(this.appId, FlagRegistry.dedupeTimestamps)) {
+            if (((MeasurementManager) this.host.manager).flags.getBooleanFlag(this.appId, FlagRegistry.dedupeTimestamps)) {
                 Long valF = ms;
                 if (!timestamps.contains(valF)) { // cannot add duplicate
                     timestamps.add(valF);

@@ -1,7 +1,7 @@
 package app.measurement;
 
 import com.google.android.gms.common.util.VisibleForTesting;
-import stringresolver.StringRes;
+import strings.StringDecoder;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public final class Flag
             {
                 if (com.google.android.gms.internal.ads.y5_2.c())
                 {
-                    throw new IllegalStateException(StringRes.resolve("", ""));
+                    throw new IllegalStateException(StringDecoder.decode("", ""));
                 }
                 Object value = null;
                 try
@@ -53,7 +53,7 @@ public final class Flag
                     Supplier supplier = flag.delegate;
                     if (supplier != null)
                     {
-                        value = supplier.get2();
+                        value = supplier.get();
                     }
                 }
                 catch (IllegalStateException illegalstateexception) { }
@@ -70,7 +70,7 @@ public final class Flag
         }
         try
         {
-            return delegate.get2();
+            return delegate.get();
         }
         catch (SecurityException illegalstateexception1)
         {

@@ -9,7 +9,7 @@ public final class FlagListSupplier implements Supplier{
     public static final FlagListSupplier INSTANCE = new FlagListSupplier();
 
     @Override
-    public final Object get2() {
+    public final Object get() {
 
         List<?> flags = FlagRegistry.registeredFlags;
         return ca_2.b.a().s();

@@ -11,7 +11,7 @@ public final class FlagSupplier implements Supplier {
     @Override
     public final Object get() {
         // Reading the registry makes sure it is initialized
-        List flags = FlagRegistry.flags;
+        List flags = FlagRegistry.registeredFlags;
         return tb_2.b.a().d();
     }
 }

@@ -1,6 +1,6 @@
 package app.measurement;
 
-import strings.StringRes;
+import strings.StringDecoder;
 
 public final class FlagUpdateTask implements Runnable {
     public final EventManager owner;
@@ -15,25 +15,25 @@ public final class FlagUpdateTask implements Runnable {
         if (wasEnabled == this.enabled) {
             AnalyticsLogger analyticsLogger = ((MeasurementManager) this.owner.manager).logger;
             MeasurementManager.requireInitialized(analyticsLogger);
-            EventSink eventSink = analyticsLogger.verboseLogger;
-            String message = StringRes.resolve("", "");
-            eventSink.logValue(this.enabled, message);
+            LogSink eventSink = analyticsLogger.verboseLogger;
+            String message = StringDecoder.decode("", "");
+            eventSink.log(this.enabled, message);
         }
         if (((MeasurementManager) this.owner.manager).isMeasurementActive() != isMeasurementActive) {
             boolean isMeasurementActive2 = ((MeasurementManager) this.owner.manager).isMeasurementActive();
             MeasurementManager measurementManager = (MeasurementManager) this.owner.manager;
             Boolean current = measurementManager.measurementEnabled;
             if (isMeasurementActive2 == (current != null && current.booleanValue())) {
-                this.owner.reinitialize();
+                this.owner.runInitialization();
                 return;
             }
         }
         AnalyticsLogger analyticsLogger2 = ((MeasurementManager) this.owner.manager).logger;
         MeasurementManager.requireInitialized(analyticsLogger2);
-        EventSink eventSink2 = analyticsLogger2.warnLoggerStack;
-        String message2 = StringRes.resolve("", "");
-        eventSink2.logValues(this.enabled, isMeasurementActive, message2);
-        this.owner.reinitialize();
+        LogSink eventSink2 = analyticsLogger2.warnLoggerStack;
+        String message2 = StringDecoder.decode("", "");
+        eventSink2.log(this.enabled, isMeasurementActive, message2);
+        this.owner.runInitialization();
     }
 
     public FlagUpdateTask(EventManager eventManager, boolean enabled) {

@@ -2,7 +2,7 @@ package app.measurement;
 
 import android.os.SystemClock;
 
-import core.Holder;
+import app.base.Holder;
 
 public final class IdleTimeoutTask extends DelayedTask {
 
@@ -11,13 +11,13 @@ public final class IdleTimeoutTask extends DelayedTask {
     @Override
     public final void runTask() {
         SessionTimer sessionTimer = this.parent;
-        Holder holder = sessionTimer.holder;
-        holder.verifyState();
-        Holder holder2 = sessionTimer.holder;
-        ((MeasurementManager)holder2.value).clock.getClass();
+        Holder holder = sessionTimer.tracker;
+        holder.validate();
+        Holder holder2 = sessionTimer.tracker;
+        ((MeasurementManager)holder2.manager).clock.getClass();
         sessionTimer.tryFire(SystemClock.elapsedRealtime(), false, false);
-        TimerTracker timerTracker = ((MeasurementManager)holder2.value).getScheduler();
-        ((MeasurementManager)holder2.value).clock.getClass();
+        TimerTracker timerTracker = ((MeasurementManager)holder2.manager).getScheduler();
+        ((MeasurementManager)holder2.manager).clock.getClass();
         timerTracker.flushTimers(SystemClock.elapsedRealtime());
     }
 

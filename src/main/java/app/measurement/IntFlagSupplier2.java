@@ -9,7 +9,7 @@ public final class IntFlagSupplier2 implements Supplier {
 
     @Override
     public final Object get() {
-        List flags = FlagRegistry.flags;
+        List flags = FlagRegistry.registeredFlags;
         return (int) ca_2.b.a().b();
     }
 }

@@ -9,7 +9,7 @@ public final class IntFlagSupplier3 implements Supplier {
     public static final IntFlagSupplier3 INSTANCE = new IntFlagSupplier3();
 
     @Override
-    public final Object get2() {
+    public final Object get() {
 
         List<?> flags = FlagRegistry.registeredFlags;
         return (int) ca_2.b.a().r();

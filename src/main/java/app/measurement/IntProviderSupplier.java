@@ -9,7 +9,7 @@ public final class IntProviderSupplier implements Supplier {
     public static final IntProviderSupplier INSTANCE = new IntProviderSupplier();
 
     @Override
-    public final Object get2() {
+    public final Object get() {
         // Reading the registry makes sure it is initialized.
         List<?> val = FlagRegistry.registeredFlags;
         return Integer.valueOf((int) ((ga_2) fa_2.b.a.a()).a());

@@ -1,11 +1,11 @@
 package app.measurement;
 
-import core.Holder;
+import app.base.Holder;
 import strings.StringDecoder;
 
 public abstract class LifecycleGuard
 extends Holder {
-    public boolean stopped;
+    public boolean initialized;
 
     public LifecycleGuard(MeasurementManager measurementManager) {
         super(measurementManager);
@@ -13,7 +13,7 @@ extends Holder {
     }
 
     public final void checkStarted() {
-        if (!this.stopped) {
+        if (!this.initialized) {
             throw new IllegalStateException(StringDecoder.decode("", ""));
         }
     }
@@ -24,21 +24,21 @@ extends Holder {
     }
 
     public final void begin() {
-        if (this.stopped) {
+        if (this.initialized) {
             throw new IllegalStateException(StringDecoder.decode("", ""));
         }
         if (!this.isSkipped()) {
             ((MeasurementManager)this.manager).pendingOperations.incrementAndGet();
-            this.stopped = true;
+            this.initialized = true;
         }
     }
 
     public final void end() {
-        if (this.stopped) {
+        if (this.initialized) {
             throw new IllegalStateException(StringDecoder.decode("", ""));
         }
         this.onPrepare();
         ((MeasurementManager)this.manager).pendingOperations.incrementAndGet();
-        this.stopped = true;
+        this.initialized = true;
     }
 }

@@ -1,5 +1,6 @@
 package app.measurement;
 
+import timing.Clock;
 import android.content.Context;
 import android.os.Binder;
 import android.os.Bundle;
@@ -15,7 +16,7 @@ import app.availability.ServicesUtilLight;
 import app.auth.Preconditions;
 import ads.overlay.DeferredTask;
 import ads.overlay.PostRunnable;
-import util.SystemClock2;
+import timing.SystemClock2;
 import util.UidChecker;
 
 import com.google.android.gms.common.util.VisibleForTesting;
@@ -47,11 +48,11 @@ public final class MeasurementBinder extends RemoteServiceStub {
     @VisibleForTesting
     public final void runTask(Runnable runnable) {
         AppContext appContext = this.appContext;
-        TaskExecutor executor = appContext.getExecutor();
+        MeasurementExecutor executor = appContext.getStorage();
         if (executor.isOnPriorityThread()) {
             runnable.run();
         } else {
-            appContext.getExecutor().execute(runnable);
+            appContext.getStorage().execute(runnable);
         }
     }
 
@@ -60,10 +61,8 @@ public final class MeasurementBinder extends RemoteServiceStub {
         String appId = packet.appId;
         Preconditions.checkNotEmpty(appId);
         this.enforceCallingPackage(appId, false);
-        MeasurementHelper helper = this.appContext.getHelper();
-        String origin = packet.origin;
-        long timestamp = packet.timestamp;
-        helper.applyIds(origin, timestamp);
+        ParameterValidator helper = this.appContext.getRandomSource();
+        helper.checkNameAndOrigin(packet.gmpAppId, packet.appInstanceId);
     }
 
     public final void enforceCallingPackage(String callingPackage, boolean strict) {
@@ -106,14 +105,14 @@ public final class MeasurementBinder extends RemoteServiceStub {
                 String message = String.format(format, objects);
                 throw new SecurityException(message);
             } catch (SecurityException e) {
-                MeasurementLogger logger = appContext.getLogger();
+                AnalyticsLogger logger = appContext.getLogger();
                 String message = StringDecoder.decode("","");
-                Object wrappedPackage = MeasurementLogger.wrapSensitive(callingPackage);
-                logger.errorLogger.logWith(wrappedPackage, message);
+                Object wrappedPackage = AnalyticsLogger.wrapSensitive(callingPackage);
+                logger.errorLogger.log(wrappedPackage, message);
                 throw e;
             }
         } else {
-            MeasurementLogger logger = appContext.getLogger();
+            AnalyticsLogger logger = appContext.getLogger();
             String message = StringDecoder.decode("","");
             logger.errorLogger.log(message);
             String exceptionMessage = StringDecoder.decode("","");
@@ -125,16 +124,16 @@ public final class MeasurementBinder extends RemoteServiceStub {
     public final String getAppInstanceId(Packet packet) {
         verifyRequest(packet);
         AppContext appContext = this.appContext;
-        TaskExecutor executor = appContext.getExecutor();
+        MeasurementExecutor executor = appContext.getStorage();
         FutureTask task = executor.submit(new TaskCallable(appContext, packet));
         String instanceId;
         try {
             instanceId = (String) task.get(30000L, TimeUnit.MILLISECONDS);
         } catch (TimeoutException | InterruptedException | ExecutionException e) {
-            MeasurementLogger logger = appContext.getLogger();
+            AnalyticsLogger logger = appContext.getLogger();
             String message = StringDecoder.decode("","");
-            Object wrappedAppId = MeasurementLogger.wrapSensitive(packet.appId);
-            logger.errorLogger.logWithException(wrappedAppId, e, message);
+            Object wrappedAppId = AnalyticsLogger.wrapSensitive(packet.appId);
+            logger.errorLogger.log(wrappedAppId, e, message);
             instanceId = null;
         }
         return instanceId;
@@ -161,7 +160,7 @@ public final class MeasurementBinder extends RemoteServiceStub {
         String appId = packet.appId;
         Preconditions.checkNotNull(appId);
         AppContext appContext = this.appContext;
-        TaskExecutor executor = appContext.getExecutor();
+        MeasurementExecutor executor = appContext.getStorage();
         yl0 callable = new yl0(this, appId, origin, propertyName);
         FutureTask task = executor.submit(callable);
 
@@ -179,12 +178,12 @@ public final class MeasurementBinder extends RemoteServiceStub {
             }
             list = result;
         } catch (InterruptedException | ExecutionException e) {
-            MeasurementLogger logger = appContext.getLogger();
+            AnalyticsLogger logger = appContext.getLogger();
 
             String message = StringDecoder.decode("",
                     "");
-            Object wrappedAppId = MeasurementLogger.wrapSensitive(appId);
-            logger.errorLogger.logWithException(wrappedAppId, e, message);
+            Object wrappedAppId = AnalyticsLogger.wrapSensitive(appId);
+            logger.errorLogger.log(wrappedAppId, e, message);
             list = Collections.emptyList();
         }
 
@@ -197,19 +196,19 @@ public final class MeasurementBinder extends RemoteServiceStub {
         Preconditions.checkNotNull(packet.config);
         PostRunnable postRunnable = new PostRunnable(this, packet);
         AppContext appContext = this.appContext;
-        TaskExecutor executor = appContext.getExecutor();
+        MeasurementExecutor executor = appContext.getStorage();
         if (executor.isOnPriorityThread()) {
             postRunnable.run();
             return;
         }
-        appContext.getExecutor().executeUrgent(postRunnable);
+        appContext.getStorage().executeUrgent(postRunnable);
     }
 
     @Override
     public final List getUserPropertiesFiltered(boolean includeInternal, String packageName, String origin, String propertyName) {
         enforceCallingPackage(packageName, true);
         AppContext appContext = this.appContext;
-        TaskExecutor executor = appContext.getExecutor();
+        MeasurementExecutor executor = appContext.getStorage();
         FutureTask task = executor.submit(new QueryCallable(this, packageName, origin, propertyName));
 
         List properties;
@@ -226,10 +225,10 @@ public final class MeasurementBinder extends RemoteServiceStub {
             }
             properties = result;
         } catch (InterruptedException | ExecutionException e) {
-            MeasurementLogger logger = appContext.getLogger();
+            AnalyticsLogger logger = appContext.getLogger();
             String message = StringDecoder.decode("", "");
-            Object wrappedPackage = MeasurementLogger.wrapSensitive(packageName);
-            logger.errorLogger.logWithException(wrappedPackage, e, message);
+            Object wrappedPackage = AnalyticsLogger.wrapSensitive(packageName);
+            logger.errorLogger.log(wrappedPackage, e, message);
             properties = Collections.emptyList();
         }
         return properties;
@@ -241,16 +240,16 @@ public final class MeasurementBinder extends RemoteServiceStub {
         Preconditions.checkNotNull(eventParcel);
         enforceCallingPackage(packageName, true);
         AppContext appContext = this.appContext;
-        MeasurementLogger logger = appContext.getLogger();
+        AnalyticsLogger logger = appContext.getLogger();
         String message = StringDecoder.decode("","");
         String eventName = appContext.manager.dispatcher.formatEventName(eventParcel.name);
-        logger.debugLogger.logWith(eventName, message);
-        Clock clockImpl = appContext.getClock();
+        logger.debugLogger.log(eventName, message);
+        Clock clockImpl = appContext.getSettings();
         ((SystemClock2)clockImpl).getClass();
         long nanoTime = System.nanoTime() / 1000000L;
-        TaskExecutor executor = appContext.getExecutor();
+        MeasurementExecutor executor = appContext.getStorage();
         DatabaseInitCallable dbInitCallable = new DatabaseInitCallable(this, eventParcel, packageName);
-        executor.assertStarted();
+        executor.checkStarted();
         StringDecoder.decode("", "");
 
         PriorityTask priorityTask = new PriorityTask(executor, dbInitCallable, true);
@@ -264,29 +263,29 @@ public final class MeasurementBinder extends RemoteServiceStub {
         try {
             result = (byte[]) priorityTask.get();
             if (result == null) {
-                MeasurementLogger errorLog = appContext.getLogger();
+                AnalyticsLogger errorLog = appContext.getLogger();
                 String nullMessage = StringDecoder.decode("","");
-                Object wrappedPackage = MeasurementLogger.wrapSensitive(packageName);
-                errorLog.errorLogger.logWith(wrappedPackage, nullMessage);
+                Object wrappedPackage = AnalyticsLogger.wrapSensitive(packageName);
+                errorLog.errorLogger.log(wrappedPackage, nullMessage);
                 result = new byte[0];
             }
-            Clock clockImpl2 = appContext.getClock();
+            Clock clockImpl2 = appContext.getSettings();
             ((SystemClock2)clockImpl2).getClass();
             long nanoTime2 = System.nanoTime();
             nanoTime2 /= 1000000L;
-            MeasurementLogger debugLog = appContext.getLogger();
+            AnalyticsLogger debugLog = appContext.getLogger();
             String timingMessage = StringDecoder.decode("",
                     "");
             EventParamFormatter eventParamFormatter = appContext.manager.dispatcher;
             String formattedName = eventParamFormatter.formatEventName(eventParcel.name);
-            debugLog.debugLogger.logWithValues(timingMessage, formattedName, result.length, nanoTime2 - nanoTime);
+            debugLog.debugLogger.log(timingMessage, formattedName, result.length, nanoTime2 - nanoTime);
         } catch (InterruptedException | ExecutionException e) {
-            MeasurementLogger errorLog = appContext.getLogger();
+            AnalyticsLogger errorLog = appContext.getLogger();
             String failureMessage = StringDecoder.decode("","");
-            Object wrappedPackage = MeasurementLogger.wrapSensitive(packageName);
+            Object wrappedPackage = AnalyticsLogger.wrapSensitive(packageName);
             EventParamFormatter eventParamFormatter = appContext.manager.dispatcher;
             String formattedName = eventParamFormatter.formatEventName(eventParcel.name);
-            errorLog.errorLogger.logWithValues(failureMessage, wrappedPackage, formattedName, e);
+            errorLog.errorLogger.log(failureMessage, wrappedPackage, formattedName, e);
         }
 
         return result;
@@ -314,7 +313,7 @@ public final class MeasurementBinder extends RemoteServiceStub {
     public final List getConditionalUserProperties(String packageName, String origin, String propertyName) {
         enforceCallingPackage(packageName, true);
         AppContext appContext = this.appContext;
-        TaskExecutor executor = appContext.getExecutor();
+        MeasurementExecutor executor = appContext.getStorage();
         ConditionalPropertiesCallable2 callable = new ConditionalPropertiesCallable2(this, packageName, origin, propertyName);
         FutureTask task = executor.submit(callable);
 
@@ -322,9 +321,9 @@ public final class MeasurementBinder extends RemoteServiceStub {
         try {
             properties = (List)task.get();
         } catch (InterruptedException | ExecutionException e) {
-            MeasurementLogger logger = appContext.getLogger();
+            AnalyticsLogger logger = appContext.getLogger();
             String message = StringDecoder.decode("","");
-            logger.errorLogger.logWith(e, message);
+            logger.errorLogger.log(e, message);
             properties = Collections.emptyList();
         }
 
@@ -337,7 +336,7 @@ public final class MeasurementBinder extends RemoteServiceStub {
         String appId = packet.appId;
         Preconditions.checkNotNull(appId);
         AppContext appContext = this.appContext;
-        TaskExecutor executor = appContext.getExecutor();
+        MeasurementExecutor executor = appContext.getStorage();
         ConditionalPropertiesForAppCallable callable = new ConditionalPropertiesForAppCallable(this, appId, origin, propertyName);
         FutureTask task = executor.submit(callable);
 
@@ -345,9 +344,9 @@ public final class MeasurementBinder extends RemoteServiceStub {
         try {
             properties = (List)task.get();
         } catch (InterruptedException | ExecutionException e) {
-            MeasurementLogger logger = appContext.getLogger();
+            AnalyticsLogger logger = appContext.getLogger();
             String message = StringDecoder.decode("","");
-            logger.errorLogger.logWith(e, message);
+            logger.errorLogger.log(e, message);
             properties = Collections.emptyList();
         }
 
@@ -380,7 +379,7 @@ public final class MeasurementBinder extends RemoteServiceStub {
     public final void dispatchUpload(EventParcel eventParcel, Packet packet) {
         AppContext appContext = this.appContext;
         appContext.ensureInitialized();
-        appContext.handleEvent(eventParcel, packet);
+        appContext.loadBundle(eventParcel, packet);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.measurement;
 
-import common.Preconditions;
-import strings.StringRes;
+import app.auth.Preconditions;
+import strings.StringDecoder;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -25,8 +25,8 @@ public final class MeasurementExecutor extends LifecycleGuard {
         super(measurementManager);
         this.priorityQueue = new PriorityBlockingQueue();
         this.taskQueue = new LinkedBlockingQueue();
-        this.priorityExceptionHandler = new ThreadExceptionHandler(this, StringRes.resolve("", ""));
-        this.backgroundExceptionHandler = new ThreadExceptionHandler(this, StringRes.resolve("", ""));
+        this.priorityExceptionHandler = new ThreadExceptionHandler(this, StringDecoder.decode("", ""));
+        this.backgroundExceptionHandler = new ThreadExceptionHandler(this, StringDecoder.decode("", ""));
     }
 
     public final void enqueue(PriorityTask priorityTask) {
@@ -34,7 +34,7 @@ public final class MeasurementExecutor extends LifecycleGuard {
             this.priorityQueue.add(priorityTask);
             WorkerThread workerThread = this.priorityThread;
             if (workerThread == null) {
-                String threadName = StringRes.resolve("", "");
+                String threadName = StringDecoder.decode("", "");
                 PriorityBlockingQueue priorityBlockingQueue = this.priorityQueue;
                 WorkerThread newThread = new WorkerThread(this, threadName, priorityBlockingQueue);
                 this.priorityThread = newThread;
@@ -48,23 +48,22 @@ public final class MeasurementExecutor extends LifecycleGuard {
         }
     }
 
-    @Override
     public final void assertOnPriorityThread() {
         if (Thread.currentThread() != this.priorityThread) {
-            throw new IllegalStateException(StringRes.resolve("", ""));
+            throw new IllegalStateException(StringDecoder.decode("", ""));
         }
     }
 
     public final void assertOnBackgroundThread() {
         if (Thread.currentThread() != this.backgroundThread) {
-            throw new IllegalStateException(StringRes.resolve("", ""));
+            throw new IllegalStateException(StringDecoder.decode("", ""));
         }
     }
 
     public final Object awaitResult(AtomicReference atomicReference, long timeoutMillis, String taskName, Runnable runnable) {
         synchronized (atomicReference) {
             MeasurementManager measurementManager = (MeasurementManager) this.manager;
-            MeasurementExecutor measurementExecutor = measurementManager.executor;
+            MeasurementExecutor measurementExecutor = measurementManager.taskRunner;
             MeasurementManager.requireInitialized(measurementExecutor);
             measurementExecutor.execute(runnable);
             try {
@@ -72,7 +71,7 @@ public final class MeasurementExecutor extends LifecycleGuard {
             } catch (InterruptedException e) {
                 AnalyticsLogger analyticsLogger = measurementManager.logger;
                 MeasurementManager.requireInitialized(analyticsLogger);
-                analyticsLogger.warnLogger.log(StringRes.resolve("", "").concat(taskName));
+                analyticsLogger.warnLogger.log(StringDecoder.decode("", "").concat(taskName));
                 return null;
             }
         }
@@ -80,21 +79,21 @@ public final class MeasurementExecutor extends LifecycleGuard {
         if (result == null) {
             AnalyticsLogger analyticsLogger2 = ((MeasurementManager) this.manager).logger;
             MeasurementManager.requireInitialized(analyticsLogger2);
-            analyticsLogger2.warnLogger.log(StringRes.resolve("", "").concat(taskName));
+            analyticsLogger2.warnLogger.log(StringDecoder.decode("", "").concat(taskName));
         }
         return result;
     }
 
     public final PriorityTask submit(Callable callable) {
         checkStarted();
-        StringRes.resolve("", "");
+        StringDecoder.decode("", "");
         PriorityTask priorityTask = new PriorityTask(this, callable, false);
         if (Thread.currentThread() == this.priorityThread) {
             if (!this.priorityQueue.isEmpty()) {
                 AnalyticsLogger analyticsLogger = ((MeasurementManager) this.manager).logger;
                 MeasurementManager.requireInitialized(analyticsLogger);
-                EventSink eventSink = analyticsLogger.warnLogger;
-                String message = StringRes.resolve("", "");
+                LogSink eventSink = analyticsLogger.warnLogger;
+                String message = StringDecoder.decode("", "");
                 eventSink.log(message);
             }
             priorityTask.run();
@@ -106,12 +105,12 @@ public final class MeasurementExecutor extends LifecycleGuard {
 
     public final void postToBackground(Runnable runnable) {
         checkStarted();
-        PriorityTask priorityTask = new PriorityTask(this, runnable, false, StringRes.resolve("", ""));
+        PriorityTask priorityTask = new PriorityTask(this, runnable, false, StringDecoder.decode("", ""));
         synchronized (this.lock) {
             this.taskQueue.add(priorityTask);
             WorkerThread workerThread = this.backgroundThread;
             if (workerThread == null) {
-                WorkerThread newThread = new WorkerThread(this, StringRes.resolve("", ""), this.taskQueue);
+                WorkerThread newThread = new WorkerThread(this, StringDecoder.decode("", ""), this.taskQueue);
                 this.backgroundThread = newThread;
                 newThread.setUncaughtExceptionHandler(this.backgroundExceptionHandler);
                 this.backgroundThread.start();
@@ -126,12 +125,12 @@ public final class MeasurementExecutor extends LifecycleGuard {
     public final void execute(Runnable runnable) {
         checkStarted();
         Preconditions.checkNotNull(runnable);
-        enqueue(new PriorityTask(this, runnable, false, StringRes.resolve("", "")));
+        enqueue(new PriorityTask(this, runnable, false, StringDecoder.decode("", "")));
     }
 
     public final void executeUrgent(Runnable runnable) {
         checkStarted();
-        enqueue(new PriorityTask(this, runnable, true, StringRes.resolve("", "")));
+        enqueue(new PriorityTask(this, runnable, true, StringDecoder.decode("", "")));
     }
 
     public final boolean isOnPriorityThread() {

@@ -9,7 +9,7 @@ public final class MeasurementFlagSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        List flags = FlagRegistry.flags;
+        List flags = FlagRegistry.registeredFlags;
         return mb_2.b.a().d();
     }
 }

@@ -10,7 +10,7 @@ public class MeasurementHelper extends Holder {
 
     @Override
     public final void validate() {
-        MeasurementManager.requireInitialized(((MeasurementManager) this.owner).taskRunner);
-        ((MeasurementManager) this.owner).taskRunner.assertOnPriorityThread();
+        MeasurementManager.requireInitialized(((MeasurementManager) this.manager).taskRunner);
+        ((MeasurementManager) this.manager).taskRunner.assertOnPriorityThread();
     }
 }

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import ads.remote.ActionTask;
 import androidx.activity.b0_2;
 import app.auth.Preconditions;
-import callback.CompletionCallback;
+import config.CompletionCallback;
 import com.facebook.appevents.m_2;
 import com.google.android.gms.common.util.VisibleForTesting;
 import com.google.android.gms.internal.ads.so0;
@@ -24,7 +24,7 @@ import com.google.android.gms.internal.measurement.u5_2;
 import com.google.android.gms.internal.measurement.x4_2;
 import com.google.android.gms.internal.measurement.z4_2;
 import packages.PackageInfoFactory;
-import strings.StringRes;
+import strings.StringDecoder;
 import timing.Clock;
 import timing.SystemClock2;
 
@@ -68,6 +68,7 @@ public final class MeasurementManager implements AppComponents {
     public final String appId;
     public final String appVersion;
     public final String origin;
+    public String customAppId;
     public final boolean debugEnabled;
     public SessionInfo settings;
     public final SystemClock2 clock;
@@ -91,10 +92,10 @@ public final class MeasurementManager implements AppComponents {
         collectionAllowed = true;
         d1_2 raw = config.remoteConfig;
         if (raw != null && (params = raw.I) != null) {
-            Object val = params.get(StringRes.get("", ""));
+            Object val = params.get(StringDecoder.decode("", ""));
             if (val instanceof Boolean)
                 defaultAdsEnabled = (Boolean) val;
-            val = raw.I.get(StringRes.get("", ""));
+            val = raw.I.get(StringDecoder.decode("", ""));
             if (val instanceof Boolean)
                 defaultAnalyticsEnabled = (Boolean) val;
         }
@@ -166,9 +167,9 @@ public final class MeasurementManager implements AppComponents {
         boolean noPackage = r2 == null || r2.b == 0L;
         if (!(context.getApplicationContext() instanceof Application)) {
             requireInitialized(logger);
-            logger.warnLogger.log(StringRes.get("", ""));
+            logger.warnLogger.log(StringDecoder.decode("", ""));
         } else {
-            requireReady(manager);
+            requireInitialized(manager);
             EventManager em = manager;
             if (((MeasurementManager) em.manager).context.getApplicationContext() instanceof Application) {
                 Application app = (Application) ((MeasurementManager) em.manager).context.getApplicationContext();
@@ -178,34 +179,34 @@ public final class MeasurementManager implements AppComponents {
                     app.unregisterActivityLifecycleCallbacks(em.lifecycleCallbacks);
                     app.registerActivityLifecycleCallbacks(em.lifecycleCallbacks);
                     requireInitialized(((MeasurementManager) em.manager).logger);
-                    ((MeasurementManager) em.manager).logger.verboseLogger.log(StringRes.get("", ""));
+                    ((MeasurementManager) em.manager).logger.verboseLogger.log(StringDecoder.decode("", ""));
                 }
             }
         }
         exec.execute(new ActionTask(this, 5, config));
     }
 
-    public static final void requireReady(AbstractAppComponent component) {
+    public static final void requireInitialized(AbstractAppComponent component) {
         if (component == null)
-            throw new IllegalStateException(StringRes.get("", ""));
+            throw new IllegalStateException(StringDecoder.decode("", ""));
         if (!component.initialized)
-            throw new IllegalStateException(StringRes.get("", "").concat(String.valueOf(component.getClass())));
+            throw new IllegalStateException(StringDecoder.decode("", "").concat(String.valueOf(component.getClass())));
     }
 
     public static final void requireInitialized(LifecycleGuard guard) {
         if (guard == null)
-            throw new IllegalStateException(StringRes.get("", ""));
+            throw new IllegalStateException(StringDecoder.decode("", ""));
         if (!guard.initialized)
-            throw new IllegalStateException(StringRes.get("", "").concat(String.valueOf(guard.getClass())));
+            throw new IllegalStateException(StringDecoder.decode("", "").concat(String.valueOf(guard.getClass())));
     }
 
     public static final void checkNotNull(LifecycleGuard guard) {
         if (guard == null)
-            throw new IllegalStateException(StringRes.get("", ""));
+            throw new IllegalStateException(StringDecoder.decode("", ""));
     }
 
     public static final void throwUnsupported() {
-        throw new IllegalStateException(StringRes.get("", ""));
+        throw new IllegalStateException(StringDecoder.decode("", ""));
     }
 
     public static MeasurementManager initialize(Context ctx, d1_2 raw, Long initTime) {
@@ -224,9 +225,9 @@ public final class MeasurementManager implements AppComponents {
         } else if (raw != null) {
             BaseBundle p = raw.I;
             if (p != null) {
-                if (p.containsKey(StringRes.get("", ""))) {
+                if (p.containsKey(StringDecoder.decode("", ""))) {
                     Preconditions.checkNotNull(instance);
-                    instance.measurementEnabled = raw.I.getBoolean(StringRes.get("", ""));
+                    instance.measurementEnabled = raw.I.getBoolean(StringDecoder.decode("", ""));
                 }
             }
         }
@@ -236,7 +237,7 @@ public final class MeasurementManager implements AppComponents {
 
     public final boolean isAppEnabled() {
         if (!initialized)
-            throw new IllegalStateException(StringRes.get("", ""));
+            throw new IllegalStateException(StringDecoder.decode("", ""));
         MeasurementExecutor exec = taskRunner;
         requireInitialized(exec);
         exec.assertOnPriorityThread();
@@ -253,16 +254,16 @@ public final class MeasurementManager implements AppComponents {
         ParameterValidator v = utils;
         checkNotNull(v);
         Context ctx = context;
-        boolean perm = v.hasPermission(StringRes.get("", "")) &&
-            v.hasPermission(StringRes.get("", ""));
+        boolean perm = v.hasPermission(StringDecoder.decode("", "")) &&
+            v.hasPermission(StringDecoder.decode("", ""));
         boolean enabled;
         if (perm) {
-            if (PackageInfoFactory.from(ctx).isExempt() || flags.isEnabled()) {
+            if (PackageInfoFactory.get(ctx).isExempt() || flags.isEnabled()) {
                 enabled = true;
             } else if (!ParameterValidator.isReceiverEnabled(ctx)) {
                 enabled = false;
             } else {
-                String serviceName = StringRes.get("", "");
+                String serviceName = StringDecoder.decode("", "");
                 int res = 0;
                 try {
                     PackageManager pm = ctx.getPackageManager();
@@ -315,7 +316,7 @@ public final class MeasurementManager implements AppComponents {
         }
         MetadataFlags mf = flags;
         y5_2 logRef = ((MeasurementManager) mf.manager).logSink;
-        Boolean mv = mf.getMetaBoolean(StringRes.get("", ""));
+        Boolean mv = mf.getMetaBoolean(StringDecoder.decode("", ""));
         if (mv != null) {
             return mv.booleanValue() ? 0 : 4;
         }
@@ -349,11 +350,11 @@ public final class MeasurementManager implements AppComponents {
 
     public final boolean isMeasurementActive() { return computeStatus() == 0; }
     public final SessionInfo getSettings2() {
-        requireReady(settings);
+        requireInitialized(settings);
         return settings;
     }
     public final EventDatabase getStore() {
-        requireReady(store);
+        requireInitialized(store);
         return store;
     }
     public final NetworkHelper getLogger2() {
@@ -363,12 +364,12 @@ public final class MeasurementManager implements AppComponents {
     public final TimerTracker getScheduler() {
         TimerTracker s = scheduler;
         if (s == null)
-            throw new IllegalStateException(StringRes.get("", ""));
+            throw new IllegalStateException(StringDecoder.decode("", ""));
         return s;
     }
     public final EventParamFormatter getDispatcher() { return dispatcher; }
     public final ServiceClient getFileManager() {
-        requireReady(fileManager);
+        requireInitialized(fileManager);
         return fileManager;
     }
     public final MetadataFlags getFlags() { return flags; }

@@ -10,9 +10,9 @@ import com.google.android.gms.common.util.VisibleForTesting;
 
 import app.auth.Preconditions;
 import app.config.ConfigDefaults;
-import app.core.Holder;
-import app.strings.StringRes;
-import app.wrappers.PackageInfoFactory;
+import app.base.Holder;
+import strings.StringDecoder;
+import packages.PackageInfoFactory;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -30,17 +30,17 @@ public final class MetadataFlags extends Holder {
     public final boolean isTrueString(String str) {
         String expected;
         String fallback;
-        expected = StringRes.decode("", "");
-        fallback = StringRes.decode("", "");
+        expected = StringDecoder.decode("", "");
+        fallback = StringDecoder.decode("", "");
         return expected.equals(this.settings.resolve(str, fallback));
     }
 
     public final boolean isEnabled() {
         MeasurementManager measurementManager;
-        if (this.cachedEnabled == null && (this.cachedEnabled = getMetaBoolean(StringRes.decode("", ""))) == null) {
+        if (this.cachedEnabled == null && (this.cachedEnabled = getMetaBoolean(StringDecoder.decode("", ""))) == null) {
             this.cachedEnabled = Boolean.FALSE;
         }
-        measurementManager = (MeasurementManager) owner;
+        measurementManager = (MeasurementManager) this.manager;
         return this.cachedEnabled.booleanValue() || !measurementManager.debugEnabled;
     }
 
@@ -53,34 +53,34 @@ public final class MetadataFlags extends Holder {
         String accessMessage;
         String invocationMessage;
         try {
-            className = StringRes.decode("", "");
+            className = StringDecoder.decode("", "");
             Class<?> cls = Class.forName(className);
             Class stringClass = String.class;
-            methodName = StringRes.decode("", "");
+            methodName = StringDecoder.decode("", "");
             Method method = cls.getMethod(methodName, new Class[]{stringClass, stringClass});
             String value = (String) method.invoke(null, new Object[]{str, ""});
             Preconditions.checkNotNull(value);
             return value;
         } catch (ClassNotFoundException e) {
-            AnalyticsLogger analyticsLogger = ((MeasurementManager) owner).logger;
+            AnalyticsLogger analyticsLogger = ((MeasurementManager) this.manager).logger;
             MeasurementManager.requireInitialized(analyticsLogger);
-            missingClassMessage = StringRes.decode("", "");
-            analyticsLogger.errorLogger.logException(e, missingClassMessage);
+            missingClassMessage = StringDecoder.decode("", "");
+            analyticsLogger.errorLogger.log(e, missingClassMessage);
         } catch (NoSuchMethodException e2) {
-            AnalyticsLogger analyticsLogger2 = ((MeasurementManager) owner).logger;
+            AnalyticsLogger analyticsLogger2 = ((MeasurementManager) this.manager).logger;
             MeasurementManager.requireInitialized(analyticsLogger2);
-            missingMethodMessage = StringRes.decode("", "");
-            analyticsLogger2.errorLogger.logException(e2, missingMethodMessage);
+            missingMethodMessage = StringDecoder.decode("", "");
+            analyticsLogger2.errorLogger.log(e2, missingMethodMessage);
         } catch (IllegalAccessException e3) {
-            AnalyticsLogger analyticsLogger3 = ((MeasurementManager) owner).logger;
+            AnalyticsLogger analyticsLogger3 = ((MeasurementManager) this.manager).logger;
             MeasurementManager.requireInitialized(analyticsLogger3);
-            accessMessage = StringRes.decode("", "");
-            analyticsLogger3.errorLogger.logException(e3, accessMessage);
+            accessMessage = StringDecoder.decode("", "");
+            analyticsLogger3.errorLogger.log(e3, accessMessage);
         } catch (InvocationTargetException e4) {
-            AnalyticsLogger analyticsLogger4 = ((MeasurementManager) owner).logger;
+            AnalyticsLogger analyticsLogger4 = ((MeasurementManager) this.manager).logger;
             MeasurementManager.requireInitialized(analyticsLogger4);
-            invocationMessage = StringRes.decode("", "");
-            analyticsLogger4.errorLogger.logException(e4, invocationMessage);
+            invocationMessage = StringDecoder.decode("", "");
+            analyticsLogger4.errorLogger.log(e4, invocationMessage);
         }
         return "";
     }
@@ -102,9 +102,9 @@ public final class MetadataFlags extends Holder {
 
     public final int getMaxBatchSize() {
         Boolean bool;
-        ParameterValidator parameterValidator = ((MeasurementManager) owner).utils;
+        ParameterValidator parameterValidator = ((MeasurementManager) this.manager).utils;
         MeasurementManager.checkNotNull(parameterValidator);
-        bool = ((MeasurementManager) parameterValidator.owner).getFileManager().limitBatches;
+        bool = ((MeasurementManager) parameterValidator.manager).getFileManager().limitBatches;
         if (parameterValidator.getServiceVersion() >= 201500 || (bool != null && !bool.booleanValue())) {
             return 100;
         }
@@ -147,27 +147,27 @@ public final class MetadataFlags extends Holder {
         String noInfoMessage;
         String noPackageManagerMessage;
         try {
-            if (((MeasurementManager) owner).context.getPackageManager() == null) {
-                AnalyticsLogger analyticsLogger = ((MeasurementManager) owner).logger;
+            if (((MeasurementManager) this.manager).context.getPackageManager() == null) {
+                AnalyticsLogger analyticsLogger = ((MeasurementManager) this.manager).logger;
                 MeasurementManager.requireInitialized(analyticsLogger);
-                noPackageManagerMessage = StringRes.decode("", "");
+                noPackageManagerMessage = StringDecoder.decode("", "");
                 analyticsLogger.errorLogger.log(noPackageManagerMessage);
                 return null;
             }
-            ApplicationInfo info = PackageInfoFactory.from(((MeasurementManager) owner).context).getApplicationInfo(128, ((MeasurementManager) owner).context.getPackageName());
+            ApplicationInfo info = PackageInfoFactory.get(((MeasurementManager) this.manager).context).getApplicationInfo(128, ((MeasurementManager) this.manager).context.getPackageName());
             if (info == null) {
-                AnalyticsLogger analyticsLogger2 = ((MeasurementManager) owner).logger;
+                AnalyticsLogger analyticsLogger2 = ((MeasurementManager) this.manager).logger;
                 MeasurementManager.requireInitialized(analyticsLogger2);
-                noInfoMessage = StringRes.decode("", "");
+                noInfoMessage = StringDecoder.decode("", "");
                 analyticsLogger2.errorLogger.log(noInfoMessage);
                 return null;
             }
             return info.metaData;
         } catch (PackageManager.NameNotFoundException e) {
-            AnalyticsLogger analyticsLogger3 = ((MeasurementManager) owner).logger;
+            AnalyticsLogger analyticsLogger3 = ((MeasurementManager) this.manager).logger;
             MeasurementManager.requireInitialized(analyticsLogger3);
-            notFoundMessage = StringRes.decode("", "");
-            analyticsLogger3.errorLogger.logException(e, notFoundMessage);
+            notFoundMessage = StringDecoder.decode("", "");
+            analyticsLogger3.errorLogger.log(e, notFoundMessage);
             return null;
         }
     }
@@ -178,9 +178,9 @@ public final class MetadataFlags extends Holder {
         Preconditions.checkNotEmpty(str);
         BaseBundle metaData = getMetaData();
         if (metaData == null) {
-            AnalyticsLogger analyticsLogger = ((MeasurementManager) owner).logger;
+            AnalyticsLogger analyticsLogger = ((MeasurementManager) this.manager).logger;
             MeasurementManager.requireInitialized(analyticsLogger);
-            message = StringRes.decode("", "");
+            message = StringDecoder.decode("", "");
             analyticsLogger.errorLogger.log(message);
             return null;
         } else if (!metaData.containsKey(str)) {
@@ -199,26 +199,26 @@ public final class MetadataFlags extends Holder {
         if (TextUtils.isEmpty(resolve)) {
             return (Boolean) flag.resolve((Object) null);
         }
-        expected = StringRes.decode("", "");
+        expected = StringDecoder.decode("", "");
         return (Boolean) flag.resolve(Boolean.valueOf(expected.equals(resolve)));
     }
 
     public final boolean isEnabledByDefault() {
         String key;
-        key = StringRes.decode("", "");
+        key = StringDecoder.decode("", "");
         Boolean metaBoolean = getMetaBoolean(key);
         return metaBoolean == null || metaBoolean.booleanValue();
     }
 
     public final boolean isExplicitlyEnabled() {
         String key;
-        ((MeasurementManager) owner).getClass();
-        key = StringRes.decode("", "");
+        ((MeasurementManager) this.manager).getClass();
+        key = StringDecoder.decode("", "");
         Boolean metaBoolean = getMetaBoolean(key);
         return metaBoolean != null && metaBoolean.booleanValue();
     }
 
     public final void onInit() {
-        ((MeasurementManager) owner).getClass();
+        ((MeasurementManager) this.manager).getClass();
     }
 }

@@ -16,9 +16,9 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
     }
 
     public final void unregister() {
-        this.owner.checkInitialized();
-        this.owner.getExecutor().assertOnPriorityThread();
-        this.owner.getExecutor().assertOnPriorityThread();
+        this.owner.ensureInitialized();
+        this.owner.getStorage().assertOnPriorityThread();
+        this.owner.getStorage().assertOnPriorityThread();
         if (this.registered) {
             this.owner.getLogger().verboseLogger.log(StringDecoder.decode("", ""));
             this.registered = false;
@@ -27,28 +27,28 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
             try {
                 context.unregisterReceiver(this);
             } catch (IllegalArgumentException e) {
-                this.owner.getLogger().errorLogger.logWithArg(e, StringDecoder.decode("", ""));
+                this.owner.getLogger().errorLogger.log(e, StringDecoder.decode("", ""));
             }
         }
     }
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        this.owner.checkInitialized();
+        this.owner.ensureInitialized();
         final String action = intent.getAction();
-        this.owner.getLogger().verboseLogger.logWithArg(action, StringDecoder.decode("", ""));
+        this.owner.getLogger().verboseLogger.log(action, StringDecoder.decode("", ""));
         if (StringDecoder.decode("", "").equals(action)) {
             AppContext appContext = this.owner;
             NetworkChecker networkChecker = appContext.networkChecker;
-            AppContext.requireInitialized(networkChecker);
+            AppContext.checkInitialized(networkChecker);
             boolean isConnected = networkChecker.isNetworkConnected();
             if (this.connected != isConnected) {
                 this.connected = isConnected;
-                this.owner.getExecutor().execute(new ConnectivityChangeTask(this, isConnected));
+                this.owner.getStorage().execute(new ConnectivityChangeTask(this, isConnected));
                 return;
             }
             return;
         }
-        this.owner.getLogger().warnLogger.logWithArg(action, StringDecoder.decode("", ""));
+        this.owner.getLogger().warnLogger.log(action, StringDecoder.decode("", ""));
     }
 }

@@ -39,7 +39,7 @@ import javax.security.auth.x500.X500Principal;
 import app.auth.Preconditions;
 import app.availability.PlayServicesAvailability;
 import wrappers.ListBuilder;
-import wrappers.PackageInfoFactory;
+import packages.PackageInfoFactory;
 
 public final class ParameterValidator extends LifecycleGuard {
     public static final String[] reservedNames;
@@ -96,13 +96,13 @@ public final class ParameterValidator extends LifecycleGuard {
                 return ((X509Certificate) CertificateFactory.getInstance(StringDecoder.f("", "")).generateCertificate(new ByteArrayInputStream(info.signatures[0].toByteArray()))).getSubjectX500Principal().equals(x500Principal);
             }
         } catch (CertificateException e) {
-            MeasurementManager manager = (MeasurementManager) owner;
+            MeasurementManager manager = (MeasurementManager) this.manager;
             MeasurementManager.requireInitialized(manager.logger);
-            manager.logger.errorLogger.logArg(e, StringDecoder.f("", ""));
+            manager.logger.errorLogger.log(e, StringDecoder.f("", ""));
         } catch (PackageManager.NameNotFoundException e2) {
-            MeasurementManager manager = (MeasurementManager) owner;
+            MeasurementManager manager = (MeasurementManager) this.manager;
             MeasurementManager.requireInitialized(manager.logger);
-            manager.logger.errorLogger.logArg(e2, StringDecoder.f("", ""));
+            manager.logger.errorLogger.log(e2, StringDecoder.f("", ""));
         }
         return true;
     }
@@ -186,7 +186,7 @@ public final class ParameterValidator extends LifecycleGuard {
             } else {
                 bundle.remove(StringDecoder.f("", ""));
             }
-            bundle.putLong(StringDecoder.f("", ""), eventRecord.name);
+            bundle.putLong(StringDecoder.f("", ""), eventRecord.sessionId);
         } else if (!(bundle == null || eventRecord != null || !overwrite)) {
             bundle.remove(StringDecoder.f("", ""));
             bundle.remove(StringDecoder.f("", ""));
@@ -218,13 +218,13 @@ public final class ParameterValidator extends LifecycleGuard {
 
     @Override
     public final void onPrepare() {
-        checkOnWorkerThread();
+        validate();
         Random secureRandom = new SecureRandom();
         long nextLong = secureRandom.nextLong();
         if (nextLong == 0) {
             nextLong = secureRandom.nextLong();
             if (nextLong == 0) {
-                AnalyticsLogger analyticsLogger = ((MeasurementManager) owner).logger;
+                AnalyticsLogger analyticsLogger = ((MeasurementManager) this.manager).logger;
                 MeasurementManager.requireInitialized(analyticsLogger);
                 analyticsLogger.warnLogger.log(StringDecoder.f("", ""));
             }
@@ -235,9 +235,9 @@ public final class ParameterValidator extends LifecycleGuard {
     public final void accumulateLong(Bundle bundle, long duration) {
         long existing = bundle.getLong(StringDecoder.f("", ""));
         if (existing != 0) {
-            MeasurementManager manager = (MeasurementManager) owner;
+            MeasurementManager manager = (MeasurementManager) this.manager;
             MeasurementManager.requireInitialized(manager.logger);
-            manager.logger.warnLogger.logArg(Long.valueOf(existing), StringDecoder.f("", ""));
+            manager.logger.warnLogger.log(Long.valueOf(existing), StringDecoder.f("", ""));
         }
         bundle.putLong(StringDecoder.f("", ""), existing + duration);
     }
@@ -252,7 +252,7 @@ public final class ParameterValidator extends LifecycleGuard {
 
     public final void logParamError(Bundle bundle, int errorCode, String name, Object value) {
         if (putErrorCodeIfUnset(errorCode, bundle)) {
-            MeasurementManager manager = (MeasurementManager) owner;
+            MeasurementManager manager = (MeasurementManager) this.manager;
             manager.getClass();
             bundle.putString(StringDecoder.f("", ""), truncate(40, name, true));
             if (value != null && ((value instanceof String) || (value instanceof CharSequence))) {
@@ -304,7 +304,7 @@ public final class ParameterValidator extends LifecycleGuard {
         if (source != null) {
             for (String key : source.keySet()) {
                 if (!target.containsKey(key)) {
-                    ParameterValidator utils = ((MeasurementManager) owner).utils;
+                    ParameterValidator utils = ((MeasurementManager) this.manager).utils;
                     MeasurementManager.checkNotNull(utils);
                     utils.putTypedValue(target, key, source.get(key));
                 }
@@ -337,12 +337,12 @@ public final class ParameterValidator extends LifecycleGuard {
                 if (count > maxParams) {
                     String prefix = StringDecoder.f("", "");
                     String suffix = StringDecoder.f("", "");
-                    MeasurementManager manager = (MeasurementManager) owner;
+                    MeasurementManager manager = (MeasurementManager) this.manager;
                     MeasurementManager.requireInitialized(manager.logger);
                     String message = prefix.concat(String.valueOf(maxParams)).concat(suffix);
                     String eventName = manager.dispatcher.formatEventName(userEventRecord.name);
                     String formattedParams = manager.dispatcher.formatBundle(bundle);
-                    manager.logger.errorLoggerStack.logTwoArgs(eventName, formattedParams, message);
+                    manager.logger.errorLoggerStack.log(eventName, formattedParams, message);
                     putErrorCodeIfUnset(5, bundle);
                     bundle.remove(key);
                 }
@@ -362,10 +362,10 @@ public final class ParameterValidator extends LifecycleGuard {
                 bundle.putParcelableArray(key, (Bundle[]) value);
             } else if (key != null) {
                 String simpleName = value != null ? value.getClass().getSimpleName() : null;
-                MeasurementManager manager = (MeasurementManager) owner;
+                MeasurementManager manager = (MeasurementManager) this.manager;
                 MeasurementManager.requireInitialized(manager.logger);
                 String message = StringDecoder.f("", "");
-                manager.logger.warnLoggerStack.logTwoArgs(manager.dispatcher.formatParamName(key), simpleName, message);
+                manager.logger.warnLoggerStack.log(manager.dispatcher.formatParamName(key), simpleName, message);
             }
         }
     }
@@ -376,9 +376,9 @@ public final class ParameterValidator extends LifecycleGuard {
         try {
             receiver.r2(bundle);
         } catch (RemoteException e) {
-            MeasurementManager manager = (MeasurementManager) owner;
+            MeasurementManager manager = (MeasurementManager) this.manager;
             MeasurementManager.requireInitialized(manager.logger);
-            manager.logger.warnLogger.logArg(e, StringDecoder.f("", ""));
+            manager.logger.warnLogger.log(e, StringDecoder.f("", ""));
         }
     }
 
@@ -388,9 +388,9 @@ public final class ParameterValidator extends LifecycleGuard {
         try {
             receiver.r2(bundle);
         } catch (RemoteException e) {
-            MeasurementManager manager = (MeasurementManager) owner;
+            MeasurementManager manager = (MeasurementManager) this.manager;
             MeasurementManager.requireInitialized(manager.logger);
-            manager.logger.warnLogger.logArg(e, StringDecoder.f("", ""));
+            manager.logger.warnLogger.log(e, StringDecoder.f("", ""));
         }
     }
 
@@ -398,9 +398,9 @@ public final class ParameterValidator extends LifecycleGuard {
         try {
             receiver.r2(bundle);
         } catch (RemoteException e) {
-            MeasurementManager manager = (MeasurementManager) owner;
+            MeasurementManager manager = (MeasurementManager) this.manager;
             MeasurementManager.requireInitialized(manager.logger);
-            manager.logger.warnLogger.logArg(e, StringDecoder.f("", ""));
+            manager.logger.warnLogger.log(e, StringDecoder.f("", ""));
         }
     }
 
@@ -410,9 +410,9 @@ public final class ParameterValidator extends LifecycleGuard {
         try {
             receiver.r2(bundle);
         } catch (RemoteException e) {
-            MeasurementManager manager = (MeasurementManager) owner;
+            MeasurementManager manager = (MeasurementManager) this.manager;
             MeasurementManager.requireInitialized(manager.logger);
-            manager.logger.warnLogger.logArg(e, StringDecoder.f("", ""));
+            manager.logger.warnLogger.log(e, StringDecoder.f("", ""));
         }
     }
 
@@ -422,9 +422,9 @@ public final class ParameterValidator extends LifecycleGuard {
         try {
             receiver.r2(bundle);
         } catch (RemoteException e) {
-            MeasurementManager manager = (MeasurementManager) owner;
+            MeasurementManager manager = (MeasurementManager) this.manager;
             MeasurementManager.requireInitialized(manager.logger);
-            manager.logger.warnLogger.logArg(e, StringDecoder.f("", ""));
+            manager.logger.warnLogger.log(e, StringDecoder.f("", ""));
         }
     }
 
@@ -434,9 +434,9 @@ public final class ParameterValidator extends LifecycleGuard {
         try {
             receiver.r2(bundle);
         } catch (RemoteException e) {
-            MeasurementManager manager = (MeasurementManager) owner;
+            MeasurementManager manager = (MeasurementManager) this.manager;
             MeasurementManager.requireInitialized(manager.logger);
-            manager.logger.warnLogger.logArg(e, StringDecoder.f("", ""));
+            manager.logger.warnLogger.log(e, StringDecoder.f("", ""));
         }
     }
 
@@ -446,9 +446,9 @@ public final class ParameterValidator extends LifecycleGuard {
         try {
             receiver.r2(bundle);
         } catch (RemoteException e) {
-            MeasurementManager manager = (MeasurementManager) owner;
+            MeasurementManager manager = (MeasurementManager) this.manager;
             MeasurementManager.requireInitialized(manager.logger);
-            manager.logger.warnLogger.logArg(e, StringDecoder.f("", ""));
+            manager.logger.warnLogger.log(e, StringDecoder.f("", ""));
         }
     }
 
@@ -456,7 +456,7 @@ public final class ParameterValidator extends LifecycleGuard {
         if (bundle == null) {
             return;
         }
-        ((MeasurementManager) owner).getClass();
+        ((MeasurementManager) this.manager).getClass();
         int count = 0;
         for (String key : new TreeSet<>(bundle.keySet())) {
             int nameError;
@@ -479,9 +479,9 @@ public final class ParameterValidator extends LifecycleGuard {
             }
             int valueError;
             if (isArrayOrBundle(bundle.get(key))) {
-                MeasurementManager manager = (MeasurementManager) owner;
+                MeasurementManager manager = (MeasurementManager) this.manager;
                 MeasurementManager.requireInitialized(manager.logger);
-                manager.logger.warnLoggerStack.logThreeArgs(StringDecoder.f("", ""), eventName, paramName, key);
+                manager.logger.warnLoggerStack.log(StringDecoder.f("", ""), eventName, paramName, key);
                 valueError = 22;
             } else {
                 valueError = validateParamValue(eventName, key, bundle.get(key), bundle, list, allowReserved, false);
@@ -492,12 +492,12 @@ public final class ParameterValidator extends LifecycleGuard {
                 continue;
             }
             if (isNotReservedPrefix(key) && !containsString(key, KeyLists.tertiaryKeys) && ++count > 0) {
-                MeasurementManager manager = (MeasurementManager) owner;
+                MeasurementManager manager = (MeasurementManager) this.manager;
                 MeasurementManager.requireInitialized(manager.logger);
                 String message = StringDecoder.f("", "");
                 String formattedName = manager.dispatcher.formatEventName(eventName);
                 String formattedParams = manager.dispatcher.formatBundle(bundle);
-                manager.logger.errorLoggerStack.logTwoArgs(formattedName, formattedParams, message);
+                manager.logger.errorLoggerStack.log(formattedName, formattedParams, message);
                 putErrorCodeIfUnset(23, bundle);
                 bundle.remove(key);
             }
@@ -508,19 +508,19 @@ public final class ParameterValidator extends LifecycleGuard {
         if (!TextUtils.isEmpty(primaryId)) {
             Preconditions.checkNotNull(primaryId);
             if (!primaryId.matches(StringDecoder.f("", ""))) {
-                if (TextUtils.isEmpty(((MeasurementManager) owner).customAppId)) {
-                    MeasurementManager manager = (MeasurementManager) owner;
+                if (TextUtils.isEmpty(((MeasurementManager) this.manager).customAppId)) {
+                    MeasurementManager manager = (MeasurementManager) this.manager;
                     MeasurementManager.requireInitialized(manager.logger);
                     String message = StringDecoder.f("", "");
                     LogEntry wrapSensitive = AnalyticsLogger.wrapSensitive(primaryId);
-                    manager.logger.errorLoggerStack.logArg(wrapSensitive, message);
+                    manager.logger.errorLoggerStack.log(wrapSensitive, message);
                 }
                 return false;
             }
         } else {
             if (TextUtils.isEmpty(secondaryId)) {
-                if (TextUtils.isEmpty(((MeasurementManager) owner).customAppId)) {
-                    MeasurementManager manager = (MeasurementManager) owner;
+                if (TextUtils.isEmpty(((MeasurementManager) this.manager).customAppId)) {
+                    MeasurementManager manager = (MeasurementManager) this.manager;
                     MeasurementManager.requireInitialized(manager.logger);
                     manager.logger.errorLoggerStack.log(StringDecoder.f("", ""));
                 }
@@ -528,11 +528,11 @@ public final class ParameterValidator extends LifecycleGuard {
             }
             Preconditions.checkNotNull(secondaryId);
             if (!secondaryId.matches(StringDecoder.f("", ""))) {
-                MeasurementManager manager = (MeasurementManager) owner;
+                MeasurementManager manager = (MeasurementManager) this.manager;
                 MeasurementManager.requireInitialized(manager.logger);
                 String message = StringDecoder.f("", "");
                 LogEntry wrapSensitive = AnalyticsLogger.wrapSensitive(secondaryId);
-                manager.logger.errorLoggerStack.logArg(wrapSensitive, message);
+                manager.logger.errorLoggerStack.log(wrapSensitive, message);
                 return false;
             }
         }
@@ -541,23 +541,23 @@ public final class ParameterValidator extends LifecycleGuard {
 
     public final boolean checkReserved(String kind, String[] reserved, String[] allowed, String name) {
         if (name == null) {
-            MeasurementManager manager = (MeasurementManager) owner;
+            MeasurementManager manager = (MeasurementManager) this.manager;
             MeasurementManager.requireInitialized(manager.logger);
-            manager.logger.errorLoggerStack.logArg(kind, StringDecoder.f("", ""));
+            manager.logger.errorLoggerStack.log(kind, StringDecoder.f("", ""));
             return false;
         }
         for (String prefix : reservedPrefixes) {
             if (name.startsWith(prefix)) {
-                MeasurementManager manager = (MeasurementManager) owner;
+                MeasurementManager manager = (MeasurementManager) this.manager;
                 MeasurementManager.requireInitialized(manager.logger);
-                manager.logger.errorLoggerStack.logTwoArgs(kind, name, StringDecoder.f("", ""));
+                manager.logger.errorLoggerStack.log(kind, name, StringDecoder.f("", ""));
                 return false;
             }
         }
         if (reserved != null && containsString(name, reserved) && (allowed == null || !containsString(name, allowed))) {
-            MeasurementManager manager = (MeasurementManager) owner;
+            MeasurementManager manager = (MeasurementManager) this.manager;
             MeasurementManager.requireInitialized(manager.logger);
-            manager.logger.errorLoggerStack.logTwoArgs(kind, name, StringDecoder.f("", ""));
+            manager.logger.errorLoggerStack.log(kind, name, StringDecoder.f("", ""));
             return false;
         }
         return true;
@@ -573,10 +573,10 @@ public final class ParameterValidator extends LifecycleGuard {
             }
             String text = value.toString();
             if (text.codePointCount(0, text.length()) > maxLength) {
-                MeasurementManager manager = (MeasurementManager) owner;
+                MeasurementManager manager = (MeasurementManager) this.manager;
                 MeasurementManager.requireInitialized(manager.logger);
                 String message = StringDecoder.f("", "");
-                manager.logger.warnLoggerStack.logThreeArgs(message, kind, name, Integer.valueOf(text.length()));
+                manager.logger.warnLoggerStack.log(message, kind, name, Integer.valueOf(text.length()));
                 return false;
             }
         }
@@ -585,14 +585,14 @@ public final class ParameterValidator extends LifecycleGuard {
 
     public final boolean isValidName(String kind, String name) {
         if (name == null) {
-            MeasurementManager manager = (MeasurementManager) owner;
+            MeasurementManager manager = (MeasurementManager) this.manager;
             MeasurementManager.requireInitialized(manager.logger);
-            manager.logger.errorLoggerStack.logArg(kind, StringDecoder.f("", ""));
+            manager.logger.errorLoggerStack.log(kind, StringDecoder.f("", ""));
             return false;
         } else if (name.length() == 0) {
-            MeasurementManager manager = (MeasurementManager) owner;
+            MeasurementManager manager = (MeasurementManager) this.manager;
             MeasurementManager.requireInitialized(manager.logger);
-            manager.logger.errorLoggerStack.logArg(kind, StringDecoder.f("", ""));
+            manager.logger.errorLoggerStack.log(kind, StringDecoder.f("", ""));
             return false;
         } else {
             int codePointAt = name.codePointAt(0);
@@ -604,38 +604,38 @@ public final class ParameterValidator extends LifecycleGuard {
                     if (codePointAt == 95 || Character.isLetterOrDigit(codePointAt)) {
                         charCount += Character.charCount(codePointAt);
                     } else {
-                        MeasurementManager manager = (MeasurementManager) owner;
+                        MeasurementManager manager = (MeasurementManager) this.manager;
                         MeasurementManager.requireInitialized(manager.logger);
-                        manager.logger.errorLoggerStack.logTwoArgs(kind, name, StringDecoder.f("", ""));
+                        manager.logger.errorLoggerStack.log(kind, name, StringDecoder.f("", ""));
                         return false;
                     }
                 }
                 return true;
             }
-            MeasurementManager manager = (MeasurementManager) owner;
+            MeasurementManager manager = (MeasurementManager) this.manager;
             MeasurementManager.requireInitialized(manager.logger);
-            manager.logger.errorLoggerStack.logTwoArgs(kind, name, StringDecoder.f("", ""));
+            manager.logger.errorLoggerStack.log(kind, name, StringDecoder.f("", ""));
             return false;
         }
     }
 
     public final boolean isLetterFirstName(String kind, String name) {
         if (name == null) {
-            MeasurementManager manager = (MeasurementManager) owner;
+            MeasurementManager manager = (MeasurementManager) this.manager;
             MeasurementManager.requireInitialized(manager.logger);
-            manager.logger.errorLoggerStack.logArg(kind, StringDecoder.f("", ""));
+            manager.logger.errorLoggerStack.log(kind, StringDecoder.f("", ""));
             return false;
         } else if (name.length() == 0) {
-            MeasurementManager manager = (MeasurementManager) owner;
+            MeasurementManager manager = (MeasurementManager) this.manager;
             MeasurementManager.requireInitialized(manager.logger);
-            manager.logger.errorLoggerStack.logArg(kind, StringDecoder.f("", ""));
+            manager.logger.errorLoggerStack.log(kind, StringDecoder.f("", ""));
             return false;
         } else {
             int codePointAt = name.codePointAt(0);
             if (!Character.isLetter(codePointAt)) {
-                MeasurementManager manager = (MeasurementManager) owner;
+                MeasurementManager manager = (MeasurementManager) this.manager;
                 MeasurementManager.requireInitialized(manager.logger);
-                manager.logger.errorLoggerStack.logTwoArgs(kind, name, StringDecoder.f("", ""));
+                manager.logger.errorLoggerStack.log(kind, name, StringDecoder.f("", ""));
                 return false;
             }
             int length = name.length();
@@ -645,9 +645,9 @@ public final class ParameterValidator extends LifecycleGuard {
                 if (codePointAt == 95 || Character.isLetterOrDigit(codePointAt)) {
                     charCount += Character.charCount(codePointAt);
                 } else {
-                    MeasurementManager manager = (MeasurementManager) owner;
+                    MeasurementManager manager = (MeasurementManager) this.manager;
                     MeasurementManager.requireInitialized(manager.logger);
-                    manager.logger.errorLoggerStack.logTwoArgs(kind, name, StringDecoder.f("", ""));
+                    manager.logger.errorLoggerStack.log(kind, name, StringDecoder.f("", ""));
                     return false;
                 }
             }
@@ -656,13 +656,13 @@ public final class ParameterValidator extends LifecycleGuard {
     }
 
     public final boolean hasPermission(String permission) {
-        checkOnWorkerThread();
-        if (PackageInfoFactory.get(((MeasurementManager) owner).context).context.checkCallingOrSelfPermission(permission) == 0) {
+        validate();
+        if (((MeasurementManager) this.manager).context.checkCallingOrSelfPermission(permission) == 0) {
             return true;
         }
-        MeasurementManager manager = (MeasurementManager) owner;
+        MeasurementManager manager = (MeasurementManager) this.manager;
         MeasurementManager.requireInitialized(manager.logger);
-        manager.logger.debugLogger.logArg(permission, StringDecoder.f("", ""));
+        manager.logger.debugLogger.log(permission, StringDecoder.f("", ""));
         return false;
     }
 
@@ -678,15 +678,15 @@ public final class ParameterValidator extends LifecycleGuard {
         if (TextUtils.isEmpty(appId)) {
             return false;
         }
-        MetadataFlags flags = ((MeasurementManager) owner).flags;
+        MetadataFlags flags = ((MeasurementManager) this.manager).flags;
         flags.getClass();
         String reflectString = flags.reflectString(StringDecoder.f("", ""));
-        ((MeasurementManager) owner).getClass();
+        ((MeasurementManager) this.manager).getClass();
         return reflectString.equals(appId);
     }
 
     public final int validateParamValue(String eventName, String paramName, Object value, Bundle bundle, List list, boolean allowReserved, boolean allowNested) {
-        checkOnWorkerThread();
+        validate();
         boolean nested = isArrayOrBundle(value);
         int result = 0;
         if (nested) {
@@ -696,17 +696,17 @@ public final class ParameterValidator extends LifecycleGuard {
             if (!containsString(paramName, KeyLists.singleKey)) {
                 return 20;
             }
-            ServiceClient serviceClient = ((MeasurementManager) owner).getFileManager();
-            serviceClient.checkOnWorkerThread();
+            ServiceClient serviceClient = ((MeasurementManager) this.manager).getFileManager();
+            serviceClient.validate();
             serviceClient.checkInitialized();
-            if (serviceClient.usesRemoteService()) {
-                ParameterValidator utils = ((MeasurementManager) serviceClient.owner).utils;
+            if (serviceClient.isServiceCompatible()) {
+                ParameterValidator utils = ((MeasurementManager) serviceClient.manager).utils;
                 MeasurementManager.checkNotNull(utils);
                 if (utils.getServiceVersion() < 200900) {
                     return 25;
                 }
             }
-            ((MeasurementManager) owner).getClass();
+            ((MeasurementManager) this.manager).getClass();
             boolean isArray = value instanceof Parcelable[];
             int length;
             if (isArray) {
@@ -717,12 +717,12 @@ public final class ParameterValidator extends LifecycleGuard {
                 length = 0;
             }
             if (length > 200) {
-                MeasurementManager manager = (MeasurementManager) owner;
+                MeasurementManager manager = (MeasurementManager) this.manager;
                 MeasurementManager.requireInitialized(manager.logger);
                 String message = StringDecoder.f("", "");
                 String kind = StringDecoder.f("", "");
-                manager.logger.warnLoggerStack.logThreeArgs(message, kind, paramName, Integer.valueOf(length));
-                ((MeasurementManager) owner).getClass();
+                manager.logger.warnLoggerStack.log(message, kind, paramName, Integer.valueOf(length));
+                ((MeasurementManager) this.manager).getClass();
                 if (isArray) {
                     Parcelable[] parcelables = (Parcelable[]) value;
                     if (parcelables.length > 200) {
@@ -739,10 +739,10 @@ public final class ParameterValidator extends LifecycleGuard {
         }
         int maxLength;
         if (!startsWithPrefix(eventName) && !startsWithPrefix(paramName)) {
-            ((MeasurementManager) owner).getClass();
+            ((MeasurementManager) this.manager).getClass();
             maxLength = 100;
         } else {
-            ((MeasurementManager) owner).getClass();
+            ((MeasurementManager) this.manager).getClass();
             maxLength = 256;
         }
         if (checkStringLength(StringDecoder.f("", ""), paramName, maxLength, value)) {
@@ -756,10 +756,10 @@ public final class ParameterValidator extends LifecycleGuard {
             if (value instanceof Parcelable[]) {
                 for (Parcelable parcelable : (Parcelable[]) value) {
                     if (!(parcelable instanceof Bundle)) {
-                        MeasurementManager manager = (MeasurementManager) owner;
+                        MeasurementManager manager = (MeasurementManager) this.manager;
                         MeasurementManager.requireInitialized(manager.logger);
                         String message = StringDecoder.f("", "");
-                        manager.logger.warnLoggerStack.logTwoArgs(parcelable.getClass(), paramName, message);
+                        manager.logger.warnLoggerStack.log(parcelable.getClass(), paramName, message);
                         return 4;
                     }
                     validateBundle(eventName, paramName, (Bundle) parcelable, list, allowReserved);
@@ -772,11 +772,11 @@ public final class ParameterValidator extends LifecycleGuard {
                 for (int i = 0; i < size; i++) {
                     Object item = items.get(i);
                     if (!(item instanceof Bundle)) {
-                        MeasurementManager manager = (MeasurementManager) owner;
+                        MeasurementManager manager = (MeasurementManager) this.manager;
                         MeasurementManager.requireInitialized(manager.logger);
                         Object itemType = item != null ? item.getClass() : StringDecoder.f("", "");
                         String message = StringDecoder.f("", "");
-                        manager.logger.warnLoggerStack.logTwoArgs(itemType, paramName, message);
+                        manager.logger.warnLoggerStack.log(itemType, paramName, message);
                         return 4;
                     }
                     validateBundle(eventName, paramName, (Bundle) item, list, allowReserved);
@@ -790,18 +790,18 @@ public final class ParameterValidator extends LifecycleGuard {
 
     public final boolean checkNameLength(String kind, int maxLength, String name) {
         if (name == null) {
-            MeasurementManager manager = (MeasurementManager) owner;
+            MeasurementManager manager = (MeasurementManager) this.manager;
             MeasurementManager.requireInitialized(manager.logger);
-            manager.logger.errorLoggerStack.logArg(kind, StringDecoder.f("", ""));
+            manager.logger.errorLoggerStack.log(kind, StringDecoder.f("", ""));
             return false;
         }
         if (name.codePointCount(0, name.length()) <= maxLength) {
             return true;
         }
-        MeasurementManager manager = (MeasurementManager) owner;
+        MeasurementManager manager = (MeasurementManager) this.manager;
         MeasurementManager.requireInitialized(manager.logger);
         String message = StringDecoder.f("", "");
-        manager.logger.errorLoggerStack.logThreeArgs(message, kind, Integer.valueOf(maxLength), name);
+        manager.logger.errorLoggerStack.log(message, kind, Integer.valueOf(maxLength), name);
         return false;
     }
 
@@ -856,10 +856,10 @@ public final class ParameterValidator extends LifecycleGuard {
             for (String key : bundle.keySet()) {
                 Object normalizeParam = normalizeParam(bundle.get(key), key);
                 if (normalizeParam == null) {
-                    MeasurementManager manager = (MeasurementManager) owner;
+                    MeasurementManager manager = (MeasurementManager) this.manager;
                     MeasurementManager.requireInitialized(manager.logger);
                     String message = StringDecoder.f("", "");
-                    manager.logger.warnLoggerStack.logArg(manager.dispatcher.formatParamName(key), message);
+                    manager.logger.warnLoggerStack.log(manager.dispatcher.formatParamName(key), message);
                 } else {
                     putTypedValue(normalized, key, normalizeParam);
                 }
@@ -871,16 +871,16 @@ public final class ParameterValidator extends LifecycleGuard {
     public final Object normalizeParam(Object value, String name) {
         int maxLength;
         if (StringDecoder.f("", "").equals(name)) {
-            MeasurementManager manager = (MeasurementManager) owner;
+            MeasurementManager manager = (MeasurementManager) this.manager;
             manager.getClass();
             return normalizeValue(256, value, true, true);
         } else if (startsWithPrefix(name)) {
-            MeasurementManager manager = (MeasurementManager) owner;
+            MeasurementManager manager = (MeasurementManager) this.manager;
             manager.getClass();
             maxLength = 256;
             return normalizeValue(maxLength, value, false, true);
         } else {
-            MeasurementManager manager = (MeasurementManager) owner;
+            MeasurementManager manager = (MeasurementManager) this.manager;
             manager.getClass();
             maxLength = 100;
             return normalizeValue(maxLength, value, false, true);
@@ -909,7 +909,7 @@ public final class ParameterValidator extends LifecycleGuard {
         if (!checkReserved(StringDecoder.f("", ""), LogMessages.messagesPrimary, LogMessages.messagesSecondary, name)) {
             return 13;
         }
-        ((MeasurementManager) owner).getClass();
+        ((MeasurementManager) this.manager).getClass();
         if (!checkNameLength(StringDecoder.f("", ""), 40, name)) {
             return 2;
         }
@@ -923,7 +923,7 @@ public final class ParameterValidator extends LifecycleGuard {
         if (!checkReserved(StringDecoder.f("", ""), null, null, name)) {
             return 14;
         }
-        ((MeasurementManager) owner).getClass();
+        ((MeasurementManager) this.manager).getClass();
         if (!checkNameLength(StringDecoder.f("", ""), 40, name)) {
             return 3;
         }
@@ -937,7 +937,7 @@ public final class ParameterValidator extends LifecycleGuard {
         if (!checkReserved(StringDecoder.f("", ""), null, null, name)) {
             return 14;
         }
-        ((MeasurementManager) owner).getClass();
+        ((MeasurementManager) this.manager).getClass();
         if (!checkNameLength(StringDecoder.f("", ""), 40, name)) {
             return 3;
         }
@@ -948,10 +948,10 @@ public final class ParameterValidator extends LifecycleGuard {
         if (!isValidName(StringDecoder.f("", ""), name)) {
             return 6;
         }
-        if (!checkReserved(StringDecoder.f("", ""), PropertyKeyLists.primaryKeys, null, name)) {
+        if (!checkReserved(StringDecoder.f("", ""), KeyLists.primaryKeys, null, name)) {
             return 15;
         }
-        ((MeasurementManager) owner).getClass();
+        ((MeasurementManager) this.manager).getClass();
         if (!checkNameLength(StringDecoder.f("", ""), 24, name)) {
             return 6;
         }
@@ -961,7 +961,7 @@ public final class ParameterValidator extends LifecycleGuard {
     public final int getServiceVersion() {
         if (this.serviceVersion == null) {
             PlayServicesAvailability availability = PlayServicesAvailability.INSTANCE;
-            Context context = ((MeasurementManager) owner).context;
+            Context context = ((MeasurementManager) this.manager).context;
             availability.getClass();
             this.serviceVersion = PlayServicesAvailability.getApkVersion(context) / 1000;
         }
@@ -969,7 +969,7 @@ public final class ParameterValidator extends LifecycleGuard {
     }
 
     public final SecureRandom getSecureRandom() {
-        checkOnWorkerThread();
+        validate();
         if (this.secureRandom == null) {
             this.secureRandom = new SecureRandom();
         }
@@ -978,21 +978,21 @@ public final class ParameterValidator extends LifecycleGuard {
 
     public final int getMaxLengthFor(String name) {
         if (StringDecoder.f("", "").equals(name)) {
-            MeasurementManager manager = (MeasurementManager) owner;
+            MeasurementManager manager = (MeasurementManager) this.manager;
             manager.getClass();
             return 2048;
         }
         if (StringDecoder.f("", "").equals(name)) {
-            MeasurementManager manager = (MeasurementManager) owner;
+            MeasurementManager manager = (MeasurementManager) this.manager;
             manager.getClass();
             return 256;
         }
         if (StringDecoder.f("", "").equals(name)) {
-            MeasurementManager manager = (MeasurementManager) owner;
+            MeasurementManager manager = (MeasurementManager) this.manager;
             manager.getClass();
             return 100;
         }
-        MeasurementManager manager = (MeasurementManager) owner;
+        MeasurementManager manager = (MeasurementManager) this.manager;
         manager.getClass();
         return 36;
     }
@@ -1002,7 +1002,7 @@ public final class ParameterValidator extends LifecycleGuard {
         boolean allowNested = containsString(eventName, LogMessages.messagesQuaternary);
         if (bundle != null) {
             sanitized = new Bundle(bundle);
-            int maxBatchSize = ((MeasurementManager) owner).flags.getMaxBatchSize();
+            int maxBatchSize = ((MeasurementManager) this.manager).flags.getMaxBatchSize();
             int count = 0;
             for (String key : new TreeSet<>(bundle.keySet())) {
                 int nameError;
@@ -1036,12 +1036,12 @@ public final class ParameterValidator extends LifecycleGuard {
                     if (count > maxBatchSize) {
                         String prefix = StringDecoder.f("", "");
                         String suffix = StringDecoder.f("", "");
-                        MeasurementManager manager = (MeasurementManager) owner;
+                        MeasurementManager manager = (MeasurementManager) this.manager;
                         MeasurementManager.requireInitialized(manager.logger);
                         String message = prefix + maxBatchSize + suffix;
                         String formattedName = manager.dispatcher.formatEventName(eventName);
                         String formattedParams = manager.dispatcher.formatBundle(bundle);
-                        manager.logger.errorLoggerStack.logTwoArgs(formattedName, formattedParams, message);
+                        manager.logger.errorLoggerStack.log(formattedName, formattedParams, message);
                         putErrorCodeIfUnset(5, sanitized);
                         sanitized.remove(key);
                     }
@@ -1070,11 +1070,11 @@ public final class ParameterValidator extends LifecycleGuard {
             Preconditions.checkNotNull(sanitized);
             return new EventParcel(name, new ClickTracker(sanitized), origin, timestamp);
         }
-        MeasurementManager manager = (MeasurementManager) owner;
+        MeasurementManager manager = (MeasurementManager) this.manager;
         MeasurementManager.requireInitialized(manager.logger);
         String message = StringDecoder.f("", "");
-        String formattedName = manager.dispatcher.formatPropertyName(name);
-        manager.logger.errorLogger.logArg(formattedName, message);
+        String formattedName = manager.dispatcher.formatItemName(name);
+        manager.logger.errorLogger.log(formattedName, message);
         throw new IllegalArgumentException();
     }
 
@@ -1082,7 +1082,7 @@ public final class ParameterValidator extends LifecycleGuard {
         if (this.nonce.get() == 0) {
             synchronized (this.nonce) {
                 long nanoTime = System.nanoTime();
-                ((MeasurementManager) owner).time.getClass();
+                ((MeasurementManager) this.manager).clock.getClass();
                 Random random = new Random(nanoTime ^ System.currentTimeMillis());
                 int counter = this.sequenceCounter + 1;
                 this.sequenceCounter = counter;
@@ -1123,9 +1123,9 @@ public final class ParameterValidator extends LifecycleGuard {
                     queryParameter6 = null;
                 }
             } catch (UnsupportedOperationException e) {
-                MeasurementManager manager = (MeasurementManager) owner;
+                MeasurementManager manager = (MeasurementManager) this.manager;
                 MeasurementManager.requireInitialized(manager.logger);
-                manager.logger.warnLogger.logArg(e, StringDecoder.f("", ""));
+                manager.logger.warnLogger.log(e, StringDecoder.f("", ""));
                 return null;
             }
             if (TextUtils.isEmpty(queryParameter) && TextUtils.isEmpty(queryParameter1)

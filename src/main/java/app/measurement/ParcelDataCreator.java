@@ -2,7 +2,7 @@ package app.measurement;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcel.ParcelReader;
+import safeparcel.ParcelReader;
 
 /**
  * Parcelable creator that reads AppEvent instances from a Parcel.

@@ -2,7 +2,7 @@ package app.measurement;
 
 import android.content.SharedPreferences;
 
-import validation.ArgumentChecks;
+import app.auth.Preconditions;
 
 public final class PersistedLong {
     public final long defaultValue;
@@ -13,7 +13,7 @@ public final class PersistedLong {
 
     public PersistedLong(SettingsStore settingsStore, String key, long defaultValue) {
         this.prefs = settingsStore;
-        ArgumentChecks.checkNotEmpty(key);
+        Preconditions.checkNotEmpty(key);
         this.key = key;
         this.defaultValue = defaultValue;
     }

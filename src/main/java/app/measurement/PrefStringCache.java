@@ -1,7 +1,7 @@
 package app.measurement;
 
 import android.content.SharedPreferences;
-import validation.Checks;
+import app.auth.Preconditions;
 
 /**
  * This class caches a string value in {@link SharedPreferences}.
@@ -16,7 +16,7 @@ public final class PrefStringCache
     public PrefStringCache(SettingsStore settingsstore, String s)
     {
         store = settingsstore;
-        Checks.checkNotEmpty(s);
+        Preconditions.checkNotEmpty(s);
         key = s;
     }
 

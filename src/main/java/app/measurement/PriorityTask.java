@@ -52,7 +52,7 @@ public final class PriorityTask extends FutureTask<Object> implements Comparable
         }
         AnalyticsLogger logger = ((MeasurementManager) this.executor.manager).logger;
         MeasurementManager.requireInitialized(logger);
-        logger.sanitizedErrorLogger.logArg(this.sequence, StringDecoder.dec("", ""));
+        logger.sanitizedErrorLogger.log(this.sequence, StringDecoder.dec("", ""));
         return 0;
     }
 
@@ -60,7 +60,7 @@ public final class PriorityTask extends FutureTask<Object> implements Comparable
     public final void setException(Throwable throwable) {
         AnalyticsLogger logger = ((MeasurementManager) this.executor.manager).logger;
         MeasurementManager.requireInitialized(logger);
-        logger.errorLogger.logArg(throwable, this.name);
+        logger.errorLogger.log(throwable, this.name);
         super.setException(throwable);
     }
 }

@@ -9,7 +9,7 @@ public final class ProviderValueSupplier implements Supplier {
     public static final ProviderValueSupplier INSTANCE = new ProviderValueSupplier();
 
     @Override
-    public final Object get2() {
+    public final Object get() {
         // Reading the registry makes sure it is initialized.
         List list = FlagRegistry.registeredFlags;
         return ((xb_2) wb_2.b.a.a()).a();

@@ -20,7 +20,7 @@ public final class QueryCallable implements Callable {
         MeasurementBinder measurementBinder = this.owner;
         measurementBinder.appContext.ensureInitialized();
         LocalDatabase localDatabase = measurementBinder.appContext.database;
-        AppContext.checkNotNull(localDatabase);
+        AppContext.checkInitialized(localDatabase);
         String name = this.propertyName;
         return localDatabase.queryFilteredUserProperties(this.appId, this.origin, name);
     }

@@ -7,14 +7,14 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import com.google.android.gms.common.util.VisibleForTesting;
 
-import strings.StringCodec;
+import strings.StringDecoder;
 
 @VisibleForTesting
 public final class RecoveringDbHelper extends SQLiteOpenHelper {
     public final LocalDatabase owner;
 
     public RecoveringDbHelper(LocalDatabase localDatabase, Context context) {
-        super(context, StringCodec.decode("", ""), null, 1);
+        super(context, StringDecoder.decode("", ""), null, 1);
         this.owner = localDatabase;
     }
 
@@ -24,8 +24,8 @@ public final class RecoveringDbHelper extends SQLiteOpenHelper {
 
     @Override
     public final void onCreate(SQLiteDatabase database) {
-        AnalyticsLogger logger = ((AppServices) this.owner.owner).logger;
-        AppServices.requireInitialized(logger);
+        AnalyticsLogger logger = ((MeasurementManager) this.owner.manager).logger;
+        MeasurementManager.requireInitialized(logger);
         DatabaseUtils.restrictFilePermissions(logger, database);
     }
 
@@ -34,32 +34,32 @@ public final class RecoveringDbHelper extends SQLiteOpenHelper {
         LocalDatabase localDatabase = this.owner;
         TimedHandle timedHandle = localDatabase.sessionStore;
         // Refuse to open for an hour after the last failed attempt.
-        if (!(timedHandle.timestamp == 0L || timedHandle.handle.now() - timedHandle.timestamp >= 3600000L)) {
-            throw new SQLiteException(StringCodec.decode("", ""));
+        if (!(timedHandle.timestamp == 0L || timedHandle.handle.elapsedRealtime() - timedHandle.timestamp >= 3600000L)) {
+            throw new SQLiteException(StringDecoder.decode("", ""));
         }
         try {
             return super.getWritableDatabase();
         } catch (SQLiteException e) {
             TimedHandle failureHandle = localDatabase.sessionStore;
-            failureHandle.timestamp = failureHandle.handle.now();
-            AnalyticsLogger logger = ((AppServices) localDatabase.owner).logger;
-            AppServices.requireInitialized(logger);
-            logger.errorLogger.log(StringCodec.decode("", ""));
+            failureHandle.timestamp = failureHandle.handle.elapsedRealtime();
+            AnalyticsLogger logger = ((MeasurementManager) localDatabase.manager).logger;
+            MeasurementManager.requireInitialized(logger);
+            logger.errorLogger.log(StringDecoder.decode("", ""));
             // Delete the database file and try once more.
-            String databaseName = StringCodec.decode("", "");
-            if (!((AppServices) localDatabase.owner).context.getDatabasePath(databaseName).delete()) {
-                AnalyticsLogger deleteLogger = ((AppServices) localDatabase.owner).logger;
-                AppServices.requireInitialized(deleteLogger);
-                deleteLogger.errorLogger.logValue(databaseName, StringCodec.decode("", ""));
+            String databaseName = StringDecoder.decode("", "");
+            if (!((MeasurementManager) localDatabase.manager).context.getDatabasePath(databaseName).delete()) {
+                AnalyticsLogger deleteLogger = ((MeasurementManager) localDatabase.manager).logger;
+                MeasurementManager.requireInitialized(deleteLogger);
+                deleteLogger.errorLogger.log(databaseName, StringDecoder.decode("", ""));
             }
             try {
                 SQLiteDatabase writableDatabase = super.getWritableDatabase();
                 failureHandle.timestamp = 0L;
                 return writableDatabase;
             } catch (SQLiteException retryException) {
-                AnalyticsLogger retryLogger = ((AppServices) localDatabase.owner).logger;
-                AppServices.requireInitialized(retryLogger);
-                retryLogger.errorLogger.logValue(retryException, StringCodec.decode("", ""));
+                AnalyticsLogger retryLogger = ((MeasurementManager) localDatabase.manager).logger;
+                MeasurementManager.requireInitialized(retryLogger);
+                retryLogger.errorLogger.log(retryException, StringDecoder.decode("", ""));
                 throw retryException;
             }
         }
@@ -71,47 +71,47 @@ public final class RecoveringDbHelper extends SQLiteOpenHelper {
 
     @Override
     public final void onOpen(SQLiteDatabase database) {
-        AnalyticsLogger logger = ((AppServices) this.owner.owner).logger;
-        AppServices.requireInitialized(logger);
-        DatabaseUtils.upgradeTable(logger, database, StringCodec.decode("", ""), StringCodec.decode("", ""), StringCodec.decode("", ""), LocalDatabase.eventColumns);
-        logger = ((AppServices) this.owner.owner).logger;
-        AppServices.requireInitialized(logger);
-        DatabaseUtils.upgradeTable(logger, database, StringCodec.decode("", ""), StringCodec.decode("", ""), StringCodec.decode("", ""), null);
-        logger = ((AppServices) this.owner.owner).logger;
-        AppServices.requireInitialized(logger);
-        DatabaseUtils.upgradeTable(logger, database, StringCodec.decode("", ""), StringCodec.decode("", ""), StringCodec.decode("", ""), LocalDatabase.sessionColumns);
-        logger = ((AppServices) this.owner.owner).logger;
-        AppServices.requireInitialized(logger);
-        DatabaseUtils.upgradeTable(logger, database, StringCodec.decode("", ""), StringCodec.decode("", ""), StringCodec.decode("", ""), LocalDatabase.recordColumns);
-        logger = ((AppServices) this.owner.owner).logger;
-        AppServices.requireInitialized(logger);
-        DatabaseUtils.upgradeTable(logger, database, StringCodec.decode("", ""), StringCodec.decode("", ""), StringCodec.decode("", ""), LocalDatabase.indexColumns);
-        logger = ((AppServices) this.owner.owner).logger;
-        AppServices.requireInitialized(logger);
-        DatabaseUtils.upgradeTable(logger, database, StringCodec.decode("", ""), StringCodec.decode("", ""), StringCodec.decode("", ""), null);
-        logger = ((AppServices) this.owner.owner).logger;
-        AppServices.requireInitialized(logger);
-        DatabaseUtils.upgradeTable(logger, database, StringCodec.decode("", ""), StringCodec.decode("", ""), StringCodec.decode("", ""), LocalDatabase.pendingColumns);
-        logger = ((AppServices) this.owner.owner).logger;
-        AppServices.requireInitialized(logger);
-        DatabaseUtils.upgradeTable(logger, database, StringCodec.decode("", ""), StringCodec.decode("", ""), StringCodec.decode("", ""), LocalDatabase.lookupColumns);
-        logger = ((AppServices) this.owner.owner).logger;
-        AppServices.requireInitialized(logger);
-        DatabaseUtils.upgradeTable(logger, database, StringCodec.decode("", ""), StringCodec.decode("", ""), StringCodec.decode("", ""), LocalDatabase.keyColumns);
-        logger = ((AppServices) this.owner.owner).logger;
-        AppServices.requireInitialized(logger);
-        DatabaseUtils.upgradeTable(logger, database, StringCodec.decode("", ""), StringCodec.decode("", ""), StringCodec.decode("", ""), null);
-        logger = ((AppServices) this.owner.owner).logger;
-        AppServices.requireInitialized(logger);
-        DatabaseUtils.upgradeTable(logger, database, StringCodec.decode("", ""), StringCodec.decode("", ""), StringCodec.decode("", ""), LocalDatabase.pairColumns);
-        logger = ((AppServices) this.owner.owner).logger;
-        AppServices.requireInitialized(logger);
-        DatabaseUtils.upgradeTable(logger, database, StringCodec.decode("", ""), StringCodec.decode("", ""), StringCodec.decode("", ""), null);
-        logger = ((AppServices) this.owner.owner).logger;
-        AppServices.requireInitialized(logger);
-        DatabaseUtils.upgradeTable(logger, database, StringCodec.decode("", ""), StringCodec.decode("", ""), StringCodec.decode("", ""), null);
-        logger = ((AppServices) this.owner.owner).logger;
-        AppServices.requireInitialized(logger);
-        DatabaseUtils.upgradeTable(logger, database, StringCodec.decode("", ""), StringCodec.decode("", ""), StringCodec.decode("", ""), null);
+        AnalyticsLogger logger = ((MeasurementManager) this.owner.manager).logger;
+        MeasurementManager.requireInitialized(logger);
+        DatabaseUtils.upgradeTable(logger, database, StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), LocalDatabase.eventColumns);
+        logger = ((MeasurementManager) this.owner.manager).logger;
+        MeasurementManager.requireInitialized(logger);
+        DatabaseUtils.upgradeTable(logger, database, StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
+        logger = ((MeasurementManager) this.owner.manager).logger;
+        MeasurementManager.requireInitialized(logger);
+        DatabaseUtils.upgradeTable(logger, database, StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), LocalDatabase.sessionColumns);
+        logger = ((MeasurementManager) this.owner.manager).logger;
+        MeasurementManager.requireInitialized(logger);
+        DatabaseUtils.upgradeTable(logger, database, StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), LocalDatabase.recordColumns);
+        logger = ((MeasurementManager) this.owner.manager).logger;
+        MeasurementManager.requireInitialized(logger);
+        DatabaseUtils.upgradeTable(logger, database, StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), LocalDatabase.indexColumns);
+        logger = ((MeasurementManager) this.owner.manager).logger;
+        MeasurementManager.requireInitialized(logger);
+        DatabaseUtils.upgradeTable(logger, database, StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
+        logger = ((MeasurementManager) this.owner.manager).logger;
+        MeasurementManager.requireInitialized(logger);
+        DatabaseUtils.upgradeTable(logger, database, StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), LocalDatabase.pendingColumns);
+        logger = ((MeasurementManager) this.owner.manager).logger;
+        MeasurementManager.requireInitialized(logger);
+        DatabaseUtils.upgradeTable(logger, database, StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), LocalDatabase.lookupColumns);
+        logger = ((MeasurementManager) this.owner.manager).logger;
+        MeasurementManager.requireInitialized(logger);
+        DatabaseUtils.upgradeTable(logger, database, StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), LocalDatabase.keyColumns);
+        logger = ((MeasurementManager) this.owner.manager).logger;
+        MeasurementManager.requireInitialized(logger);
+        DatabaseUtils.upgradeTable(logger, database, StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
+        logger = ((MeasurementManager) this.owner.manager).logger;
+        MeasurementManager.requireInitialized(logger);
+        DatabaseUtils.upgradeTable(logger, database, StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), LocalDatabase.pairColumns);
+        logger = ((MeasurementManager) this.owner.manager).logger;
+        MeasurementManager.requireInitialized(logger);
+        DatabaseUtils.upgradeTable(logger, database, StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
+        logger = ((MeasurementManager) this.owner.manager).logger;
+        MeasurementManager.requireInitialized(logger);
+        DatabaseUtils.upgradeTable(logger, database, StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
+        logger = ((MeasurementManager) this.owner.manager).logger;
+        MeasurementManager.requireInitialized(logger);
+        DatabaseUtils.upgradeTable(logger, database, StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
     }
 }

@@ -6,8 +6,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.text.TextUtils;
 
-import checks.Preconditions;
-import collection.SimpleMap;
+import app.auth.Preconditions;
+import androidx.collection.ArrayMap;
 import com.google.android.gms.common.util.VisibleForTesting;
 import com.google.android.gms.internal.ads.ii1;
 import com.google.android.gms.internal.measurement.a3_2;
@@ -33,18 +33,18 @@ import java.util.List;
 import java.util.Map;
 
 public final class RemoteConfigStore extends StartableSession implements StringResolver2 {
-    public final SimpleMap propertiesByApp = new SimpleMap();
+    public final ArrayMap propertiesByApp = new ArrayMap();
     @VisibleForTesting
-    public final SimpleMap eventNamesByApp = new SimpleMap();
+    public final ArrayMap eventNamesByApp = new ArrayMap();
     @VisibleForTesting
-    public final SimpleMap eventFilterByApp = new SimpleMap();
+    public final ArrayMap eventFilterByApp = new ArrayMap();
     @VisibleForTesting
-    public final SimpleMap propertyFilterByApp = new SimpleMap();
-    public final SimpleMap configByApp = new SimpleMap();
-    public final SimpleMap appVersions = new SimpleMap();
-    public final SimpleMap gmpAppIds = new SimpleMap();
-    public final SimpleMap appInstanceIds = new SimpleMap();
-    public final SimpleMap samplingRatesByApp = new SimpleMap();
+    public final ArrayMap propertyFilterByApp = new ArrayMap();
+    public final ArrayMap configByApp = new ArrayMap();
+    public final ArrayMap appVersions = new ArrayMap();
+    public final ArrayMap gmpAppIds = new ArrayMap();
+    public final ArrayMap appInstanceIds = new ArrayMap();
+    public final ArrayMap samplingRatesByApp = new ArrayMap();
     @VisibleForTesting
     public final ListenerRegistry listenerCache = new ListenerRegistry(this);
     public final SerialTask refreshTask = new SerialTask(11, this);
@@ -58,8 +58,8 @@ public final class RemoteConfigStore extends StartableSession implements StringR
         return false;
     }
 
-    public static final SimpleMap toPropertyMap(c3_2 configProto) {
-        SimpleMap simpleMap = new SimpleMap();
+    public static final ArrayMap toPropertyMap(c3_2 configProto) {
+        ArrayMap simpleMap = new ArrayMap();
         Iterator<g3_2> it = ((List<g3_2>) configProto.G()).iterator();
         while (it.hasNext()) {
             g3_2 next = it.next();
@@ -69,13 +69,13 @@ public final class RemoteConfigStore extends StartableSession implements StringR
     }
 
     public final void removeConfig(String str) {
-        checkReady();
+        validate();
         this.configByApp.remove(str);
     }
 
     public final void storeConfig(String str, String str2, String str3, byte[] bArr) {
         checkStarted();
-        checkReady();
+        validate();
         Preconditions.checkNotEmpty(str);
         b3_2 builder = (b3_2) parseConfig(str, bArr).r();
         indexConfig(str, builder);
@@ -85,49 +85,49 @@ public final class RemoteConfigStore extends StartableSession implements StringR
         this.appVersions.put(str, ((c3_2) builder.b).C());
         this.gmpAppIds.put(str, str2);
         this.appInstanceIds.put(str, str3);
-        SimpleMap propertyMap = toPropertyMap((c3_2) builder.h());
+        ArrayMap propertyMap = toPropertyMap((c3_2) builder.h());
         this.propertiesByApp.put(str, propertyMap);
-        AppContext appContext = this.context;
+        AppContext appContext = this.owner;
         LocalDatabase localDatabase = appContext.database;
-        AppContext.requireDatabase(localDatabase);
+        AppContext.checkInitialized(localDatabase);
         localDatabase.updateKeys(str, new ArrayList(Collections.unmodifiableList(((c3_2) builder.b).D())));
         try {
             builder.j();
             c3_2.I((c3_2) builder.b);
             bArr = ((c3_2) builder.h()).g();
         } catch (RuntimeException e) {
-            AnalyticsLogger logger = ((MeasurementManager) owner).logger;
+            AnalyticsLogger logger = ((MeasurementManager) manager).logger;
             MeasurementManager.requireInitialized(logger);
-            logger.warnLogger.logArgs(AnalyticsLogger.safeAppId(str), e, StringDecoder.decode("", ""));
+            logger.warnLogger.log(AnalyticsLogger.wrapSensitive(str), e, StringDecoder.decode("", ""));
         }
         LocalDatabase localDatabase2 = appContext.database;
-        AppContext.requireDatabase(localDatabase2);
+        AppContext.checkInitialized(localDatabase2);
         Preconditions.checkNotEmpty(str);
-        localDatabase2.checkReady();
+        localDatabase2.checkStarted();
         localDatabase2.checkStarted();
         ContentValues contentValues = new ContentValues();
         contentValues.put(StringDecoder.decode("", ""), bArr);
         contentValues.put(StringDecoder.decode("", ""), str2);
-        if (((MeasurementManager) localDatabase2.owner).flags.isEnabled(null, FlagRegistry.appInstanceIdColumnFlag)) {
+        if (((MeasurementManager) localDatabase2.manager).flags.getBooleanFlag(null, FlagRegistry.appInstanceIdColumnFlag)) {
             contentValues.put(StringDecoder.decode("", ""), str3);
         }
         try {
             if (localDatabase2.getDatabase().update(StringDecoder.decode("", ""), contentValues, StringDecoder.decode("", ""), new String[]{str}) == 0) {
-                AnalyticsLogger logger2 = ((MeasurementManager) localDatabase2.owner).logger;
+                AnalyticsLogger logger2 = ((MeasurementManager) localDatabase2.manager).logger;
                 MeasurementManager.requireInitialized(logger2);
-                logger2.errorLogger.logArg(AnalyticsLogger.safeAppId(str), StringDecoder.decode("", ""));
+                logger2.errorLogger.log(AnalyticsLogger.wrapSensitive(str), StringDecoder.decode("", ""));
             }
         } catch (SQLiteException e2) {
-            AnalyticsLogger logger3 = ((MeasurementManager) localDatabase2.owner).logger;
+            AnalyticsLogger logger3 = ((MeasurementManager) localDatabase2.manager).logger;
             MeasurementManager.requireInitialized(logger3);
-            logger3.errorLogger.logArgs(AnalyticsLogger.safeAppId(str), e2, StringDecoder.decode("", ""));
+            logger3.errorLogger.log(AnalyticsLogger.wrapSensitive(str), e2, StringDecoder.decode("", ""));
         }
         this.configByApp.put(str, (c3_2) builder.h());
     }
 
     @Override // app.measurement.StringResolver2
     public final String resolve(String str, String str2) {
-        checkReady();
+        validate();
         loadConfig(str);
         Map map = (Map) this.propertiesByApp.getOrDefault(str, null);
         if (map != null) {
@@ -146,28 +146,28 @@ public final class RemoteConfigStore extends StartableSession implements StringR
                 throw (p7_2) null;
             }
             c3_2 configProto = (c3_2) ((b3_2) MeasurementConverter.mergeFromBytes(c3_2.y(), bArr)).h();
-            AnalyticsLogger logger = ((MeasurementManager) owner).logger;
+            AnalyticsLogger logger = ((MeasurementManager) manager).logger;
             MeasurementManager.requireInitialized(logger);
-            logger.verboseLogger.logArgs(configProto.L() ? Long.valueOf(configProto.w()) : null, configProto.K() ? configProto.B() : null, StringDecoder.decode("", ""));
+            logger.verboseLogger.log(configProto.L() ? Long.valueOf(configProto.w()) : null, configProto.K() ? configProto.B() : null, StringDecoder.decode("", ""));
             return configProto;
         } catch (p7_2 e) {
-            AnalyticsLogger logger2 = ((MeasurementManager) owner).logger;
+            AnalyticsLogger logger2 = ((MeasurementManager) manager).logger;
             MeasurementManager.requireInitialized(logger2);
-            logger2.warnLogger.logArgs(AnalyticsLogger.safeAppId(str), e, StringDecoder.decode("", ""));
+            logger2.warnLogger.log(AnalyticsLogger.wrapSensitive(str), e, StringDecoder.decode("", ""));
             return c3_2.A();
         } catch (RuntimeException e2) {
-            AnalyticsLogger logger3 = ((MeasurementManager) owner).logger;
+            AnalyticsLogger logger3 = ((MeasurementManager) manager).logger;
             MeasurementManager.requireInitialized(logger3);
-            logger3.warnLogger.logArgs(AnalyticsLogger.safeAppId(str), e2, StringDecoder.decode("", ""));
+            logger3.warnLogger.log(AnalyticsLogger.wrapSensitive(str), e2, StringDecoder.decode("", ""));
             return c3_2.A();
         }
     }
 
     public final void indexConfig(String str, b3_2 builder) {
         HashSet hashSet = new HashSet();
-        SimpleMap simpleMap = new SimpleMap();
-        SimpleMap simpleMap2 = new SimpleMap();
-        SimpleMap simpleMap3 = new SimpleMap();
+        ArrayMap simpleMap = new ArrayMap();
+        ArrayMap simpleMap2 = new ArrayMap();
+        ArrayMap simpleMap3 = new ArrayMap();
         Iterator it = Collections.unmodifiableList(((c3_2) builder.b).E()).iterator();
         while (it.hasNext()) {
             hashSet.add(((y2_2) it.next()).v());
@@ -175,7 +175,7 @@ public final class RemoteConfigStore extends StartableSession implements StringR
         for (int i = 0; i < ((c3_2) builder.b).v(); i++) {
             z2_2 flagBuilder = (z2_2) ((c3_2) builder.b).x(i).r();
             if (flagBuilder.n().isEmpty()) {
-                AnalyticsLogger logger = ((MeasurementManager) owner).logger;
+                AnalyticsLogger logger = ((MeasurementManager) manager).logger;
                 MeasurementManager.requireInitialized(logger);
                 logger.warnLogger.log(StringDecoder.decode("", ""));
             } else {
@@ -195,9 +195,9 @@ public final class RemoteConfigStore extends StartableSession implements StringR
                 }
                 if (((a3_2) flagBuilder.b).C()) {
                     if (((a3_2) flagBuilder.b).u() < 2 || ((a3_2) flagBuilder.b).u() > 65535) {
-                        AnalyticsLogger logger2 = ((MeasurementManager) owner).logger;
+                        AnalyticsLogger logger2 = ((MeasurementManager) manager).logger;
                         MeasurementManager.requireInitialized(logger2);
-                        logger2.warnLogger.logArgs(flagBuilder.n(), ((a3_2) flagBuilder.b).u(), StringDecoder.decode("", ""));
+                        logger2.warnLogger.log(flagBuilder.n(), ((a3_2) flagBuilder.b).u(), StringDecoder.decode("", ""));
                     } else {
                         simpleMap3.put(flagBuilder.n(), Integer.valueOf(((a3_2) flagBuilder.b).u()));
                     }
@@ -212,15 +212,15 @@ public final class RemoteConfigStore extends StartableSession implements StringR
 
     public final void loadConfig(String str) {
         checkStarted();
-        checkReady();
+        validate();
         Preconditions.checkNotEmpty(str);
         if (this.configByApp.getOrDefault(str, null) != null) {
             return;
         }
-        LocalDatabase localDatabase = this.context.database;
-        AppContext.requireDatabase(localDatabase);
+        LocalDatabase localDatabase = this.owner.database;
+        AppContext.checkInitialized(localDatabase);
         Preconditions.checkNotEmpty(str);
-        localDatabase.checkReady();
+        localDatabase.checkStarted();
         localDatabase.checkStarted();
         // Read the stored config blob and its two companion columns for this app
         Triple stored = null;
@@ -232,20 +232,20 @@ public final class RemoteConfigStore extends StartableSession implements StringR
             if (cursor.moveToFirst()) {
                 byte[] blob = cursor.getBlob(0);
                 String string = cursor.getString(1);
-                String string2 = ((MeasurementManager) localDatabase.owner).flags.isEnabled(null, FlagRegistry.appInstanceIdColumnFlag) ? cursor.getString(2) : null;
+                String string2 = ((MeasurementManager) localDatabase.manager).flags.getBooleanFlag(null, FlagRegistry.appInstanceIdColumnFlag) ? cursor.getString(2) : null;
                 if (cursor.moveToNext()) {
-                    AnalyticsLogger logger = ((MeasurementManager) localDatabase.owner).logger;
+                    AnalyticsLogger logger = ((MeasurementManager) localDatabase.manager).logger;
                     MeasurementManager.requireInitialized(logger);
-                    logger.errorLogger.logArg(AnalyticsLogger.safeAppId(str), StringDecoder.decode("", ""));
+                    logger.errorLogger.log(AnalyticsLogger.wrapSensitive(str), StringDecoder.decode("", ""));
                 }
                 if (blob != null) {
                     stored = new Triple(blob, string, string2);
                 }
             }
         } catch (SQLiteException e) {
-            AnalyticsLogger logger2 = ((MeasurementManager) localDatabase.owner).logger;
+            AnalyticsLogger logger2 = ((MeasurementManager) localDatabase.manager).logger;
             MeasurementManager.requireInitialized(logger2);
-            logger2.errorLogger.logArgs(AnalyticsLogger.safeAppId(str), e, StringDecoder.decode("", ""));
+            logger2.errorLogger.log(AnalyticsLogger.wrapSensitive(str), e, StringDecoder.decode("", ""));
         } finally {
             if (cursor != null) {
                 cursor.close();
@@ -287,9 +287,9 @@ public final class RemoteConfigStore extends StartableSession implements StringR
             }
             return;
         }
-        AnalyticsLogger logger = ((MeasurementManager) owner).logger;
+        AnalyticsLogger logger = ((MeasurementManager) manager).logger;
         MeasurementManager.requireInitialized(logger);
-        logger.verboseLogger.logArg(configProto.u(), StringDecoder.decode("", ""));
+        logger.verboseLogger.log(configProto.u(), StringDecoder.decode("", ""));
         ListenerRegistry listenerRegistry = this.listenerCache;
         p4_2 configPacket = (p4_2) configProto.F().get(0);
         try {
@@ -299,20 +299,20 @@ public final class RemoteConfigStore extends StartableSession implements StringR
             uploadHandler.a.d.a.put(StringDecoder.decode("", ""), new ii1(1, this));
             uploadHandler.a(configPacket);
             listenerRegistry.register(str, uploadHandler);
-            AnalyticsLogger logger2 = ((MeasurementManager) owner).logger;
+            AnalyticsLogger logger2 = ((MeasurementManager) manager).logger;
             MeasurementManager.requireInitialized(logger2);
-            logger2.verboseLogger.logArgs(str, configPacket.u().u(), StringDecoder.decode("", ""));
+            logger2.verboseLogger.log(str, configPacket.u().u(), StringDecoder.decode("", ""));
             Iterator<n4_2> it = ((Iterable<n4_2>) configPacket.u().x()).iterator();
             while (it.hasNext()) {
                 n4_2 next = it.next();
-                AnalyticsLogger logger3 = ((MeasurementManager) owner).logger;
+                AnalyticsLogger logger3 = ((MeasurementManager) manager).logger;
                 MeasurementManager.requireInitialized(logger3);
-                logger3.verboseLogger.logArg(next.v(), StringDecoder.decode("", ""));
+                logger3.verboseLogger.log(next.v(), StringDecoder.decode("", ""));
             }
         } catch (n1_2 e) {
-            AnalyticsLogger logger4 = ((MeasurementManager) owner).logger;
+            AnalyticsLogger logger4 = ((MeasurementManager) manager).logger;
             MeasurementManager.requireInitialized(logger4);
-            logger4.errorLogger.logArg(str, StringDecoder.decode("", ""));
+            logger4.errorLogger.log(str, StringDecoder.decode("", ""));
         }
     }
 
@@ -336,7 +336,7 @@ public final class RemoteConfigStore extends StartableSession implements StringR
     }
 
     public final boolean isPropertyEnabled(String str, String str2) {
-        checkReady();
+        validate();
         loadConfig(str);
         if (StringDecoder.decode("", "").equals(str2)) {
             return true;
@@ -356,7 +356,7 @@ public final class RemoteConfigStore extends StartableSession implements StringR
     }
 
     public final boolean isEventEnabled(String str, String str2) {
-        checkReady();
+        validate();
         loadConfig(str);
         if (isPrimaryFlagSet(str) && ParameterValidator.startsWithPrefix(str2)) {
             return true;
@@ -377,7 +377,7 @@ public final class RemoteConfigStore extends StartableSession implements StringR
 
     public final int getSamplingRate(String str, String str2) {
         Integer num;
-        checkReady();
+        validate();
         loadConfig(str);
         Map map = (Map) this.samplingRatesByApp.getOrDefault(str, null);
         if (map != null && (num = (Integer) map.get(str2)) != null) {
@@ -388,14 +388,14 @@ public final class RemoteConfigStore extends StartableSession implements StringR
 
     public final c3_2 getConfigProto(String str) {
         checkStarted();
-        checkReady();
+        validate();
         Preconditions.checkNotEmpty(str);
         loadConfig(str);
         return (c3_2) this.configByApp.getOrDefault(str, null);
     }
 
     public final String getAppId(String str) {
-        checkReady();
+        validate();
         loadConfig(str);
         return (String) this.appVersions.getOrDefault(str, null);
     }

@@ -9,7 +9,7 @@ public final class RemoteConfigSupplier2 implements Supplier {
     public static final RemoteConfigSupplier2 instance = new RemoteConfigSupplier2();
 
     @Override
-    public final Object get2() {
+    public final Object get() {
         List flags = FlagRegistry.registeredFlags;
         return ((ja_2) ia_2.b.a.a()).b();
     }

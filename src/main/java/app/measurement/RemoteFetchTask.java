@@ -95,14 +95,14 @@ public final class RemoteFetchTask implements Runnable {
                         AnalyticsLogger logger = ((MeasurementManager) connector.manager).logger;
 
                         MeasurementManager.requireInitialized(logger);
-                        logger.errorLogger.logPair(origin, name, StringDecoder.decode("", ""));
+                        logger.errorLogger.log(origin, name, StringDecoder.decode("", ""));
                     }
                 } catch (RemoteException e) {
                     AnalyticsLogger logger =
                             ((MeasurementManager) connector.manager).logger;
 
                     MeasurementManager.requireInitialized(logger);
-                    logger.errorLogger.logPair(origin, e, StringDecoder.decode("", ""));
+                    logger.errorLogger.log(origin, e, StringDecoder.decode("", ""));
                 } finally {
                     // The collected properties (or an empty bundle) are always delivered
                     ParameterValidator utils =
@@ -137,7 +137,7 @@ public final class RemoteFetchTask implements Runnable {
                                         ((MeasurementManager) provider.manager).logger;
 
                                 MeasurementManager.requireInitialized(logger);
-                                logger.errorLogger.logTriple(
+                                logger.errorLogger.log(
                                         StringDecoder.decode("", ""), null, origin, name
                                 );
                                 ((AtomicReference) target).set(Collections.emptyList());
@@ -147,7 +147,7 @@ public final class RemoteFetchTask implements Runnable {
                                     ((MeasurementManager) connector.manager).logger;
 
                             MeasurementManager.requireInitialized(logger);
-                            logger.errorLogger.logTriple(
+                            logger.errorLogger.log(
                                     StringDecoder.decode("", ""), null, origin, e
                             );
                             ((AtomicReference) target).set(Collections.emptyList());

@@ -70,27 +70,27 @@ public abstract class RemoteServiceStub extends i0_2 implements IAppMeasurementS
                 }
                 j0_2.b(parcel);
                 MeasurementBinder measurementBinder3 = (MeasurementBinder) this;
-                measurementBinder3.validatePacket(packet5);
+                measurementBinder3.verifyRequest(packet5);
                 String appId = packet5.appId;
                 Preconditions.checkNotNull(appId);
-                MeasurementCore core = measurementBinder3.core;
-                FutureTask task = core.getScheduler().submit(new EventParamQuery(measurementBinder3, appId));
+                AppContext core = measurementBinder3.appContext;
+                FutureTask task = core.getStorage().submit(new EventParamQuery(measurementBinder3, appId));
                 ArrayList queryUserProperties;
                 try {
                     List entries = (List) task.get();
                     queryUserProperties = new ArrayList<>(entries.size());
-                    for (EventParamEntry entry : (List<EventParamEntry>) entries) {
+                    for (EventRecord2 entry : (List<EventRecord2>) entries) {
                         // Reserved names are only returned when explicitly requested.
-                        if (!z && MeasurementUtils.isReservedName(entry.name)) {
+                        if (!z && ParameterValidator.startsWithPrefix(entry.params)) {
                             continue;
                         }
                         queryUserProperties.add(new EventParam(entry));
                     }
                 } catch (InterruptedException | ExecutionException e) {
-                    MeasurementLogger logger = core.getLogger();
+                    AnalyticsLogger logger = core.getLogger();
                     String s = StringDecoder.decode("", "");
-                    LogArg logArg = MeasurementLogger.toLogArg(appId);
-                    logger.error.logWithArgs(logArg, e, s);
+                    LogEntry logArg = AnalyticsLogger.wrapSensitive(appId);
+                    logger.errorLogger.log(logArg, e, s);
                     queryUserProperties = null;
                 }
                 parcel2.writeNoException();
@@ -133,8 +133,8 @@ public abstract class RemoteServiceStub extends i0_2 implements IAppMeasurementS
                 MeasurementBinder measurementBinder2 = (MeasurementBinder) this;
                 Preconditions.checkNotNull(appEvent2);
                 Preconditions.checkNotNull(appEvent2.origin);
-                Preconditions.checkNotEmpty(appEvent2.name);
-                measurementBinder2.enforceCallingPackage(appEvent2.name, true);
+                Preconditions.checkNotEmpty(appEvent2.eventName);
+                measurementBinder2.enforceCallingPackage(appEvent2.eventName, true);
                 AppEvent appEvent3 = new AppEvent(appEvent2);
                 measurementBinder2.runTask(new TaskDispatcher(measurementBinder2, appEvent3, 7));
                 parcel2.writeNoException();

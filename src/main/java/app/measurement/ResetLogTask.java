@@ -13,8 +13,8 @@ public final class ResetLogTask extends DelayedTask {
 
     @Override
     public final void runTask() {
-        MeasurementManager.requireInitialized(((MeasurementManager) this.client.owner).logger);
+        MeasurementManager.requireInitialized(((MeasurementManager) this.client.manager).logger);
         String message = StringDecoder.decode("", "");
-        ((MeasurementManager) this.client.owner).logger.warnLogger.log(message);
+        ((MeasurementManager) this.client.manager).logger.warnLogger.log(message);
     }
 }

@@ -36,7 +36,7 @@ public final class ScreenManager extends AbstractAppComponent {
 
     public final void logScreenView(EventRecord eventRecord, EventRecord previousRecord, long elapsedTime, boolean isNewSession, Bundle bundle) {
         Bundle params;
-        ensureReady();
+        checkInitialized();
         // Only log when the screen differs from the previous one.
         boolean screenChanged = true;
         if (previousRecord != null && previousRecord.timestamp == eventRecord.timestamp && androidx.activity.a0_2.t(previousRecord.origin, eventRecord.origin) && androidx.activity.a0_2.t(previousRecord.appName, eventRecord.appName)) {
@@ -64,13 +64,13 @@ public final class ScreenManager extends AbstractAppComponent {
             if (trackTime) {
                 MeasurementManager measurementManager = (MeasurementManager) this.manager;
                 HandlerComponent handlerComponent = measurementManager.eventStore;
-                MeasurementManager.requireComponent(handlerComponent);
+                MeasurementManager.requireInitialized(handlerComponent);
                 SessionTimer sessionTimer = handlerComponent.serviceCallback;
                 long delta = elapsedTime - sessionTimer.lastPausedTime;
                 sessionTimer.lastPausedTime = elapsedTime;
                 if (delta > 0) {
                     ParameterValidator parameterValidator = measurementManager.utils;
-                    MeasurementManager.requireUtils(parameterValidator);
+                    MeasurementManager.requireInitialized(parameterValidator);
                     parameterValidator.accumulateLong(params, delta);
                 }
             }
@@ -85,7 +85,7 @@ public final class ScreenManager extends AbstractAppComponent {
                 eventTime = currentTimeMillis;
             }
             EventManager eventManager = ((MeasurementManager) manager).eventManager;
-            MeasurementManager.requireComponent(eventManager);
+            MeasurementManager.requireInitialized(eventManager);
             eventManager.logEventAtTime(eventTime, params, source, StringDecoder.decode("", ""));
         }
         if (trackTime) {
@@ -96,7 +96,7 @@ public final class ScreenManager extends AbstractAppComponent {
             this.lastFlaggedScreen = eventRecord;
         }
         ServiceClient serviceClient = ((MeasurementManager) this.manager).getFileManager();
-        serviceClient.ensureReady();
+        serviceClient.checkInitialized();
         serviceClient.checkInitialized();
         serviceClient.enqueue(new TaskRunnable(serviceClient, eventRecord));
     }
@@ -107,7 +107,7 @@ public final class ScreenManager extends AbstractAppComponent {
         timerTracker.flushTimers(SystemClock.elapsedRealtime());
         boolean sent = eventRecord != null && eventRecord.sent;
         HandlerComponent handlerComponent = ((MeasurementManager) this.manager).eventStore;
-        MeasurementManager.requireComponent(handlerComponent);
+        MeasurementManager.requireInitialized(handlerComponent);
         if (handlerComponent.serviceCallback.tryFire(elapsedTime, sent, force) && eventRecord != null) {
             eventRecord.sent = false;
         }
@@ -115,7 +115,7 @@ public final class ScreenManager extends AbstractAppComponent {
 
     public final EventRecord getCurrentScreen(boolean preferSession) {
         checkInitialized();
-        ensureReady();
+        checkInitialized();
         EventRecord eventRecord = this.sessionScreen;
         return preferSession ? eventRecord != null ? eventRecord : this.lastFlaggedScreen : eventRecord;
     }
@@ -155,8 +155,8 @@ public final class ScreenManager extends AbstractAppComponent {
             StringDecoder.decode("", "");
             String activityName = getActivityName(cls);
             ParameterValidator parameterValidator = ((MeasurementManager) this.manager).utils;
-            MeasurementManager.requireUtils(parameterValidator);
-            long screenId = parameterValidator.nextUniqueId();
+            MeasurementManager.requireInitialized(parameterValidator);
+            long screenId = parameterValidator.nextSequenceId();
             eventRecord = new EventRecord(screenId, null, activityName);
             concurrentHashMap.put(activity, eventRecord);
         }

@@ -10,7 +10,7 @@ public final class SdkFlagsSupplier implements Supplier {
     @Override
     public final Object get() {
         // Reading the list makes sure FlagRegistry is initialized.
-        List entries = FlagRegistry.entries;
+        List entries = FlagRegistry.registeredFlags;
         return tb_2.b.a().b();
     }
 }

@@ -1,6 +1,6 @@
 package app.measurement;
 
-import common.Holder;
+import app.base.Holder;
 
 public class ServiceBackedTask extends Holder {
 
@@ -8,7 +8,7 @@ public class ServiceBackedTask extends Holder {
 
 
     public ServiceBackedTask(AppContext context) {
-        super(context.config);
+        super(context.appContext2);
         this.owner = context;
     }
 }

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
-import strings.StringRes;
+import strings.StringDecoder;
 
 public final class ServiceBinderCallback implements EventListener {
     public final com.google.android.gms.internal.measurement.a1_2 callback;
@@ -25,7 +25,7 @@ public final class ServiceBinderCallback implements EventListener {
             if (measurementManager != null) {
                 AnalyticsLogger logger = measurementManager.logger;
                 MeasurementManager.requireInitialized(logger);
-                logger.serviceErrorLogger.log(e, StringRes.decode("", ""));
+                logger.errorLogger.log(e, StringDecoder.decode("", ""));
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.measurement;
 
-import checks.Preconditions;
+import app.auth.Preconditions;
 import strings.StringDecoder;
 
 public final class ServiceCallbackTask implements Runnable {
@@ -19,16 +19,16 @@ public final class ServiceCallbackTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         ServiceClient serviceClient = this.serviceClient;
-        ServiceConnection serviceConnection = serviceClient.service;
+        IAppMeasurementService serviceConnection = serviceClient.service;
         if (serviceConnection == null) {
-            AnalyticsLogger logger = ((MeasurementManager) serviceClient.owner).logger;
+            AnalyticsLogger logger = ((MeasurementManager) serviceClient.manager).logger;
             MeasurementManager.requireInitialized(logger);
             logger.errorLogger.log(StringDecoder.decode("", ""));
             return;
         }
         Packet packet = this.packet;
         Preconditions.checkNotNull(packet);
-        serviceClient.dispatch(serviceConnection, this.useFallback ? null : this.fallback, packet);
+        serviceClient.uploadFromDatabase(serviceConnection, this.useFallback ? null : this.fallback, packet);
         serviceClient.scheduleUpload();
     }
 }

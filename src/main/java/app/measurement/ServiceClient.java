@@ -33,13 +33,13 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.availability.PlayServicesAvailability;
-import common.Preconditions;
+import app.auth.Preconditions;
 import app.connection.DispatchRunnable;
-import parcel.AbstractSafeParcelable;
-import parcel.ParcelReader;
+import safeparcel.AbstractSafeParcelable;
+import safeparcel.ParcelReader;
 import stats.ConnectionTracker;
 import strings.StringDecoder;
-import wrappers.PackageInfoFactory;
+import packages.PackageInfoFactory;
 
 @VisibleForTesting
 public final class ServiceClient extends AbstractAppComponent {
@@ -51,6 +51,7 @@ public final class ServiceClient extends AbstractAppComponent {
     public final ClearLogTask uploadScheduler;
     public final TimedHandle clock;
     public volatile Boolean serviceAvailable;
+    public boolean limitBatches;
 
     public ServiceClient(MeasurementManager measurementManager) {
         super(measurementManager);
@@ -62,32 +63,32 @@ public final class ServiceClient extends AbstractAppComponent {
     }
 
     public static void onDisconnected(ServiceClient client, ComponentName componentName) {
-        client.checkOnThread();
+        client.validate();
         if (client.service != null) {
             client.service = null;
-            AnalyticsLogger logger = ((MeasurementManager) client.owner).logger;
-            MeasurementManager.requireInstance(logger);
+            AnalyticsLogger logger = ((MeasurementManager) client.manager).logger;
+            MeasurementManager.requireInitialized(logger);
             String str = StringDecoder.decode("", "");
-            logger.verbose.logDetail(componentName, str);
-            client.checkOnThread();
+            logger.verboseLogger.log(componentName, str);
+            client.validate();
             client.connect();
         }
     }
 
     public final void enqueue(Runnable runnable) {
-        checkOnThread();
+        validate();
         if (isConnected()) {
             runnable.run();
             return;
         }
         ArrayList arrayList = pendingTasks;
         int size = arrayList.size();
-        ((MeasurementManager) owner).getClass();
+        ((MeasurementManager) this.manager).getClass();
         if (((long) size) >= 1000) {
-            AnalyticsLogger logger = ((MeasurementManager) owner).logger;
-            MeasurementManager.requireInstance(logger);
+            AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+            MeasurementManager.requireInitialized(logger);
             String str = StringDecoder.decode("", "");
-            logger.error.log(str);
+            logger.errorLogger.log(str);
             return;
         }
         arrayList.add(runnable);
@@ -96,77 +97,77 @@ public final class ServiceClient extends AbstractAppComponent {
     }
 
     public final void connect() {
-        checkOnThread();
+        validate();
         checkInitialized();
         if (isConnected()) {
             return;
         }
         if (!isServiceAvailable()) {
-            if (!((MeasurementManager) owner).flags.isEnabled()) {
-                ((MeasurementManager) owner).getClass();
-                List<ResolveInfo> queryIntentServices = ((MeasurementManager) owner).context.getPackageManager().queryIntentServices(new Intent().setClassName(((MeasurementManager) owner).context, StringDecoder.decode("", "")), 65536);
+            if (!((MeasurementManager) this.manager).flags.isEnabled()) {
+                ((MeasurementManager) this.manager).getClass();
+                List<ResolveInfo> queryIntentServices = ((MeasurementManager) this.manager).context.getPackageManager().queryIntentServices(new Intent().setClassName(((MeasurementManager) this.manager).context, StringDecoder.decode("", "")), 65536);
                 if (queryIntentServices != null && !queryIntentServices.isEmpty()) {
                     Intent intent = new Intent(StringDecoder.decode("", ""));
-                    Context context = ((MeasurementManager) owner).context;
-                    ((MeasurementManager) owner).getClass();
+                    Context context = ((MeasurementManager) this.manager).context;
+                    ((MeasurementManager) this.manager).getClass();
                     intent.setComponent(new ComponentName(context, StringDecoder.decode("", "")));
                     ServiceConnector serviceConnection = connection;
-                    serviceConnection.serviceClient.checkOnThread();
-                    Context context2 = ((MeasurementManager) serviceConnection.serviceClient.owner).context;
+                    serviceConnection.owner.validate();
+                    Context context2 = ((MeasurementManager) serviceConnection.owner.manager).context;
                     ConnectionTracker connectionTracker = ConnectionTracker.getInstance();
                     synchronized (serviceConnection) {
                         if (serviceConnection.connecting) {
-                            AnalyticsLogger logger = ((MeasurementManager) serviceConnection.serviceClient.owner).logger;
-                            MeasurementManager.requireInstance(logger);
+                            AnalyticsLogger logger = ((MeasurementManager) serviceConnection.owner.manager).logger;
+                            MeasurementManager.requireInitialized(logger);
                             String str = StringDecoder.decode("", "");
-                            logger.verbose.log(str);
+                            logger.verboseLogger.log(str);
                         } else {
-                            AnalyticsLogger logger2 = ((MeasurementManager) serviceConnection.serviceClient.owner).logger;
-                            MeasurementManager.requireInstance(logger2);
+                            AnalyticsLogger logger2 = ((MeasurementManager) serviceConnection.owner.manager).logger;
+                            MeasurementManager.requireInitialized(logger2);
                             String str2 = StringDecoder.decode("", "");
-                            logger2.verbose.log(str2);
+                            logger2.verboseLogger.log(str2);
                             serviceConnection.connecting = true;
-                            connectionTracker.bindService(context2, intent, serviceConnection.serviceClient.connection, 129);
+                            connectionTracker.bindService(context2, intent, serviceConnection.owner.connection, 129);
                         }
                     }
                     return;
                 }
-                AnalyticsLogger logger3 = ((MeasurementManager) this.owner).logger;
-                MeasurementManager.requireInstance(logger3);
+                AnalyticsLogger logger3 = ((MeasurementManager) this.manager).logger;
+                MeasurementManager.requireInitialized(logger3);
                 String str3 = StringDecoder.decode("", "");
-                logger3.error.log(str3);
+                logger3.errorLogger.log(str3);
             }
         } else {
             ServiceConnector serviceConnection2 = connection;
-            serviceConnection2.serviceClient.checkOnThread();
-            Context context3 = ((MeasurementManager) serviceConnection2.serviceClient.owner).context;
+            serviceConnection2.owner.validate();
+            Context context3 = ((MeasurementManager) serviceConnection2.owner.manager).context;
             synchronized (serviceConnection2) {
                 if (serviceConnection2.connecting) {
-                    AnalyticsLogger logger4 = ((MeasurementManager) serviceConnection2.serviceClient.owner).logger;
-                    MeasurementManager.requireInstance(logger4);
+                    AnalyticsLogger logger4 = ((MeasurementManager) serviceConnection2.owner.manager).logger;
+                    MeasurementManager.requireInitialized(logger4);
                     String str4 = StringDecoder.decode("", "");
-                    logger4.verbose.log(str4);
+                    logger4.verboseLogger.log(str4);
                 } else if (serviceConnection2.client == null || (!serviceConnection2.client.isConnected() && !serviceConnection2.client.isConnecting())) {
                     serviceConnection2.client = new ConnectionClient(context3, Looper.getMainLooper(), serviceConnection2, serviceConnection2);
-                    AnalyticsLogger logger5 = ((MeasurementManager) serviceConnection2.serviceClient.owner).logger;
-                    MeasurementManager.requireInstance(logger5);
+                    AnalyticsLogger logger5 = ((MeasurementManager) serviceConnection2.owner.manager).logger;
+                    MeasurementManager.requireInitialized(logger5);
                     String str5 = StringDecoder.decode("", "");
-                    logger5.verbose.log(str5);
+                    logger5.verboseLogger.log(str5);
                     serviceConnection2.connecting = true;
                     Preconditions.checkNotNull(serviceConnection2.client);
                     serviceConnection2.client.connect();
                 } else {
-                    AnalyticsLogger logger6 = ((MeasurementManager) serviceConnection2.serviceClient.owner).logger;
-                    MeasurementManager.requireInstance(logger6);
+                    AnalyticsLogger logger6 = ((MeasurementManager) serviceConnection2.owner.manager).logger;
+                    MeasurementManager.requireInitialized(logger6);
                     String str6 = StringDecoder.decode("", "");
-                    logger6.verbose.log(str6);
+                    logger6.verboseLogger.log(str6);
                 }
             }
         }
     }
 
     public final void disconnect() {
-        checkOnThread();
+        validate();
         checkInitialized();
         ServiceConnector serviceConnector = connection;
         if (!(serviceConnector.client == null || (!serviceConnector.client.isConnecting() && !serviceConnector.client.isConnected()))) {
@@ -174,7 +175,7 @@ public final class ServiceClient extends AbstractAppComponent {
         }
         serviceConnector.client = null;
         try {
-            ConnectionTracker.getInstance().unbindService(((MeasurementManager) this.owner).context, this.connection);
+            ConnectionTracker.getInstance().unbindService(((MeasurementManager) this.manager).context, this.connection);
         } catch (IllegalStateException | IllegalArgumentException unused) {
         }
         this.service = null;
@@ -186,27 +187,27 @@ public final class ServiceClient extends AbstractAppComponent {
     }
 
     public final void fetchUserProperties(AtomicReference atomicReference) {
-        checkOnThread();
+        validate();
         checkInitialized();
         enqueue(new DispatchRunnable(this, atomicReference, buildRequestInfo(false), 2));
     }
 
     @VisibleForTesting
     public final void uploadFromDatabase(IAppMeasurementService iAppMeasurementService, AbstractSafeParcelable abstractSafeParcelable, Packet packet) {
-        checkOnThread();
+        validate();
         checkInitialized();
-        ((MeasurementManager) this.owner).getClass();
-        ((MeasurementManager) this.owner).getClass();
+        ((MeasurementManager) this.manager).getClass();
+        ((MeasurementManager) this.manager).getClass();
         int i2 = 100;
         // keeps draining while full batches of 100 records come back
         for (int i3 = 0; i3 < 1001 && i2 == 100; i3++) {
             ArrayList arrayList2 = new ArrayList();
-            EventDatabase store = ((MeasurementManager) this.owner).getStore();
-            store.checkOnThread();
+            EventDatabase store = ((MeasurementManager) this.manager).getStore();
+            store.validate();
             ArrayList arrayList = null;
             if (!store.databaseUnavailable) {
                 ArrayList arrayList3 = new ArrayList();
-                if (!store.isDatabaseExists()) {
+                if (!store.databaseExists()) {
                     arrayList = arrayList3;
                 } else {
                     int i4 = 5;
@@ -254,9 +255,9 @@ public final class ServiceClient extends AbstractAppComponent {
                                             obtain.setDataPosition(0);
                                             eventParcel = EventParcel.CREATOR.createFromParcel(obtain);
                                         } catch (ParcelReader.ParseException unused) {
-                                            AnalyticsLogger logger4 = ((MeasurementManager) store.owner).logger;
-                                            MeasurementManager.requireInstance(logger4);
-                                            logger4.error.log(StringDecoder.decode("", ""));
+                                            AnalyticsLogger logger4 = ((MeasurementManager) store.manager).logger;
+                                            MeasurementManager.requireInitialized(logger4);
+                                            logger4.errorLogger.log(StringDecoder.decode("", ""));
                                         } finally {
                                             obtain.recycle();
                                         }
@@ -271,10 +272,10 @@ public final class ServiceClient extends AbstractAppComponent {
                                             obtain2.setDataPosition(0);
                                             eventParam = EventParam.CREATOR.createFromParcel(obtain2);
                                         } catch (ParcelReader.ParseException unused2) {
-                                            AnalyticsLogger logger5 = ((MeasurementManager) store.owner).logger;
-                                            MeasurementManager.requireInstance(logger5);
+                                            AnalyticsLogger logger5 = ((MeasurementManager) store.manager).logger;
+                                            MeasurementManager.requireInitialized(logger5);
                                             String str2 = StringDecoder.decode("", "");
-                                            logger5.error.log(str2);
+                                            logger5.errorLogger.log(str2);
                                         } finally {
                                             obtain2.recycle();
                                         }
@@ -289,10 +290,10 @@ public final class ServiceClient extends AbstractAppComponent {
                                             obtain3.setDataPosition(0);
                                             appEvent = AppEvent.CREATOR.createFromParcel(obtain3);
                                         } catch (ParcelReader.ParseException unused3) {
-                                            AnalyticsLogger logger6 = ((MeasurementManager) store.owner).logger;
-                                            MeasurementManager.requireInstance(logger6);
+                                            AnalyticsLogger logger6 = ((MeasurementManager) store.manager).logger;
+                                            MeasurementManager.requireInitialized(logger6);
                                             String str3 = StringDecoder.decode("", "");
-                                            logger6.error.log(str3);
+                                            logger6.errorLogger.log(str3);
                                         } finally {
                                             obtain3.recycle();
                                         }
@@ -300,21 +301,21 @@ public final class ServiceClient extends AbstractAppComponent {
                                             arrayList3.add(appEvent);
                                         }
                                     } else if (i6 == 3) {
-                                        AnalyticsLogger logger9 = ((MeasurementManager) store.owner).logger;
-                                        MeasurementManager.requireInstance(logger9);
-                                        logger9.warning.log(StringDecoder.decode("", ""));
+                                        AnalyticsLogger logger9 = ((MeasurementManager) store.manager).logger;
+                                        MeasurementManager.requireInitialized(logger9);
+                                        logger9.warnLogger.log(StringDecoder.decode("", ""));
                                     } else {
-                                        AnalyticsLogger logger8 = ((MeasurementManager) store.owner).logger;
-                                        MeasurementManager.requireInstance(logger8);
-                                        logger8.error.log(StringDecoder.decode("", ""));
+                                        AnalyticsLogger logger8 = ((MeasurementManager) store.manager).logger;
+                                        MeasurementManager.requireInitialized(logger8);
+                                        logger8.errorLogger.log(StringDecoder.decode("", ""));
                                     }
                                 }
                                 String[] strArr2 = new String[]{Long.toString(j3)};
                                 int delete = sQLiteDatabase.delete(StringDecoder.decode("", ""), StringDecoder.decode("", ""), strArr2);
                                 if (delete < arrayList3.size()) {
-                                    AnalyticsLogger logger7 = ((MeasurementManager) store.owner).logger;
-                                    MeasurementManager.requireInstance(logger7);
-                                    logger7.error.log(StringDecoder.decode("", ""));
+                                    AnalyticsLogger logger7 = ((MeasurementManager) store.manager).logger;
+                                    MeasurementManager.requireInitialized(logger7);
+                                    logger7.errorLogger.log(StringDecoder.decode("", ""));
                                 }
                                 sQLiteDatabase.setTransactionSuccessful();
                                 sQLiteDatabase.endTransaction();
@@ -322,9 +323,9 @@ public final class ServiceClient extends AbstractAppComponent {
                                 done = true;
                             }
                         } catch (SQLiteFullException e) {
-                            AnalyticsLogger logger = ((MeasurementManager) store.owner).logger;
-                            MeasurementManager.requireInstance(logger);
-                            logger.error.logDetail(e, StringDecoder.decode("", ""));
+                            AnalyticsLogger logger = ((MeasurementManager) store.manager).logger;
+                            MeasurementManager.requireInitialized(logger);
+                            logger.errorLogger.log(e, StringDecoder.decode("", ""));
                             store.databaseUnavailable = true;
                         } catch (SQLiteDatabaseLockedException e2) {
                             SystemClock.sleep(i4);
@@ -333,9 +334,9 @@ public final class ServiceClient extends AbstractAppComponent {
                             if (sQLiteDatabase != null && sQLiteDatabase.inTransaction()) {
                                 sQLiteDatabase.endTransaction();
                             }
-                            AnalyticsLogger logger2 = ((MeasurementManager) store.owner).logger;
-                            MeasurementManager.requireInstance(logger2);
-                            logger2.error.logDetail(e3, StringDecoder.decode("", ""));
+                            AnalyticsLogger logger2 = ((MeasurementManager) store.manager).logger;
+                            MeasurementManager.requireInitialized(logger2);
+                            logger2.errorLogger.log(e3, StringDecoder.decode("", ""));
                             store.databaseUnavailable = true;
                         } finally {
                             if (cursor != null) {
@@ -347,9 +348,9 @@ public final class ServiceClient extends AbstractAppComponent {
                         }
                     }
                     if (!done) {
-                        AnalyticsLogger logger10 = ((MeasurementManager) store.owner).logger;
-                        MeasurementManager.requireInstance(logger10);
-                        logger10.warning.log(StringDecoder.decode("", ""));
+                        AnalyticsLogger logger10 = ((MeasurementManager) store.manager).logger;
+                        MeasurementManager.requireInitialized(logger10);
+                        logger10.warnLogger.log(StringDecoder.decode("", ""));
                     }
                 }
             }
@@ -369,50 +370,50 @@ public final class ServiceClient extends AbstractAppComponent {
                     try {
                         iAppMeasurementService.emitEvent((EventParcel) obj, packet);
                     } catch (RemoteException e4) {
-                        AnalyticsLogger logger11 = ((MeasurementManager) this.owner).logger;
-                        MeasurementManager.requireInstance(logger11);
-                        logger11.error.logDetail(e4, StringDecoder.decode("", ""));
+                        AnalyticsLogger logger11 = ((MeasurementManager) this.manager).logger;
+                        MeasurementManager.requireInitialized(logger11);
+                        logger11.errorLogger.log(e4, StringDecoder.decode("", ""));
                     }
                 } else if (obj instanceof EventParam) {
                     try {
                         iAppMeasurementService.logEvent((EventParam) obj, packet);
                     } catch (RemoteException e5) {
-                        AnalyticsLogger logger12 = ((MeasurementManager) this.owner).logger;
-                        MeasurementManager.requireInstance(logger12);
-                        logger12.error.logDetail(e5, StringDecoder.decode("", ""));
+                        AnalyticsLogger logger12 = ((MeasurementManager) this.manager).logger;
+                        MeasurementManager.requireInitialized(logger12);
+                        logger12.errorLogger.log(e5, StringDecoder.decode("", ""));
                     }
                 } else if (obj instanceof AppEvent) {
                     try {
                         iAppMeasurementService.setConditionalUserProperty((AppEvent) obj, packet);
                     } catch (RemoteException e6) {
-                        AnalyticsLogger logger13 = ((MeasurementManager) this.owner).logger;
-                        MeasurementManager.requireInstance(logger13);
-                        logger13.error.logDetail(e6, StringDecoder.decode("", ""));
+                        AnalyticsLogger logger13 = ((MeasurementManager) this.manager).logger;
+                        MeasurementManager.requireInitialized(logger13);
+                        logger13.errorLogger.log(e6, StringDecoder.decode("", ""));
                     }
                 } else {
-                    AnalyticsLogger logger14 = ((MeasurementManager) this.owner).logger;
-                    MeasurementManager.requireInstance(logger14);
-                    logger14.error.log(StringDecoder.decode("", ""));
+                    AnalyticsLogger logger14 = ((MeasurementManager) this.manager).logger;
+                    MeasurementManager.requireInitialized(logger14);
+                    logger14.errorLogger.log(StringDecoder.decode("", ""));
                 }
             }
         }
     }
 
     public final void sendEvent(AppEvent appEvent) {
-        checkOnThread();
+        validate();
         checkInitialized();
-        ((MeasurementManager) this.owner).getClass();
-        EventDatabase store = ((MeasurementManager) this.owner).getStore();
-        ParameterValidator parameterValidator = ((MeasurementManager) store.owner).validator;
-        MeasurementManager.requireNonNull(parameterValidator);
+        ((MeasurementManager) this.manager).getClass();
+        EventDatabase store = ((MeasurementManager) this.manager).getStore();
+        ParameterValidator parameterValidator = ((MeasurementManager) store.manager).utils;
+        MeasurementManager.requireInitialized(parameterValidator);
         parameterValidator.getClass();
-        byte[] marshall = ParameterValidator.marshall(appEvent);
+        byte[] marshall = ParameterValidator.parcelToBytes(appEvent);
         boolean z;
         if (marshall.length > 131072) {
-            AnalyticsLogger logger = ((MeasurementManager) store.owner).logger;
-            MeasurementManager.requireInstance(logger);
+            AnalyticsLogger logger = ((MeasurementManager) store.manager).logger;
+            MeasurementManager.requireInitialized(logger);
             String str = StringDecoder.decode("", "");
-            logger.internalError.log(str);
+            logger.errorLogger.log(str);
             z = false;
         } else {
             z = store.insertRecord(2, marshall);
@@ -423,31 +424,31 @@ public final class ServiceClient extends AbstractAppComponent {
     }
 
     public final boolean isConnected() {
-        checkOnThread();
+        validate();
         checkInitialized();
         return this.service != null;
     }
 
     public final boolean isServiceCompatible() {
-        checkOnThread();
+        validate();
         checkInitialized();
         if (!isServiceAvailable()) {
             return true;
         }
-        ParameterValidator parameterValidator = ((MeasurementManager) this.owner).validator;
-        MeasurementManager.requireNonNull(parameterValidator);
-        return parameterValidator.getServiceVersion() >= ((Integer) FlagRegistry.minServiceVersion.get(null)).intValue();
+        ParameterValidator parameterValidator = ((MeasurementManager) this.manager).utils;
+        MeasurementManager.requireInitialized(parameterValidator);
+        return parameterValidator.getServiceVersion() >= ((Integer) FlagRegistry.minServiceVersion.resolve(null)).intValue();
     }
 
     public final boolean isServiceAvailable() {
-        checkOnThread();
+        validate();
         checkInitialized();
         if (this.serviceAvailable == null) {
-            checkOnThread();
+            validate();
             checkInitialized();
-            SettingsStore settingsStore = ((MeasurementManager) this.owner).settingsStore;
-            MeasurementManager.requireNonNull(settingsStore);
-            settingsStore.checkOnThread();
+            SettingsStore settingsStore = ((MeasurementManager) this.manager).preferences;
+            MeasurementManager.requireInitialized(settingsStore);
+            settingsStore.validate();
             boolean contains = settingsStore.getPreferences().contains(StringDecoder.decode("", ""));
             boolean z = false;
             Boolean bool = null;
@@ -457,36 +458,36 @@ public final class ServiceClient extends AbstractAppComponent {
             // z is the result; z2 tells whether the result gets stored
             boolean z2 = true;
             if (bool == null || !bool.booleanValue()) {
-                ((MeasurementManager) this.owner).getClass();
-                SessionInfo settings = ((MeasurementManager) this.owner).getSettings();
+                ((MeasurementManager) this.manager).getClass();
+                SessionInfo settings = ((MeasurementManager) this.manager).getSettings2();
                 settings.checkInitialized();
                 if (settings.trackingEnabled != 1) {
-                    AnalyticsLogger logger = ((MeasurementManager) this.owner).logger;
-                    MeasurementManager.requireInstance(logger);
+                    AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+                    MeasurementManager.requireInitialized(logger);
                     String str2 = StringDecoder.decode("", "");
-                    logger.verbose.log(str2);
-                    ParameterValidator parameterValidator = ((MeasurementManager) this.owner).validator;
-                    MeasurementManager.requireNonNull(parameterValidator);
+                    logger.verboseLogger.log(str2);
+                    ParameterValidator parameterValidator = ((MeasurementManager) this.manager).utils;
+                    MeasurementManager.requireInitialized(parameterValidator);
                     parameterValidator.getClass();
-                    int isGooglePlayServicesAvailable = PlayServicesAvailability.instance.isGooglePlayServicesAvailable(((MeasurementManager) parameterValidator.owner).context, 12451000);
+                    int isGooglePlayServicesAvailable = PlayServicesAvailability.instance.isGooglePlayServicesAvailable(((MeasurementManager) parameterValidator.manager).context, 12451000);
                     if (isGooglePlayServicesAvailable == 0) {
-                        AnalyticsLogger logger7 = ((MeasurementManager) this.owner).logger;
-                        MeasurementManager.requireInstance(logger7);
+                        AnalyticsLogger logger7 = ((MeasurementManager) this.manager).logger;
+                        MeasurementManager.requireInitialized(logger7);
                         String str8 = StringDecoder.decode("", "");
-                        logger7.verbose.log(str8);
+                        logger7.verboseLogger.log(str8);
                         z = true;
                     } else if (isGooglePlayServicesAvailable == 1) {
-                        AnalyticsLogger logger6 = ((MeasurementManager) this.owner).logger;
-                        MeasurementManager.requireInstance(logger6);
+                        AnalyticsLogger logger6 = ((MeasurementManager) this.manager).logger;
+                        MeasurementManager.requireInitialized(logger6);
                         String str7 = StringDecoder.decode("", "");
-                        logger6.verbose.log(str7);
+                        logger6.verboseLogger.log(str7);
                     } else if (isGooglePlayServicesAvailable == 2) {
-                        AnalyticsLogger logger2 = ((MeasurementManager) this.owner).logger;
-                        MeasurementManager.requireInstance(logger2);
+                        AnalyticsLogger logger2 = ((MeasurementManager) this.manager).logger;
+                        MeasurementManager.requireInitialized(logger2);
                         String str3 = StringDecoder.decode("", "");
-                        logger2.info.log(str3);
-                        ParameterValidator parameterValidator2 = ((MeasurementManager) this.owner).validator;
-                        MeasurementManager.requireNonNull(parameterValidator2);
+                        logger2.infoLogger.log(str3);
+                        ParameterValidator parameterValidator2 = ((MeasurementManager) this.manager).utils;
+                        MeasurementManager.requireInitialized(parameterValidator2);
                         if (parameterValidator2.getServiceVersion() >= 17443) {
                             if (bool != null) {
                                 z2 = false;
@@ -495,42 +496,42 @@ public final class ServiceClient extends AbstractAppComponent {
                             z2 = false;
                         }
                     } else if (isGooglePlayServicesAvailable == 3) {
-                        AnalyticsLogger logger5 = ((MeasurementManager) this.owner).logger;
-                        MeasurementManager.requireInstance(logger5);
+                        AnalyticsLogger logger5 = ((MeasurementManager) this.manager).logger;
+                        MeasurementManager.requireInitialized(logger5);
                         String str6 = StringDecoder.decode("", "");
-                        logger5.warning.log(str6);
+                        logger5.warnLogger.log(str6);
                         z2 = false;
                     } else if (isGooglePlayServicesAvailable == 9) {
-                        AnalyticsLogger logger9 = ((MeasurementManager) this.owner).logger;
-                        MeasurementManager.requireInstance(logger9);
+                        AnalyticsLogger logger9 = ((MeasurementManager) this.manager).logger;
+                        MeasurementManager.requireInitialized(logger9);
                         String str9 = StringDecoder.decode("", "");
-                        logger9.warning.log(str9);
+                        logger9.warnLogger.log(str9);
                         z2 = false;
                     } else if (isGooglePlayServicesAvailable == 18) {
-                        AnalyticsLogger logger4 = ((MeasurementManager) this.owner).logger;
-                        MeasurementManager.requireInstance(logger4);
+                        AnalyticsLogger logger4 = ((MeasurementManager) this.manager).logger;
+                        MeasurementManager.requireInitialized(logger4);
                         String str5 = StringDecoder.decode("", "");
-                        logger4.warning.log(str5);
+                        logger4.warnLogger.log(str5);
                         z = true;
                     } else {
-                        AnalyticsLogger logger3 = ((MeasurementManager) this.owner).logger;
-                        MeasurementManager.requireInstance(logger3);
-                        EventSink sink = logger3.warning;
+                        AnalyticsLogger logger3 = ((MeasurementManager) this.manager).logger;
+                        MeasurementManager.requireInitialized(logger3);
+                        LogSink sink = logger3.warnLogger;
                         String str4 = StringDecoder.decode("", "");
-                        sink.logDetail(Integer.valueOf(isGooglePlayServicesAvailable), str4);
+                        sink.log(Integer.valueOf(isGooglePlayServicesAvailable), str4);
                         z2 = false;
                     }
                 } else {
                     z = true;
                 }
-                if (!z && ((MeasurementManager) this.owner).flags.isEnabled()) {
-                    AnalyticsLogger logger8 = ((MeasurementManager) this.owner).logger;
-                    MeasurementManager.requireInstance(logger8);
-                    logger8.error.log(StringDecoder.decode("", ""));
+                if (!z && ((MeasurementManager) this.manager).flags.isEnabled()) {
+                    AnalyticsLogger logger8 = ((MeasurementManager) this.manager).logger;
+                    MeasurementManager.requireInitialized(logger8);
+                    logger8.errorLogger.log(StringDecoder.decode("", ""));
                 } else if (z2) {
-                    SettingsStore settingsStore2 = ((MeasurementManager) this.owner).settingsStore;
-                    MeasurementManager.requireNonNull(settingsStore2);
-                    settingsStore2.checkOnThread();
+                    SettingsStore settingsStore2 = ((MeasurementManager) this.manager).preferences;
+                    MeasurementManager.requireInitialized(settingsStore2);
+                    settingsStore2.validate();
                     SharedPreferences.Editor edit = settingsStore2.getPreferences().edit();
                     edit.putBoolean(StringDecoder.decode("", ""), z);
                     edit.apply();
@@ -544,28 +545,28 @@ public final class ServiceClient extends AbstractAppComponent {
 
     public final Packet buildRequestInfo(boolean z) {
         Pair pair;
-        ((MeasurementManager) this.owner).getClass();
-        SessionInfo settings = ((MeasurementManager) this.owner).getSettings();
+        ((MeasurementManager) this.manager).getClass();
+        SessionInfo settings = ((MeasurementManager) this.manager).getSettings2();
         String str = null;
         if (z) {
-            AnalyticsLogger logger = ((MeasurementManager) this.owner).logger;
-            MeasurementManager.requireInstance(logger);
-            SettingsStore settingsStore = ((MeasurementManager) logger.owner).settingsStore;
-            MeasurementManager.requireNonNull(settingsStore);
+            AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+            MeasurementManager.requireInitialized(logger);
+            SettingsStore settingsStore = ((MeasurementManager) logger.manager).preferences;
+            MeasurementManager.requireInitialized(settingsStore);
             if (settingsStore.throttle != null) {
-                SettingsStore settingsStore2 = ((MeasurementManager) logger.owner).settingsStore;
-                MeasurementManager.requireNonNull(settingsStore2);
+                SettingsStore settingsStore2 = ((MeasurementManager) logger.manager).preferences;
+                MeasurementManager.requireInitialized(settingsStore2);
                 TimestampPrefs prefs = settingsStore2.throttle;
-                SettingsStore storage = prefs.store;
-                storage.checkOnThread();
-                storage.checkOnThread();
-                long j = prefs.store.getPreferences().getLong(prefs.timestampKey, 0);
+                SettingsStore storage = prefs.owner;
+                storage.validate();
+                storage.validate();
+                long j = prefs.owner.getPreferences().getLong(prefs.timestampKey, 0);
                 long elapsed;
                 if (j == 0) {
                     prefs.resetTimestamp();
                     elapsed = 0;
                 } else {
-                    ((MeasurementManager) storage.owner).clock.getClass();
+                    ((MeasurementManager) storage.manager).clock.getClass();
                     elapsed = Math.abs(j - System.currentTimeMillis());
                 }
                 long j2 = prefs.intervalMillis;
@@ -575,8 +576,8 @@ public final class ServiceClient extends AbstractAppComponent {
                     prefs.resetTimestamp();
                     pair = null;
                 } else {
-                    String string = storage.getPreferences().getString(prefs.valueKey, null);
-                    long j3 = storage.getPreferences().getLong(prefs.valueTimestampKey, 0);
+                    String string = storage.getPreferences().getString(prefs.lastKey, null);
+                    long j3 = storage.getPreferences().getLong(prefs.timestampKey, 0);
                     prefs.resetTimestamp();
                     pair = (string == null || j3 <= 0) ? SettingsStore.EMPTY_PAIR : new Pair(string, Long.valueOf(j3));
                 }
@@ -587,7 +588,7 @@ public final class ServiceClient extends AbstractAppComponent {
                 }
             }
         }
-        settings.checkOnThread();
+        settings.validate();
         Object obj = Packet.CREATOR;
         String packageName = settings.getPackageName();
         String appId = settings.getAppId();
@@ -598,69 +599,69 @@ public final class ServiceClient extends AbstractAppComponent {
         settings.checkInitialized();
         Preconditions.checkNotNull(settings.installerPackage);
         String str3 = settings.installerPackage;
-        ((MeasurementManager) settings.owner).flags.getVersion();
+        ((MeasurementManager) settings.manager).flags.isEnabled();
         settings.checkInitialized();
-        settings.checkOnThread();
+        settings.validate();
         long j5 = settings.loadTime;
         if (j5 == 0) {
-            ParameterValidator parameterValidator = ((MeasurementManager) settings.owner).validator;
-            MeasurementManager.requireNonNull(parameterValidator);
-            Context context = ((MeasurementManager) settings.owner).context;
+            ParameterValidator parameterValidator = ((MeasurementManager) settings.manager).utils;
+            MeasurementManager.requireInitialized(parameterValidator);
+            Context context = ((MeasurementManager) settings.manager).context;
             String packageName2 = context.getPackageName();
-            parameterValidator.checkOnThread();
+            parameterValidator.validate();
             Preconditions.checkNotEmpty(packageName2);
             PackageManager packageManager = context.getPackageManager();
             MessageDigest digest = ParameterValidator.getDigest();
             if (digest == null) {
-                AnalyticsLogger logger2 = ((MeasurementManager) parameterValidator.owner).logger;
-                MeasurementManager.requireInstance(logger2);
+                AnalyticsLogger logger2 = ((MeasurementManager) parameterValidator.manager).logger;
+                MeasurementManager.requireInitialized(logger2);
                 String str4 = StringDecoder.decode("", "");
-                logger2.error.log(str4);
+                logger2.errorLogger.log(str4);
                 j5 = -1;
             } else {
                 try {
                     if (packageManager != null && !parameterValidator.isSignatureMatch(context, packageName2)) {
-                        Signature[] signatureArr = PackageInfoFactory.get(context).getPackageInfo(64, ((MeasurementManager) parameterValidator.owner).context.getPackageName()).signatures;
+                        Signature[] signatureArr = PackageInfoFactory.get(context).getPackageInfo(64, ((MeasurementManager) parameterValidator.manager).context.getPackageName()).signatures;
                         if (signatureArr != null && signatureArr.length > 0) {
                             j5 = ParameterValidator.bytesToLong(digest.digest(signatureArr[0].toByteArray()));
                         } else {
-                            AnalyticsLogger logger3 = ((MeasurementManager) parameterValidator.owner).logger;
-                            MeasurementManager.requireInstance(logger3);
+                            AnalyticsLogger logger3 = ((MeasurementManager) parameterValidator.manager).logger;
+                            MeasurementManager.requireInitialized(logger3);
                             String str5 = StringDecoder.decode("", "");
-                            logger3.warning.log(str5);
+                            logger3.warnLogger.log(str5);
                             j5 = -1;
                         }
                     } else {
                         j5 = 0;
                     }
                 } catch (PackageManager.NameNotFoundException e) {
-                    AnalyticsLogger logger4 = ((MeasurementManager) parameterValidator.owner).logger;
-                    MeasurementManager.requireInstance(logger4);
+                    AnalyticsLogger logger4 = ((MeasurementManager) parameterValidator.manager).logger;
+                    MeasurementManager.requireInitialized(logger4);
                     String str6 = StringDecoder.decode("", "");
-                    logger4.error.logDetail(e, str6);
+                    logger4.errorLogger.log(e, str6);
                     j5 = 0;
                 }
             }
             settings.loadTime = j5;
         }
-        boolean isAppEnabled = ((MeasurementManager) settings.owner).isAppEnabled();
-        SettingsStore settingsStore3 = ((MeasurementManager) settings.owner).settingsStore;
-        MeasurementManager.requireNonNull(settingsStore3);
+        boolean isAppEnabled = ((MeasurementManager) settings.manager).isAppEnabled();
+        SettingsStore settingsStore3 = ((MeasurementManager) settings.manager).preferences;
+        MeasurementManager.requireInitialized(settingsStore3);
         boolean z2 = !settingsStore3.hasStoredFlag;
-        settings.checkOnThread();
+        settings.validate();
         String gmpAppId = null;
-        if (((MeasurementManager) settings.owner).isAppEnabled()) {
+        if (((MeasurementManager) settings.manager).isAppEnabled()) {
             ((ac_2) zb_2.b.a.a()).a();
-            if (((MeasurementManager) settings.owner).flags.getBooleanFlag(null, FlagRegistry.disableReflectionLookup)) {
-                AnalyticsLogger logger5 = ((MeasurementManager) settings.owner).logger;
-                MeasurementManager.requireInstance(logger5);
+            if (((MeasurementManager) settings.manager).flags.getBooleanFlag(null, FlagRegistry.disableReflectionLookup)) {
+                AnalyticsLogger logger5 = ((MeasurementManager) settings.manager).logger;
+                MeasurementManager.requireInitialized(logger5);
                 String str9 = StringDecoder.decode("", "");
-                logger5.verbose.log(str9);
+                logger5.verboseLogger.log(str9);
             } else {
                 // looked up by reflection so that the class does not have to be present
                 Class loadClass;
                 try {
-                    loadClass = ((MeasurementManager) settings.owner).context.getClassLoader().loadClass(StringDecoder.decode("", ""));
+                    loadClass = ((MeasurementManager) settings.manager).context.getClassLoader().loadClass(StringDecoder.decode("", ""));
                 } catch (ClassNotFoundException unused) {
                     loadClass = null;
                 }
@@ -668,45 +669,45 @@ public final class ServiceClient extends AbstractAppComponent {
                     Object instance = null;
                     try {
                         Class[] parameterTypes = {Context.class};
-                        instance = loadClass.getDeclaredMethod(StringDecoder.decode("", ""), parameterTypes).invoke(null, ((MeasurementManager) settings.owner).context);
+                        instance = loadClass.getDeclaredMethod(StringDecoder.decode("", ""), parameterTypes).invoke(null, ((MeasurementManager) settings.manager).context);
                     } catch (Exception unused2) {
-                        AnalyticsLogger logger6 = ((MeasurementManager) settings.owner).logger;
-                        MeasurementManager.requireInstance(logger6);
+                        AnalyticsLogger logger6 = ((MeasurementManager) settings.manager).logger;
+                        MeasurementManager.requireInitialized(logger6);
                         String str10 = StringDecoder.decode("", "");
-                        logger6.clientWarning.log(str10);
+                        logger6.warnLogger.log(str10);
                     }
                     if (instance != null) {
                         try {
                             gmpAppId = (String) loadClass.getDeclaredMethod(StringDecoder.decode("", "")).invoke(instance);
                         } catch (Exception unused3) {
-                            AnalyticsLogger logger7 = ((MeasurementManager) settings.owner).logger;
-                            MeasurementManager.requireInstance(logger7);
+                            AnalyticsLogger logger7 = ((MeasurementManager) settings.manager).logger;
+                            MeasurementManager.requireInitialized(logger7);
                             String str11 = StringDecoder.decode("", "");
-                            logger7.serviceWarning.log(str11);
+                            logger7.warnLogger.log(str11);
                         }
                     }
                 }
             }
         }
-        MeasurementManager measurementManager = (MeasurementManager) settings.owner;
-        SettingsStore settingsStore4 = measurementManager.settingsStore;
-        MeasurementManager.requireNonNull(settingsStore4);
+        MeasurementManager measurementManager = (MeasurementManager) settings.manager;
+        SettingsStore settingsStore4 = measurementManager.preferences;
+        MeasurementManager.requireInitialized(settingsStore4);
         long j6 = settingsStore4.lastCounter.get();
-        long j7 = measurementManager.startTime;
+        long j7 = measurementManager.startTimeMillis;
         long min = j6 == 0 ? j7 : Math.min(j7, j6);
         settings.checkInitialized();
         int i = settings.trackingEnabled;
-        MetadataFlags metadataFlags = ((MeasurementManager) settings.owner).flags;
+        MetadataFlags metadataFlags = ((MeasurementManager) settings.manager).flags;
         metadataFlags.getClass();
         Boolean metaBoolean = metadataFlags.getMetaBoolean(StringDecoder.decode("", ""));
         boolean z3 = metaBoolean == null || metaBoolean.booleanValue();
-        SettingsStore settingsStore5 = ((MeasurementManager) settings.owner).settingsStore;
-        MeasurementManager.requireNonNull(settingsStore5);
-        settingsStore5.checkOnThread();
+        SettingsStore settingsStore5 = ((MeasurementManager) settings.manager).preferences;
+        MeasurementManager.requireInitialized(settingsStore5);
+        settingsStore5.validate();
         boolean z4 = settingsStore5.getPreferences().getBoolean(StringDecoder.decode("", ""), false);
         settings.checkInitialized();
         String str7 = settings.displayName;
-        Boolean metaBoolean2 = ((MeasurementManager) settings.owner).flags.getMetaBoolean(StringDecoder.decode("", ""));
+        Boolean metaBoolean2 = ((MeasurementManager) settings.manager).flags.getMetaBoolean(StringDecoder.decode("", ""));
         Boolean bool;
         if (metaBoolean2 == null) {
             bool = null;
@@ -715,13 +716,13 @@ public final class ServiceClient extends AbstractAppComponent {
         }
         long j8 = settings.expiryMillis;
         List<String> list = settings.ignoredEvents;
-        SettingsStore settingsStore6 = ((MeasurementManager) settings.owner).settingsStore;
-        MeasurementManager.requireNonNull(settingsStore6);
-        String mode = settingsStore6.getConsentSettings().serialize();
+        SettingsStore settingsStore6 = ((MeasurementManager) settings.manager).preferences;
+        MeasurementManager.requireInitialized(settingsStore6);
+        String mode = settingsStore6.getStoredMode().toValueString();
         if (settings.advertiserId == null) {
-            if (((MeasurementManager) settings.owner).flags.getBooleanFlag(null, FlagRegistry.advertiserIdEnabled)) {
-                ParameterValidator parameterValidator2 = ((MeasurementManager) settings.owner).validator;
-                MeasurementManager.requireNonNull(parameterValidator2);
+            if (((MeasurementManager) settings.manager).flags.getBooleanFlag(null, FlagRegistry.advertiserIdEnabled)) {
+                ParameterValidator parameterValidator2 = ((MeasurementManager) settings.manager).utils;
+                MeasurementManager.requireInitialized(parameterValidator2);
                 settings.advertiserId = parameterValidator2.generateSessionId();
             } else {
                 settings.advertiserId = "";
@@ -730,11 +731,11 @@ public final class ServiceClient extends AbstractAppComponent {
         String str8 = settings.advertiserId;
         tb_2.c();
         String sessionId = null;
-        if (((MeasurementManager) settings.owner).flags.getBooleanFlag(null, FlagRegistry.sessionIdEnabled)) {
-            settings.checkOnThread();
-            if (settings.sessionStartTime != 0) {
-                ((MeasurementManager) settings.owner).clock.getClass();
-                long sessionAge = System.currentTimeMillis() - settings.sessionStartTime;
+        if (((MeasurementManager) settings.manager).flags.getBooleanFlag(null, FlagRegistry.sessionIdEnabled)) {
+            settings.validate();
+            if (settings.loadTime != 0) {
+                ((MeasurementManager) settings.manager).clock.getClass();
+                long sessionAge = System.currentTimeMillis() - settings.loadTime;
                 if (settings.sessionId != null && sessionAge > 86400000 && settings.pendingSessionId == null) {
                     settings.refreshSessionId();
                 }
@@ -748,21 +749,21 @@ public final class ServiceClient extends AbstractAppComponent {
     }
 
     public final void flushPendingTasks() {
-        checkOnThread();
-        AnalyticsLogger logger = ((MeasurementManager) this.owner).logger;
-        MeasurementManager.requireInstance(logger);
+        validate();
+        AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+        MeasurementManager.requireInitialized(logger);
         String str = StringDecoder.decode("", "");
-        logger.verbose.logDetail(Integer.valueOf(this.pendingTasks.size()), str);
+        logger.verboseLogger.log(Integer.valueOf(this.pendingTasks.size()), str);
         Iterator it = this.pendingTasks.iterator();
         while (it.hasNext()) {
             Runnable runnable = (Runnable) it.next();
             try {
                 runnable.run();
             } catch (RuntimeException e) {
-                AnalyticsLogger logger2 = ((MeasurementManager) this.owner).logger;
-                MeasurementManager.requireInstance(logger2);
+                AnalyticsLogger logger2 = ((MeasurementManager) this.manager).logger;
+                MeasurementManager.requireInitialized(logger2);
                 String str2 = StringDecoder.decode("", "");
-                logger2.error.logDetail(e, str2);
+                logger2.errorLogger.log(e, str2);
             }
         }
         this.pendingTasks.clear();
@@ -770,11 +771,11 @@ public final class ServiceClient extends AbstractAppComponent {
     }
 
     public final void scheduleUpload() {
-        checkOnThread();
+        validate();
         TimedHandle timedHandle = this.clock;
         timedHandle.timestamp = timedHandle.handle.elapsedRealtime();
-        ((MeasurementManager) this.owner).getClass();
-        long longValue = ((Long) FlagRegistry.idleTimeoutMillis.get(null)).longValue();
+        ((MeasurementManager) this.manager).getClass();
+        long longValue = ((Long) FlagRegistry.idleTimeoutMillis.resolve(null)).longValue();
         ClearLogTask scheduler = this.uploadScheduler;
         scheduler.schedule(longValue);
     }

@@ -27,10 +27,10 @@ public final class ServiceConnectionImpl implements ServiceConnection {
     public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
         VersionChecker versionChecker = this.versionChecker;
         if (iBinder == null) {
-            MeasurementLogger logger = versionChecker.container.logger;
-            MeasurementManager.checkInitialized(logger);
+            AnalyticsLogger logger = versionChecker.container.logger;
+            MeasurementManager.requireInitialized(logger);
             String s = StringDecoder.decode("", "");
-            logger.warn.log(s);
+            logger.warnLogger.log(s);
             return;
         }
         try {
@@ -39,30 +39,30 @@ public final class ServiceConnectionImpl implements ServiceConnection {
             IInterface queryLocalInterface = iBinder.queryLocalInterface(StringDecoder.decode("", ""));
             m0_2 service = queryLocalInterface instanceof m0_2 ? (m0_2) queryLocalInterface : new k0_2(iBinder);
             if (service == null) {
-                MeasurementLogger logger = versionChecker.container.logger;
-                MeasurementManager.checkInitialized(logger);
-                logger.warn.log(StringDecoder.decode("", ""));
+                AnalyticsLogger logger = versionChecker.container.logger;
+                MeasurementManager.requireInitialized(logger);
+                logger.warnLogger.log(StringDecoder.decode("", ""));
                 return;
             }
-            MeasurementLogger logger = versionChecker.container.logger;
-            MeasurementManager.checkInitialized(logger);
-            logger.verbose.log(StringDecoder.decode("", ""));
-            TaskRunner taskRunner = versionChecker.container.taskRunner;
-            MeasurementManager.checkInitialized(taskRunner);
+            AnalyticsLogger logger = versionChecker.container.logger;
+            MeasurementManager.requireInitialized(logger);
+            logger.verboseLogger.log(StringDecoder.decode("", ""));
+            MeasurementExecutor taskRunner = versionChecker.container.taskRunner;
+            MeasurementManager.requireInitialized(taskRunner);
             taskRunner.execute(new xp1(this, service, this));
         } catch (RuntimeException e) {
-            MeasurementLogger logger = versionChecker.container.logger;
-            MeasurementManager.checkInitialized(logger);
+            AnalyticsLogger logger = versionChecker.container.logger;
+            MeasurementManager.requireInitialized(logger);
             String s = StringDecoder.decode("", "");
-            logger.warn.logWithArg(e, s);
+            logger.warnLogger.log(e, s);
         }
     }
 
     @Override
     public final void onServiceDisconnected(ComponentName componentName) {
-        MeasurementLogger logger = this.versionChecker.container.logger;
-        MeasurementManager.checkInitialized(logger);
+        AnalyticsLogger logger = this.versionChecker.container.logger;
+        MeasurementManager.requireInitialized(logger);
         String s = StringDecoder.decode("", "");
-        logger.verbose.log(s);
+        logger.verboseLogger.log(s);
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.gms.common.util.VisibleForTesting;
 import com.google.android.gms.internal.ads.iy;
 import com.google.android.gms.internal.ads.vb_2;
 import common.BaseClient;
-import common.Preconditions;
+import app.auth.Preconditions;
 import jobs.ServiceRunnable;
 import stats.ConnectionTracker;
 import strings.StringDecoder;
@@ -23,6 +23,7 @@ import app.ads2.RunnableTask;
 public final class ServiceConnector implements ServiceConnection, BaseClient.ConnectionCallbacks, BaseClient.ConnectionFailedListener {
     public final ServiceClient owner;
     public volatile boolean connecting;
+    public volatile ConnectionClient client;
     public volatile ServiceHandle service;
 
     public ServiceConnector(ServiceClient serviceClient) {
@@ -36,9 +37,9 @@ public final class ServiceConnector implements ServiceConnection, BaseClient.Con
             try {
                 Preconditions.checkNotNull(this.service);
                 IAppMeasurementService iAppMeasurementService = (IAppMeasurementService) service.getService();
-                MeasurementExecutor runner = ((MeasurementManager) owner.manager).runner;
+                MeasurementExecutor runner = ((MeasurementManager) owner.manager).taskRunner;
                 MeasurementManager.requireInitialized(runner);
-                runner.post(new RunnableTask(this, iAppMeasurementService, 3));
+                runner.execute(new RunnableTask(this, iAppMeasurementService, 3));
             } catch (DeadObjectException | IllegalStateException e) {
                 this.service = null;
                 this.connecting = false;
@@ -53,9 +54,9 @@ public final class ServiceConnector implements ServiceConnection, BaseClient.Con
         AnalyticsLogger logger = ((MeasurementManager) owner.manager).logger;
         MeasurementManager.requireInitialized(logger);
         logger.debugLogger.log(StringDecoder.dec("", ""));
-        MeasurementExecutor runner = ((MeasurementManager) owner.manager).runner;
+        MeasurementExecutor runner = ((MeasurementManager) owner.manager).taskRunner;
         MeasurementManager.requireInitialized(runner);
-        runner.post(new ServiceRunnable(1, this));
+        runner.execute(new ServiceRunnable(1, this));
     }
 
     @Override
@@ -66,15 +67,15 @@ public final class ServiceConnector implements ServiceConnection, BaseClient.Con
             logger = null;
         }
         if (logger != null) {
-            logger.warnLogger.logArg(connectionResult, StringDecoder.dec("", ""));
+            logger.warnLogger.log(connectionResult, StringDecoder.dec("", ""));
         }
         synchronized (this) {
             this.connecting = false;
             this.service = null;
         }
-        MeasurementExecutor runner = ((MeasurementManager) owner.manager).runner;
+        MeasurementExecutor runner = ((MeasurementManager) owner.manager).taskRunner;
         MeasurementManager.requireInitialized(runner);
-        runner.post(new CallbackRunnable(2, this));
+        runner.execute(new CallbackRunnable(2, this));
     }
 
     @Override
@@ -107,7 +108,7 @@ public final class ServiceConnector implements ServiceConnection, BaseClient.Con
                 } else {
                     AnalyticsLogger logger = ((MeasurementManager) this.owner.manager).logger;
                     MeasurementManager.requireInitialized(logger);
-                    logger.errorLogger.logArg(interfaceDescriptor, StringDecoder.dec("", ""));
+                    logger.errorLogger.log(interfaceDescriptor, StringDecoder.dec("", ""));
                 }
             } catch (RemoteException e) {
                 AnalyticsLogger logger = ((MeasurementManager) this.owner.manager).logger;
@@ -126,9 +127,9 @@ public final class ServiceConnector implements ServiceConnection, BaseClient.Con
                 }
 
             } else {
-                MeasurementExecutor runner = ((MeasurementManager) this.owner.manager).runner;
+                MeasurementExecutor runner = ((MeasurementManager) this.owner.manager).taskRunner;
                 MeasurementManager.requireInitialized(runner);
-                runner.post(new iy(this, iAppMeasurementService, 6));
+                runner.execute(new iy(this, iAppMeasurementService, 6));
             }
         }
     }
@@ -139,9 +140,9 @@ public final class ServiceConnector implements ServiceConnection, BaseClient.Con
         AnalyticsLogger logger = ((MeasurementManager) owner.manager).logger;
         MeasurementManager.requireInitialized(logger);
         logger.debugLogger.log(StringDecoder.dec("", ""));
-        MeasurementExecutor runner = ((MeasurementManager) owner.manager).runner;
+        MeasurementExecutor runner = ((MeasurementManager) owner.manager).taskRunner;
         MeasurementManager.requireInitialized(runner);
-        runner.post(new vb_2(this, 7, componentName));
+        runner.execute(new vb_2(this, 7, componentName));
     }
 
 

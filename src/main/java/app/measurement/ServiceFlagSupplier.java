@@ -10,7 +10,7 @@ public final class ServiceFlagSupplier implements Supplier {
     @Override
     public final Object get() {
         // touching the registry makes sure it is initialised before the flag is read
-        List flags = FlagRegistry.allFlags;
+        List flags = FlagRegistry.registeredFlags;
         return mb_2.b.a().c();
     }
 

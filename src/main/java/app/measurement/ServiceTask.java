@@ -33,37 +33,37 @@ public final class ServiceTask implements Runnable {
         switch (this.taskType) {
             case 0:
                 AppMeasurementDynamiteService dynamiteService = this.service;
-                ServiceConnector connector = dynamiteService.a.s();
+                ServiceConnector connector = dynamiteService.a.getFileManager().connection;
                 EventParcel event = (EventParcel) this.payload;
-                connector.verifyThread();
-                connector.checkInitialized();
-                ParameterValidator validator = ((MeasurementManager) connector.manager).utils;
+                connector.owner.validate();
+                connector.owner.checkInitialized();
+                ParameterValidator validator = ((MeasurementManager) connector.owner.manager).utils;
                 MeasurementManager.checkNotNull(validator);
                 validator.getClass();
                 int errorCode = PlayServicesAvailability.instance.getErrorCode(((MeasurementManager) validator.manager).context, 12451000);
                 x0_2 resultReceiver = this.resultReceiver;
                 if (errorCode != 0) {
-                    MeasurementLogger logger = ((MeasurementManager) connector.manager).logger;
-                    MeasurementManager.ensureInitialized(logger);
+                    AnalyticsLogger logger = ((MeasurementManager) connector.owner.manager).logger;
+                    MeasurementManager.requireInitialized(logger);
                     logger.warnLogger.log(StringDecoder.decode("", ""));
-                    validator = ((MeasurementManager) connector.manager).utils;
+                    validator = ((MeasurementManager) connector.owner.manager).utils;
                     MeasurementManager.checkNotNull(validator);
                     byte[] emptyBytes = new byte[0];
                     validator.sendBytes(resultReceiver, emptyBytes);
                 } else {
-                    connector.enqueue(new EventRequestTask(connector, event, this.origin, resultReceiver));
+                    connector.owner.enqueue(new EventRequestTask(connector, event, this.origin, resultReceiver));
                 }
                 break;
             default:
                 dynamiteService = this.service;
-                connector = dynamiteService.a.s();
+                connector = dynamiteService.a.getFileManager().connection;
                 resultReceiver = this.resultReceiver;
                 String origin = this.origin;
                 String eventName = (String) this.payload;
-                connector.verifyThread();
-                connector.checkInitialized();
-                RequestInfo requestInfo = connector.buildRequestInfo(false);
-                connector.enqueue(new EventNameRequestTask(connector, origin, eventName, requestInfo, resultReceiver));
+                connector.owner.validate();
+                connector.owner.checkInitialized();
+                Packet requestInfo = connector.owner.buildRequestInfo(false);
+                connector.owner.enqueue(new EventNameRequestTask(connector, origin, eventName, requestInfo, resultReceiver));
         }
 
     }

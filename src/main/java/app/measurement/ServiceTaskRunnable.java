@@ -2,7 +2,7 @@ package app.measurement;
 
 import android.content.Intent;
 
-import strings.StringRes;
+import strings.StringDecoder;
 
 public final class ServiceTaskRunnable implements Runnable {
     public final Intent intent;
@@ -22,10 +22,10 @@ public final class ServiceTaskRunnable implements Runnable {
         ServiceTaskHost serviceTaskHost = this.task;
         ServiceStopper stopper = (ServiceStopper) serviceTaskHost.stopper;
         if (stopper.tryStop(this.id)) {
-            EventSink eventSink = this.service.verboseLogger;
-            eventSink.log(this.id, StringRes.decode("", ""));
+            LogSink eventSink = this.service.verboseLogger;
+            eventSink.log(this.id, StringDecoder.decode("", ""));
             AnalyticsLogger logger = serviceTaskHost.getLogger();
-            logger.verboseLogger.logMessage(StringRes.decode("", ""));
+            logger.verboseLogger.log(StringDecoder.decode("", ""));
             stopper.handleIntent(this.intent);
         }
     }

@@ -32,27 +32,28 @@ public final class SessionInfo extends AbstractAppComponent {
   public int trackingEnabled;
   public String packageName;
   public String sessionId;
+  public String pendingSessionId;
 
   public final void loadAppInfo() {
-    String packageName = ((MeasurementManager)owner).context.getPackageName();
-    PackageManager pm = ((MeasurementManager)owner).context.getPackageManager();
+    String packageName = ((MeasurementManager) this.manager).context.getPackageName();
+    PackageManager pm = ((MeasurementManager) this.manager).context.getPackageManager();
     String installerPackageName = StringDecoder.decode("", "");
     String appName = StringDecoder.decode("", "");
     int versionCode = Integer.MIN_VALUE;
     String appVersionName = StringDecoder.decode("", "");
 
     if (pm == null) {
-      AnalyticsLogger logger = ((MeasurementManager)owner).logger;
+      AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
       MeasurementManager.requireInitialized(logger);
-      logger.errorLogger.logWithArg(AnalyticsLogger.wrapSensitive(packageName),
+      logger.errorLogger.log(AnalyticsLogger.wrapSensitive(packageName),
           StringDecoder.decode("", ""));
     } else {
       try {
         installerPackageName = pm.getInstallerPackageName(packageName);
       } catch (IllegalArgumentException e2) {
-        AnalyticsLogger logger = ((MeasurementManager)owner).logger;
+        AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
         MeasurementManager.requireInitialized(logger);
-        logger.errorLogger.logWithArg(AnalyticsLogger.wrapSensitive(packageName),
+        logger.errorLogger.log(AnalyticsLogger.wrapSensitive(packageName),
             StringDecoder.decode("", ""));
       }
       if (installerPackageName == null) {
@@ -62,7 +63,7 @@ public final class SessionInfo extends AbstractAppComponent {
       }
       try {
         PackageInfo packageInfo =
-            pm.getPackageInfo(((MeasurementManager)owner).context.getPackageName(), 0);
+            pm.getPackageInfo(((MeasurementManager) this.manager).context.getPackageName(), 0);
         if (packageInfo != null) {
           CharSequence appNameCharSequence = pm.getApplicationLabel(packageInfo.applicationInfo);
           if (!TextUtils.isEmpty(appNameCharSequence)) {
@@ -72,9 +73,9 @@ public final class SessionInfo extends AbstractAppComponent {
           versionCode = packageInfo.versionCode;
         }
       } catch (PackageManager.NameNotFoundException e) {
-        AnalyticsLogger logger = ((MeasurementManager)owner).logger;
+        AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
         MeasurementManager.requireInitialized(logger);
-        logger.errorLogger.logWithArgs(AnalyticsLogger.wrapSensitive(packageName), appName,
+        logger.errorLogger.log(AnalyticsLogger.wrapSensitive(packageName), appName,
             StringDecoder.decode("", ""));
       }
     }
@@ -84,74 +85,74 @@ public final class SessionInfo extends AbstractAppComponent {
     this.versionCode = versionCode;
     this.loadTime = 0L;
     int firstOpen = 0;
-    if (!TextUtils.isEmpty(((MeasurementManager)owner).appId)
+    if (!TextUtils.isEmpty(((MeasurementManager) this.manager).appId)
         && StringDecoder.decode("", "").equals(
-               ((MeasurementManager)owner).appVersion)) {
+               ((MeasurementManager) this.manager).appVersion)) {
       firstOpen = 1;
     }
-    int serviceStatus = ((MeasurementManager)owner).computeStatus();
+    int serviceStatus = ((MeasurementManager) this.manager).computeStatus();
     switch (serviceStatus) {
       case 0:
-        AnalyticsLogger logger1 = ((MeasurementManager)owner).logger;
+        AnalyticsLogger logger1 = ((MeasurementManager) this.manager).logger;
         MeasurementManager.requireInitialized(logger1);
         logger1.verboseLogger.log(StringDecoder.decode("", ""));
         break;
       case 1:
-        AnalyticsLogger logger2 = ((MeasurementManager)owner).logger;
+        AnalyticsLogger logger2 = ((MeasurementManager) this.manager).logger;
         MeasurementManager.requireInitialized(logger2);
         logger2.infoLogger.log(StringDecoder.decode("", ""));
         break;
       case 2:
-        AnalyticsLogger logger3 = ((MeasurementManager)owner).logger;
+        AnalyticsLogger logger3 = ((MeasurementManager) this.manager).logger;
         MeasurementManager.requireInitialized(logger3);
         logger3.verboseLogger.log(StringDecoder.decode("", ""));
         break;
       case 3:
-        AnalyticsLogger logger4 = ((MeasurementManager)owner).logger;
+        AnalyticsLogger logger4 = ((MeasurementManager) this.manager).logger;
         MeasurementManager.requireInitialized(logger4);
         logger4.infoLogger.log(StringDecoder.decode("", ""));
         break;
       case 4:
-        AnalyticsLogger logger5 = ((MeasurementManager)owner).logger;
+        AnalyticsLogger logger5 = ((MeasurementManager) this.manager).logger;
         MeasurementManager.requireInitialized(logger5);
         logger5.infoLogger.log(StringDecoder.decode("", ""));
         break;
       case 5:
-        AnalyticsLogger logger6 = ((MeasurementManager)owner).logger;
+        AnalyticsLogger logger6 = ((MeasurementManager) this.manager).logger;
         MeasurementManager.requireInitialized(logger6);
         logger6.verboseLogger.log(StringDecoder.decode("", ""));
         break;
       case 6:
-        AnalyticsLogger logger7 = ((MeasurementManager)owner).logger;
+        AnalyticsLogger logger7 = ((MeasurementManager) this.manager).logger;
         MeasurementManager.requireInitialized(logger7);
         logger7.warnLoggerStack.log(StringDecoder.decode("", ""));
         break;
       case 7:
-        AnalyticsLogger logger8 = ((MeasurementManager)owner).logger;
+        AnalyticsLogger logger8 = ((MeasurementManager) this.manager).logger;
         MeasurementManager.requireInitialized(logger8);
         logger8.infoLogger.log(StringDecoder.decode("", ""));
         break;
       default:
-        AnalyticsLogger logger9 = ((MeasurementManager)owner).logger;
+        AnalyticsLogger logger9 = ((MeasurementManager) this.manager).logger;
         MeasurementManager.requireInitialized(logger9);
         logger9.infoLogger.log(StringDecoder.decode("", ""));
     }
     this.appId = "";
     this.displayName = "";
-    ((MeasurementManager)owner).getClass();
+    ((MeasurementManager) this.manager).getClass();
     if (firstOpen != 0) {
-      this.displayName = ((MeasurementManager)owner).appId;
+      this.displayName = ((MeasurementManager) this.manager).appId;
     }
     try {
-      Context context = ((MeasurementManager)owner).context;
-      String ownerGmpAppId = ((MeasurementManager)owner).gmpAppId;
+      Context context = ((MeasurementManager) this.manager).context;
+      String ownerGmpAppId = ((MeasurementManager) this.manager).gmpAppId;
       StringDecoder.decode("", "");
       String appId = com.facebook.appevents.m_2.K(context, ownerGmpAppId);
       this.appId = !TextUtils.isEmpty(appId) ? appId : "";
       String display;
       if (!TextUtils.isEmpty(appId)) {
-        Context appContext = ((MeasurementManager)owner).context;
-        String gmpAppId = ((MeasurementManager)owner).gmpAppId;
+        Context appContext = ((MeasurementManager) this.manager).context;
+        String gmpAppId = ((MeasurementManager) this.manager).gmpAppId;
         Preconditions.checkNotNull(appContext);
         Resources resources = appContext.getResources();
         if (TextUtils.isEmpty(gmpAppId)) {
@@ -171,20 +172,20 @@ public final class SessionInfo extends AbstractAppComponent {
         this.displayName = display;
       }
       if (serviceStatus == 0) {
-        AnalyticsLogger logger = ((MeasurementManager)owner).logger;
+        AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
         MeasurementManager.requireInitialized(logger);
-        logger.verboseLogger.logWithArgs(this.packageName, TextUtils.isEmpty(this.appId) ? this.displayName : this.appId,
+        logger.verboseLogger.log(this.packageName, TextUtils.isEmpty(this.appId) ? this.displayName : this.appId,
             StringDecoder.decode("", ""));
       }
     } catch (IllegalStateException e) {
-      AnalyticsLogger logger = ((MeasurementManager)owner).logger;
+      AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
       MeasurementManager.requireInitialized(logger);
-      logger.errorLogger.logWithArgs(AnalyticsLogger.wrapSensitive(packageName), e,
+      logger.errorLogger.log(AnalyticsLogger.wrapSensitive(packageName), e,
           StringDecoder.decode("", ""));
     }
     this.ignoredEvents = null;
-    ((MeasurementManager)owner).getClass();
-    MetadataFlags flags = ((MeasurementManager)owner).flags;
+    ((MeasurementManager) this.manager).getClass();
+    MetadataFlags flags = ((MeasurementManager) this.manager).flags;
     StringDecoder.decode("", "");
     flags.getClass();
     String metadataKey = StringDecoder.decode("", "");
@@ -192,7 +193,7 @@ public final class SessionInfo extends AbstractAppComponent {
     BaseBundle metadata = flags.getMetaData();
     Integer resourceId = null;
     if (metadata == null) {
-      AnalyticsLogger logger = ((MeasurementManager)flags.owner).logger;
+      AnalyticsLogger logger = ((MeasurementManager) flags.manager).logger;
       MeasurementManager.requireInitialized(logger);
       logger.infoLogger.log(StringDecoder.decode("", ""));
     } else if (metadata.containsKey(metadataKey)) {
@@ -202,14 +203,14 @@ public final class SessionInfo extends AbstractAppComponent {
     if (resourceId != null) {
       try {
         String[] events =
-            ((MeasurementManager)flags.owner).context.getResources().getStringArray(resourceId.intValue());
+            ((MeasurementManager) flags.manager).context.getResources().getStringArray(resourceId.intValue());
         if (events != null) {
           eventList = Arrays.asList(events);
         }
       } catch (Resources.NotFoundException e) {
-        AnalyticsLogger logger = ((MeasurementManager)flags.owner).logger;
+        AnalyticsLogger logger = ((MeasurementManager) flags.manager).logger;
         MeasurementManager.requireInitialized(logger);
-        logger.errorLogger.logWithArg(e, StringDecoder.decode("", ""));
+        logger.errorLogger.log(e, StringDecoder.decode("", ""));
       }
     }
     if (eventList != null && !eventList.isEmpty()) {
@@ -221,19 +222,19 @@ public final class SessionInfo extends AbstractAppComponent {
           break;
         }
         String eventName = (String) iterator.next();
-        ParameterValidator validator = ((MeasurementManager)owner).utils;
+        ParameterValidator validator = ((MeasurementManager) this.manager).utils;
         MeasurementManager.checkNotNull(validator);
         if (!validator.isValidName(StringDecoder.decode("", ""), eventName)) {
           break;
         }
       }
     } else if (eventList != null) {
-      AnalyticsLogger logger = ((MeasurementManager)owner).logger;
+      AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
       MeasurementManager.requireInitialized(logger);
       logger.warnLoggerStack.log(StringDecoder.decode("", ""));
     }
     if (pm != null) {
-      this.trackingEnabled = ListBuilder.isTrackingEnabled(((MeasurementManager)owner).context) ? 1 : 0;
+      this.trackingEnabled = ListBuilder.isTrackingEnabled(((MeasurementManager) this.manager).context) ? 1 : 0;
     } else {
       this.trackingEnabled = 0;
     }
@@ -246,36 +247,36 @@ public final class SessionInfo extends AbstractAppComponent {
   }
 
   public final String getAppId() {
-    ensureReady();
+    checkInitialized();
     checkInitialized();
     Preconditions.checkNotNull(appId);
     return appId;
   }
 
   public final void refreshSessionId() {
-    ensureReady();
-    SettingsStore preferencesStore = ((MeasurementManager)owner).preferences;
+    checkInitialized();
+    SettingsStore preferencesStore = ((MeasurementManager) this.manager).preferences;
     MeasurementManager.checkNotNull(preferencesStore);
     String newId = null;
-    if (!preferencesStore.getStoredMode().isGranted(AnalyticsMode.IDENTIFIERS)) {
-      AnalyticsLogger logger = ((MeasurementManager)owner).logger;
+    if (!preferencesStore.getStoredMode().isGranted(FeatureFlag.ANALYTICS_STORAGE)) {
+      AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
       MeasurementManager.requireInitialized(logger);
       logger.debugLogger.log(
           StringDecoder.decode("", ""));
     } else {
       byte[] sessionBytes = new byte[16];
-      ParameterValidator validator = ((MeasurementManager)owner).utils;
+      ParameterValidator validator = ((MeasurementManager) this.manager).utils;
       MeasurementManager.checkNotNull(validator);
       validator.getSecureRandom().nextBytes(sessionBytes);
       newId = String.format(
           Locale.US, StringDecoder.decode("", ""), new BigInteger(1, sessionBytes));
     }
-    AnalyticsLogger logger = ((MeasurementManager)owner).logger;
+    AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
     MeasurementManager.requireInitialized(logger);
     logger.debugLogger.log(String.format(
         StringDecoder.decode("", ""), newId == null ? StringDecoder.decode("", "") : StringDecoder.decode("", "")));
     this.sessionId = newId;
-    ((MeasurementManager)owner).clock.getClass();
+    ((MeasurementManager) this.manager).clock.getClass();
     this.refreshedAt = System.currentTimeMillis();
   }
 

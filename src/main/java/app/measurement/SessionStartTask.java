@@ -1,7 +1,7 @@
 package app.measurement;
 
 import strings.StringDecoder;
-import util.CancelListener;
+import tasks.TimeoutTask;
 
 public final class SessionStartTask implements Runnable {
     public final long startTime;
@@ -16,18 +16,18 @@ public final class SessionStartTask implements Runnable {
     public final void run() {
         long time = this.startTime;
         HandlerComponent handlerComponent = this.owner;
-        handlerComponent.checkOnWorkerThread();
+        handlerComponent.validate();
         handlerComponent.initHandler();
-        AnalyticsLogger logger = ((MeasurementManager) handlerComponent.host).logger;
+        AnalyticsLogger logger = ((MeasurementManager) handlerComponent.manager).logger;
         MeasurementManager.requireInitialized(logger);
-        logger.verboseLogger.logWithArg(Long.valueOf(time), StringDecoder.decode("", ""));
-        CancelListener timeoutTask = handlerComponent.timeoutTask;
+        logger.verboseLogger.log(Long.valueOf(time), StringDecoder.decode("", ""));
+        TimeoutTask timeoutTask = handlerComponent.timeoutTask;
         HandlerComponent handlerComponent2 = (HandlerComponent) timeoutTask.owner;
-        ((MeasurementManager) handlerComponent2.host).clock.getClass();
+        ((MeasurementManager) handlerComponent2.manager).clock.getClass();
         SessionTimeoutTask sessionTimeoutTask = new SessionTimeoutTask(timeoutTask, System.currentTimeMillis(), time);
         timeoutTask.pending = sessionTimeoutTask;
         handlerComponent2.handler.postDelayed(sessionTimeoutTask, 2000L);
-        if (((MeasurementManager) handlerComponent.host).flags.isTimerEnabled()) {
+        if (((MeasurementManager) handlerComponent.manager).flags.isExplicitlyEnabled()) {
             handlerComponent.serviceCallback.timer.cancel();
         }
     }

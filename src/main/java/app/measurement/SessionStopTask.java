@@ -21,11 +21,11 @@ public final class SessionStopTask implements Runnable {
         EventRecord eventRecord = this.eventRecord;
         long time = this.time;
         ScreenManager screenManager = this.screenManager;
-        screenManager.recordEvent(eventRecord, false, time);
-        screenManager.lastRecord = null;
-        FileManager fileManager = ((MeasurementManager) screenManager.manager).getFileManager();
-        fileManager.checkThread();
-        fileManager.checkReady();
+        screenManager.updateScreenTime(eventRecord, false, time);
+        screenManager.lastFlaggedScreen = null;
+        ServiceClient fileManager = ((MeasurementManager) screenManager.manager).getFileManager();
+        fileManager.validate();
+        fileManager.checkInitialized();
         fileManager.enqueue(new TaskRunnable(fileManager, null));
     }
 }

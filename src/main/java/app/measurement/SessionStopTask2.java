@@ -1,8 +1,8 @@
 package app.measurement;
 
-import core.Holder;
+import app.base.Holder;
 import strings.StringDecoder;
-import util.CancelListener;
+import tasks.TimeoutTask;
 
 public final class SessionStopTask2 implements Runnable {
     public final HandlerComponent owner;
@@ -16,40 +16,40 @@ public final class SessionStopTask2 implements Runnable {
     @Override
     public final void run() {
         final HandlerComponent handlerComponent = this.owner;
-        handlerComponent.checkOnWorkerThread();
+        handlerComponent.validate();
         handlerComponent.initHandler();
-        AnalyticsLogger logger = ((MeasurementManager) handlerComponent.host).logger;
+        AnalyticsLogger logger = ((MeasurementManager) handlerComponent.manager).logger;
         MeasurementManager.requireInitialized(logger);
         String message = StringDecoder.decode("", "");
         long time = this.startTime;
-        logger.verboseLogger.logWithArg(Long.valueOf(time), message);
-        boolean resetTimer = ((MeasurementManager) handlerComponent.host).flags.isTimerEnabled();
+        logger.verboseLogger.log(Long.valueOf(time), message);
+        boolean resetTimer = ((MeasurementManager) handlerComponent.manager).flags.isExplicitlyEnabled();
         if (!resetTimer) {
-            SettingsStore preferences = ((MeasurementManager) handlerComponent.host).preferences;
+            SettingsStore preferences = ((MeasurementManager) handlerComponent.manager).preferences;
             MeasurementManager.checkNotNull(preferences);
-            resetTimer = preferences.flagOne.get();
+            resetTimer = preferences.flagOne.getValue();
         }
         if (resetTimer) {
             SessionTimer sessionTimer = handlerComponent.serviceCallback;
-            sessionTimer.tracker.checkOnWorkerThread();
+            sessionTimer.tracker.validate();
             sessionTimer.timer.cancel();
             sessionTimer.lastTime = time;
             sessionTimer.lastPausedTime = time;
         }
-        CancelListener timeoutTask = handlerComponent.timeoutTask;
+        TimeoutTask timeoutTask = handlerComponent.timeoutTask;
         HandlerComponent handlerComponent2 = (HandlerComponent) timeoutTask.owner;
-        handlerComponent2.checkOnWorkerThread();
+        handlerComponent2.validate();
         SessionTimeoutTask pending = (SessionTimeoutTask) timeoutTask.pending;
         if (pending != null) {
             handlerComponent2.handler.removeCallbacks(pending);
         }
-        SettingsStore preferences2 = ((MeasurementManager) handlerComponent2.host).preferences;
+        SettingsStore preferences2 = ((MeasurementManager) handlerComponent2.manager).preferences;
         MeasurementManager.checkNotNull(preferences2);
-        preferences2.flagOne.set(false);
-        handlerComponent.connectionListener.owner.checkOnWorkerThread();
+        preferences2.flagOne.setValue(false);
+        handlerComponent.connectionListener.owner.validate();
         Holder holder = handlerComponent.connectionListener.owner;
-        if (((MeasurementManager) holder.host).isMeasurementActive()) {
-            ((MeasurementManager) holder.host).clock.getClass();
+        if (((MeasurementManager) holder.manager).isMeasurementActive()) {
+            ((MeasurementManager) holder.manager).clock.getClass();
             handlerComponent.connectionListener.beginSession(false, System.currentTimeMillis());
         }
     }

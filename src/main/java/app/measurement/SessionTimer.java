@@ -27,8 +27,8 @@ public final class SessionTimer {
 
     public final boolean tryFire(long now, boolean force, boolean silent) {
         HandlerComponent tracker = this.tracker;
-        tracker.checkState();
-        tracker.checkReady();
+        tracker.validate();
+        tracker.validate();
         ((va_2) ua_2.b.a.a()).a();
         if (((MeasurementManager)tracker.manager).flags.getBooleanFlag(null, FlagRegistry.activeTimestampFlag)) {
             if (((MeasurementManager)tracker.manager).isMeasurementActive()) {
@@ -53,7 +53,7 @@ public final class SessionTimer {
             String message = StringDecoder.decode("",
                     "");
             Long boxedElapsed = elapsed;
-            logger.verboseLogger.logValue(boxedElapsed, message);
+            logger.verboseLogger.log(boxedElapsed, message);
             return false;
         }
         if (!silent) {
@@ -64,17 +64,17 @@ public final class SessionTimer {
         MeasurementManager.requireInitialized(logger);
         String message = StringDecoder.decode("", "");
         Long boxedElapsed = elapsed;
-        logger.verboseLogger.logValue(boxedElapsed, message);
+        logger.verboseLogger.log(boxedElapsed, message);
         Bundle bundle = new Bundle();
         bundle.putLong(StringDecoder.decode("", ""), elapsed);
         boolean enabledByDefault = ((MeasurementManager)tracker.manager).flags.isEnabledByDefault();
-        ScreenManager screenManager = ((MeasurementManager)tracker.manager).serviceHelper;
-        MeasurementManager.requireReady(screenManager);
+        ScreenManager screenManager = ((MeasurementManager)tracker.manager).screenManager;
+        MeasurementManager.requireInitialized(screenManager);
         ParameterValidator.putUserAttribute(screenManager.getCurrentScreen(!enabledByDefault), bundle, true);
         if (!silent) {
             EventManager eventManager = ((MeasurementManager)tracker.manager).eventManager;
-            MeasurementManager.requireReady(eventManager);
-            eventManager.logEventNow(StringDecoder.decode("", ""), StringDecoder.decode("", ""), bundle);
+            MeasurementManager.requireInitialized(eventManager);
+            eventManager.logInternalEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), bundle);
         }
         this.lastTime = now;
         DelayedTask timer = this.timer;

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.la_2;
 import com.google.android.gms.internal.measurement.ma_2;
 import com.google.android.gms.internal.measurement.tb_2;
 
-import text.StringSource;
+import strings.StringDecoder;
 
 public final class SessionTracker {
     public final HandlerComponent owner;
@@ -21,7 +21,7 @@ public final class SessionTracker {
 
     public final void checkAppForeground() {
         HandlerComponent handlerComponent = this.owner;
-        handlerComponent.checkThread();
+        handlerComponent.validate();
         SettingsStore prefs = ((MeasurementManager) handlerComponent.manager).preferences;
         MeasurementManager.checkNotNull(prefs);
         ((MeasurementManager) handlerComponent.manager).clock.getClass();
@@ -29,14 +29,14 @@ public final class SessionTracker {
         if (prefs.isIntervalElapsed(currentTimeMillis)) {
             SettingsStore currentPrefs = ((MeasurementManager) handlerComponent.manager).preferences;
             MeasurementManager.checkNotNull(currentPrefs);
-            currentPrefs.enabledFlag.set(true);
+            currentPrefs.enabledFlag.setValue(true);
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
             // 100 = IMPORTANCE_FOREGROUND: the process is still in the foreground.
             if (runningAppProcessInfo.importance == 100) {
                 AnalyticsLogger analyticsLogger = ((MeasurementManager) handlerComponent.manager).logger;
                 MeasurementManager.requireInitialized(analyticsLogger);
-                analyticsLogger.verboseLogger.log(StringSource.get("", ""));
+                analyticsLogger.verboseLogger.log(StringDecoder.decode("", ""));
                 ((MeasurementManager) handlerComponent.manager).clock.getClass();
                 endSession(false, System.currentTimeMillis());
             }
@@ -44,16 +44,16 @@ public final class SessionTracker {
     }
 
     public final void beginSession(boolean includeFlag, long timeMillis) {
-        this.owner.checkThread();
+        this.owner.validate();
         this.owner.checkInitialized();
         SettingsStore prefs = ((MeasurementManager) this.owner.manager).preferences;
         MeasurementManager.checkNotNull(prefs);
         if (prefs.isIntervalElapsed(timeMillis)) {
             SettingsStore expiredPrefs = ((MeasurementManager) this.owner.manager).preferences;
             MeasurementManager.checkNotNull(expiredPrefs);
-            expiredPrefs.enabledFlag.set(true);
+            expiredPrefs.enabledFlag.setValue(true);
             tb_2.c();
-            if (((MeasurementManager) this.owner.manager).flags.isFlagEnabled(null, FlagRegistry.sessionResetFlag)) {
+            if (((MeasurementManager) this.owner.manager).flags.getBooleanFlag(null, FlagRegistry.sessionResetFlag)) {
                 ((MeasurementManager) this.owner.manager).getSettingsComponent().onSessionTimeout();
             }
         }
@@ -62,15 +62,15 @@ public final class SessionTracker {
         timerPrefs.lastEventTimer.set(timeMillis);
         SettingsStore statePrefs = ((MeasurementManager) this.owner.manager).preferences;
         MeasurementManager.checkNotNull(statePrefs);
-        if (statePrefs.enabledFlag.get()) {
+        if (statePrefs.enabledFlag.getValue()) {
             endSession(includeFlag, timeMillis);
         }
     }
 
     @VisibleForTesting
     public final void endSession(boolean includeFlag, long timeMillis) {
-        this.owner.checkThread();
-        if (!((MeasurementManager) this.owner.manager).isEnabled()) {
+        this.owner.validate();
+        if (!((MeasurementManager) this.owner.manager).isMeasurementActive()) {
             return;
         }
         SettingsStore prefs = ((MeasurementManager) this.owner.manager).preferences;
@@ -80,37 +80,37 @@ public final class SessionTracker {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         AnalyticsLogger analyticsLogger = ((MeasurementManager) this.owner.manager).logger;
         MeasurementManager.requireInitialized(analyticsLogger);
-        analyticsLogger.verboseLogger.logWithArg(Long.valueOf(elapsedRealtime), StringSource.get("", ""));
+        analyticsLogger.verboseLogger.log(Long.valueOf(elapsedRealtime), StringDecoder.decode("", ""));
         Long timeToLong = timeMillis / 1000L;
         EventManager eventManager = ((MeasurementManager) this.owner.manager).eventManager;
-        MeasurementManager.requireReady(eventManager);
-        eventManager.storeUserProperty(timeMillis, timeToLong, StringSource.get("", ""), StringSource.get("", ""));
+        MeasurementManager.requireInitialized(eventManager);
+        eventManager.storeUserProperty(timeMillis, timeToLong, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         SettingsStore sessionPrefs = ((MeasurementManager) this.owner.manager).preferences;
         MeasurementManager.checkNotNull(sessionPrefs);
-        sessionPrefs.sessionStart.set(timeToLong);
+        sessionPrefs.sessionTimer.set(timeToLong);
         SettingsStore flagPrefs = ((MeasurementManager) this.owner.manager).preferences;
         MeasurementManager.checkNotNull(flagPrefs);
-        flagPrefs.enabledFlag.set(false);
+        flagPrefs.enabledFlag.setValue(false);
         Bundle params = new Bundle();
-        params.putLong(StringSource.get("", ""), timeToLong);
-        if (((MeasurementManager) this.owner.manager).flags.isFlagEnabled(null, FlagRegistry.engagementExtraFlag) && includeFlag) {
-            params.putLong(StringSource.get("", ""), 1L);
+        params.putLong(StringDecoder.decode("", ""), timeToLong);
+        if (((MeasurementManager) this.owner.manager).flags.getBooleanFlag(null, FlagRegistry.engagementExtraFlag) && includeFlag) {
+            params.putLong(StringDecoder.decode("", ""), 1L);
         }
         EventManager logManager = ((MeasurementManager) this.owner.manager).eventManager;
-        MeasurementManager.requireReady(logManager);
-        logManager.logEventAtTime(timeMillis, params, StringSource.get("", ""), StringSource.get("", ""));
+        MeasurementManager.requireInitialized(logManager);
+        logManager.logEventAtTime(timeMillis, params, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 
         ((ma_2) la_2.b.a.a()).a();
-        if (((MeasurementManager) this.owner.manager).flags.isFlagEnabled(null, FlagRegistry.engagementFollowUpFlag)) {
+        if (((MeasurementManager) this.owner.manager).flags.getBooleanFlag(null, FlagRegistry.engagementFollowUpFlag)) {
             SettingsStore stringPrefs = ((MeasurementManager) this.owner.manager).preferences;
             MeasurementManager.checkNotNull(stringPrefs);
-            String value = stringPrefs.stringStoreTwo.get();
+            String value = stringPrefs.stringStoreTwo.getValue();
             if (!TextUtils.isEmpty(value)) {
                 Bundle extra = new Bundle();
-                extra.putString(StringSource.get("", ""), value);
+                extra.putString(StringDecoder.decode("", ""), value);
                 EventManager followUpManager = ((MeasurementManager) this.owner.manager).eventManager;
-                MeasurementManager.requireReady(followUpManager);
-                followUpManager.logEventAtTime(timeMillis, extra, StringSource.get("", ""), StringSource.get("", ""));
+                MeasurementManager.requireInitialized(followUpManager);
+                followUpManager.logEventAtTime(timeMillis, extra, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             }
         }
     }

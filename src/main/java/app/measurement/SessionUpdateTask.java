@@ -21,7 +21,7 @@ public final class SessionUpdateTask implements Runnable {
         String appId = this.appId;
         if (appId == null) {
             AppContext context = measurementBinder.appContext;
-            context.getStorage().ensureReady();
+            context.getStorage().checkStarted();
             String currentActivity = context.currentOrigin;
             if (currentActivity == null || currentActivity.equals(origin)) {
                 context.currentOrigin = origin;
@@ -34,7 +34,7 @@ public final class SessionUpdateTask implements Runnable {
         long timestamp = this.timestamp;
         Lifecycle event = new Lifecycle(timestamp, campaign, appId);
         AppContext context = measurementBinder.appContext;
-        context.getStorage().ensureReady();
+        context.getStorage().checkStarted();
         String currentActivity = context.currentOrigin;
         if (currentActivity != null) {
             boolean equals = currentActivity.equals(origin);

@@ -59,7 +59,7 @@ public final class SettingsStore extends LifecycleGuard {
     }
 
     @Override
-    public final boolean needsInitialization() {
+    public final boolean isSkipped() {
         return true;
     }
 
@@ -73,8 +73,8 @@ public final class SettingsStore extends LifecycleGuard {
     }
 
     @Override
-    public final void onInitialize() {
-        Context context = ((MeasurementManager) host).context;
+    public final void onPrepare() {
+        Context context = ((MeasurementManager) this.manager).context;
         preferences = context.getSharedPreferences(
                 decode("", ""),
                 0
@@ -94,20 +94,20 @@ public final class SettingsStore extends LifecycleGuard {
         }
 
         decode("", "");
-        long base = ((Long) FlagRegistry.dailyIntervalFlag.get(null)).longValue();
+        long base = ((Long) FlagRegistry.dailyIntervalFlag.resolve(null)).longValue();
         throttle = new TimestampPrefs(this, Math.max(0L, base));
     }
 
     @VisibleForTesting
     public final SharedPreferences getPreferences() {
-        checkAccess();
-        checkInitialized();
+        validate();
+        checkStarted();
         Preconditions.checkNotNull(preferences);
         return preferences;
     }
 
     public final ConsentSettings getStoredMode() {
-        checkAccess();
+        validate();
         return ConsentSettings.fromString(getPreferences().getString(
                 decode("", ""),
                 decode("", "")
@@ -115,7 +115,7 @@ public final class SettingsStore extends LifecycleGuard {
     }
 
     public final Boolean getOptionalBoolean() {
-        checkAccess();
+        validate();
         return getPreferences().contains(decode("", ""))
                 ? getPreferences().getBoolean(
                         decode("", ""),
@@ -125,7 +125,7 @@ public final class SettingsStore extends LifecycleGuard {
     }
 
     public final void storeBoolean(Boolean value) {
-        checkAccess();
+        validate();
         SharedPreferences.Editor editor = getPreferences().edit();
         if (value != null) {
             editor.putBoolean(
@@ -139,8 +139,8 @@ public final class SettingsStore extends LifecycleGuard {
     }
 
     public final void setEnabledState(boolean enabled) {
-        checkAccess();
-        AnalyticsLogger verbose = ((MeasurementManager) host).logger;
+        validate();
+        AnalyticsLogger verbose = ((MeasurementManager) this.manager).logger;
         MeasurementManager.requireInitialized(verbose);
         verbose.verboseLogger.log(
                 enabled,

@@ -8,11 +8,11 @@ public final class SimpleDispatchRunnable implements Runnable {
     public final void run() {
         EventManager eventManager = this.service;
         ConsentSettings settings = this.event;
-        eventManager.updateDataCollectionState(settings);
-        EventManager.updateConsentSettings(this.service, this.event, this.eventType, this.eventTime, false, this.flag);
+        eventManager.updateCollectionState(settings);
+        EventManager.persistConsent(this.service, this.event, this.eventType, this.eventTime, false, this.flag);
         tb_2.c();
-        if (((MeasurementManager) eventManager.manager).flags.isEnabled(null, FlagRegistry.booleanFlagH0)) {
-            EventManager.applyConsentChange(eventManager, settings, this.secondRecord);
+        if (((MeasurementManager) eventManager.manager).flags.getBooleanFlag(null, FlagRegistry.booleanFlagH0)) {
+            EventManager.checkConsentReset(eventManager, settings, this.secondRecord);
         }
 
     }

@@ -3,7 +3,7 @@ package app.measurement;
 import strings.StringDecoder;
 
 public final class StringKeys {
-    public static final String[] KEYS = {
+    public static final String[] keysFirst = {
             StringDecoder.decode("", ""),
             StringDecoder.decode("", ""),
             StringDecoder.decode("", ""),
@@ -21,7 +21,7 @@ public final class StringKeys {
             StringDecoder.decode("", "")
     };
 
-    public static final String[] VALUES = {
+    public static final String[] keysSecond = {
             StringDecoder.decode("", ""),
             StringDecoder.decode("", ""),
             StringDecoder.decode("", ""),

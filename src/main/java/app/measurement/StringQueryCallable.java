@@ -14,10 +14,10 @@ public final class StringQueryCallable implements Callable {
     @Override
     public final Object call() {
         MeasurementBinder measurementBinder = this.owner;
-        measurementBinder.appContext.initializeIfNeeded();
+        measurementBinder.appContext.ensureInitialized();
         AppContext appContext = measurementBinder.appContext;
         LocalDatabase localDatabase = appContext.database;
-        AppContext.requireInitialized(localDatabase);
+        AppContext.checkInitialized(localDatabase);
         return localDatabase.queryUserProperties(this.query);
     }
 }

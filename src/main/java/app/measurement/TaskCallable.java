@@ -39,10 +39,10 @@ public final class TaskCallable implements Callable {
                 String appId = fieldHit.appId;
                 Preconditions.checkNotNull(appId);
                 ConsentSettings consent = functionsContext.getConsentSettings(appId);
-                FeatureFlag analytics = FeatureFlag.ANALYTICS;
+                FeatureFlag analytics = FeatureFlag.ANALYTICS_STORAGE;
                 String value;
-                if (consent.isGranted(analytics) && ConsentSettings.fromString(fieldHit.consentString).isGranted(analytics)) {
-                    value = functionsContext.getPacketRecord(fieldHit).getValue();
+                if (consent.isGranted(analytics) && ConsentSettings.fromString(fieldHit.consentSettings).isGranted(analytics)) {
+                    value = functionsContext.updateAppInfo(fieldHit).getAppInstanceId();
                 } else {
                     AnalyticsLogger logger = functionsContext.getLogger();
                     String message = StringDecoder.decode("", "");

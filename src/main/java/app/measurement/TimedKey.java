@@ -2,7 +2,7 @@ package app.measurement;
 
 import android.os.SystemClock;
 
-import clock.SystemClock2;
+import timing.SystemClock2;
 
 public final class TimedKey {
     public final String key;
@@ -10,7 +10,7 @@ public final class TimedKey {
 
     public TimedKey(AppContext context, String key) {
         this.key = key;
-        ((SystemClock2) context.getClock()).getClass();
+        ((SystemClock2) context.getSettings()).getClass();
         this.startTime = SystemClock.elapsedRealtime();
     }
 

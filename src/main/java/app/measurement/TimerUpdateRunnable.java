@@ -14,10 +14,10 @@ public final class TimerUpdateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        MeasurementManager manager = (MeasurementManager) this.owner.owner;
-        MeasurementManager.requireNotNull(manager.preferences);
+        MeasurementManager manager = (MeasurementManager) this.owner.manager;
+        MeasurementManager.requireInitialized(manager.preferences);
         long timestamp = this.timestamp;
-        manager.preferences.savedTimestamp.set(timestamp);
+        manager.preferences.lastEventTimer.set(timestamp);
         MeasurementManager.requireInitialized(manager.logger);
         String message = StringDecoder.decode("", "");
         Long value = timestamp;

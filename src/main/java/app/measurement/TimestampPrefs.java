@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.google.android.gms.common.util.VisibleForTesting;
 
 import app.auth.Preconditions;
-import text.StringSource;
+import strings.StringDecoder;
 
 public final class TimestampPrefs {
     public final SettingsStore owner;
@@ -17,18 +17,18 @@ public final class TimestampPrefs {
 
     public TimestampPrefs(SettingsStore store, long interval) {
         this.owner = store;
-        Preconditions.checkNotEmpty(StringSource.get("", ""));
+        Preconditions.checkNotEmpty(StringDecoder.decode("", ""));
         Preconditions.checkArgument(interval > 0);
-        this.lastKey = StringSource.get("", "");
-        this.startKey = StringSource.get("", "");
-        this.timestampKey = StringSource.get("", "");
+        this.lastKey = StringDecoder.decode("", "");
+        this.startKey = StringDecoder.decode("", "");
+        this.timestampKey = StringDecoder.decode("", "");
         this.intervalMillis = interval;
     }
 
     // Clears the two stored values and records the current time under the first key.
     public final void resetTimestamp() {
         SettingsStore store = this.owner;
-        store.checkThread();
+        store.validate();
         ((MeasurementManager) store.manager).clock.getClass();
         long now = System.currentTimeMillis();
         SharedPreferences prefs = store.getPreferences();

@@ -35,16 +35,16 @@ public final class TrackingUrlBuilder {
         }
         SettingsStore settingsstore = this.owner.preferences;
         MeasurementManager.checkNotNull(settingsstore);
-        settingsstore.pendingUrl.set(url);
+        settingsstore.stringStore.setValue(url);
         MeasurementManager.checkNotNull(settingsstore);
         this.owner.clock.getClass();
-        settingsstore.getInstallerPackageName.set(System.currentTimeMillis());
+        settingsstore.timerY.set(System.currentTimeMillis());
     }
 
     public final boolean hasPendingUrl() {
         SettingsStore settingsstore = this.owner.preferences;
         MeasurementManager.checkNotNull(settingsstore);
-        return settingsstore.getInstallerPackageName.get() > 0;
+        return settingsstore.timerY.get() > 0;
     }
 
     public final boolean isUploadDue() {
@@ -55,6 +55,6 @@ public final class TrackingUrlBuilder {
         measurementManager.clock.getClass();
         long currentTimeMillis = System.currentTimeMillis();
         MeasurementManager.checkNotNull(measurementManager.preferences);
-        return currentTimeMillis - measurementManager.preferences.getInstallerPackageName.get() > measurementManager.flags.getLong(null, FlagRegistry.weekIntervalAltFlag);
+        return currentTimeMillis - measurementManager.preferences.timerY.get() > measurementManager.flags.getLong(null, FlagRegistry.weekIntervalAltFlag);
     }
 }

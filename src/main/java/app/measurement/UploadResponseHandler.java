@@ -40,7 +40,7 @@ public final class UploadResponseHandler implements Runnable {
             if (error == null) {
                 SettingsStore preferences = measurementManager.preferences;
                 MeasurementManager.checkNotNull(preferences);
-                preferences.flagTwo.set(true);
+                preferences.flagTwo.setValue(true);
                 if (body != null && body.length != 0) {
                     try {
                         JSONObject response = new JSONObject(new String(body));
@@ -54,39 +54,39 @@ public final class UploadResponseHandler implements Runnable {
                         }
                         MeasurementManager.checkNotNull(parameterValidator);
                         if (!TextUtils.isEmpty(link)) {
-                            List<ResolveInfo> activities = ((MeasurementManager) parameterValidator.host).context.getPackageManager().queryIntentActivities(new Intent(StringDecoder.decode("", ""), Uri.parse(link)), 0);
+                            List<ResolveInfo> activities = ((MeasurementManager) parameterValidator.manager).context.getPackageManager().queryIntentActivities(new Intent(StringDecoder.decode("", ""), Uri.parse(link)), 0);
                             if (activities != null && !activities.isEmpty()) {
                                 Bundle bundle = new Bundle();
                                 bundle.putString(StringDecoder.decode("", ""), info);
                                 bundle.putString(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-                                measurementManager.eventLogger.logEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), bundle);
+                                measurementManager.eventManager.logInternalEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), bundle);
                                 if (TextUtils.isEmpty(link)) {
                                     return;
                                 }
                                 try {
-                                    SharedPreferences.Editor editor = ((MeasurementManager) parameterValidator.host).context.getSharedPreferences(StringDecoder.decode("", ""), 0).edit();
+                                    SharedPreferences.Editor editor = ((MeasurementManager) parameterValidator.manager).context.getSharedPreferences(StringDecoder.decode("", ""), 0).edit();
                                     editor.putString(StringDecoder.decode("", ""), link);
                                     editor.putLong(StringDecoder.decode("", ""), Double.doubleToRawLongBits(storedValue));
                                     if (!editor.commit()) {
                                         return;
                                     }
                                 } catch (RuntimeException e) {
-                                    AnalyticsLogger logger2 = ((MeasurementManager) parameterValidator.host).logger;
+                                    AnalyticsLogger logger2 = ((MeasurementManager) parameterValidator.manager).logger;
                                     MeasurementManager.requireInitialized(logger2);
-                                    logger2.errorLogger.logWithArg(e, StringDecoder.decode("", ""));
+                                    logger2.errorLogger.log(e, StringDecoder.decode("", ""));
                                     return;
                                 }
                                 Intent intent = new Intent(StringDecoder.decode("", ""));
-                                ((MeasurementManager) parameterValidator.host).context.sendBroadcast(intent);
+                                ((MeasurementManager) parameterValidator.manager).context.sendBroadcast(intent);
                                 return;
                             }
                         }
                         MeasurementManager.requireInitialized(logger);
-                        logger.warnLogger.logWithArgs(info, link, StringDecoder.decode("", ""));
+                        logger.warnLogger.log(info, link, StringDecoder.decode("", ""));
                         return;
                     } catch (JSONException e) {
                         MeasurementManager.requireInitialized(logger);
-                        logger.errorLogger.logWithArg(e, StringDecoder.decode("", ""));
+                        logger.errorLogger.log(e, StringDecoder.decode("", ""));
                         return;
                     }
                 }
@@ -96,6 +96,6 @@ public final class UploadResponseHandler implements Runnable {
             }
         }
         MeasurementManager.requireInitialized(logger);
-        logger.warnLogger.logWithArgs(Integer.valueOf(httpStatus), error, StringDecoder.decode("", ""));
+        logger.warnLogger.log(Integer.valueOf(httpStatus), error, StringDecoder.decode("", ""));
     }
 }

@@ -63,9 +63,9 @@ public final class UploadScheduler extends StartableSession {
         return PendingIntent.getBroadcast(context, 0, new Intent().setClassName(context, StringDecoder.decode("", "")).setAction(StringDecoder.decode("", "")), com.google.android.gms.internal.measurement.n0_2.a);
     }
 
-    public final ScheduledTask getAlarmHelper() {
+    public final DelayedTask getAlarmHelper() {
         if (this.alarmHelper == null) {
-            this.alarmHelper = new CleanupTask(this, appContext.measurementManager);
+            this.alarmHelper = new CleanupTask(this, this.owner.appContext2);
         }
         return this.alarmHelper;
     }

@@ -2,7 +2,7 @@ package app.measurement;
 
 import android.os.Bundle;
 
-import strings.StringRes;
+import strings.StringDecoder;
 
 public final class UserEventRecord {
     public final String name;
@@ -31,6 +31,6 @@ public final class UserEventRecord {
     @Override
     public final String toString() {
         String bundle = this.params.toString();
-        return StringRes.resolve("", "") + this.origin + StringRes.resolve("", "") + this.name + StringRes.resolve("", "") + bundle;
+        return StringDecoder.decode("", "") + this.origin + StringDecoder.decode("", "") + this.name + StringDecoder.decode("", "") + bundle;
     }
 }

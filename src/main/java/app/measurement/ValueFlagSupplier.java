@@ -9,7 +9,7 @@ public final class ValueFlagSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        List flags = FlagRegistry.flags;
+        List flags = FlagRegistry.registeredFlags;
         return tb_2.b.a().c();
     }
 }

@@ -11,7 +11,7 @@ public final class ValueFlagSupplier2 implements Supplier {
     @Override
     public final Object get() {
         // touching the registry makes sure it is initialised before the flag is read
-        List flags = FlagRegistry.allFlags;
+        List flags = FlagRegistry.registeredFlags;
         return ((sa_2) ra_2.b.a.a()).b();
     }
 

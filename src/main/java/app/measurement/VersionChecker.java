@@ -1,15 +1,14 @@
 package app.measurement;
 
 import strings.StringDecoder;
-import app.wrappers.PackageInfoFactory;
-import app.wrappers.PackageInfoSource;
+import packages.PackageInfoFactory;
 import com.google.android.gms.common.util.VisibleForTesting;
 
 public final class VersionChecker {
     public final MeasurementManager container;
 
     public VersionChecker(AppContext appContext) {
-        this.container = appContext.measurementManager;
+        this.container = appContext.appContext2;
     }
 
     // Requires the installed measurement service at version 80837300 or newer.
@@ -17,7 +16,7 @@ public final class VersionChecker {
     public final boolean isVersionCompatible() {
         MeasurementManager measurementManager = this.container;
         try {
-            PackageInfoSource packageInfoSource = PackageInfoFactory.from(measurementManager.context);
+            PackageInfoFactory packageInfoSource = PackageInfoFactory.get(measurementManager.context);
             if (packageInfoSource == null) {
                 AnalyticsLogger analyticsLogger = measurementManager.logger;
                 MeasurementManager.requireInitialized(analyticsLogger);
@@ -29,7 +28,7 @@ public final class VersionChecker {
             AnalyticsLogger analyticsLogger = measurementManager.logger;
             MeasurementManager.requireInitialized(analyticsLogger);
             String message = StringDecoder.decode("", "");
-            analyticsLogger.verboseLogger.logWithValue(e, message);
+            analyticsLogger.verboseLogger.log(e, message);
             return false;
         }
     }

@@ -2,7 +2,7 @@ package app.measurement;
 
 import android.os.Process;
 
-import common.Preconditions;
+import app.auth.Preconditions;
 import strings.StringDecoder;
 
 import java.util.concurrent.BlockingQueue;
@@ -29,7 +29,7 @@ public final class WorkerThread extends Thread {
 
         while (!acquired) {
             try {
-                owner.permits.acquire();
+                owner.semaphore.acquire();
                 acquired = true;
             } catch (InterruptedException e) {
                 this.logInterrupted(e);
@@ -63,7 +63,7 @@ public final class WorkerThread extends Thread {
                         }
                     }
 
-                    synchronized (owner.error) {
+                    synchronized (owner.lock) {
                         if (this.queue.peek() == null) {
                             this.terminate();
                             return;
@@ -80,15 +80,15 @@ public final class WorkerThread extends Thread {
     public final void logInterrupted(InterruptedException e) {
         AnalyticsLogger logger = ((MeasurementManager) this.owner.manager).logger;
         MeasurementManager.requireInitialized(logger);
-        logger.warnLogger.logArg(e, String.valueOf(this.getName()).concat(StringDecoder.dec("", "")));
+        logger.warnLogger.log(e, String.valueOf(this.getName()).concat(StringDecoder.dec("", "")));
     }
 
     public final void terminate() {
-        Object executorLock = this.owner.error;
+        Object executorLock = this.owner.lock;
         synchronized (executorLock) {
             if (!this.terminated) {
-                this.owner.permits.release();
-                owner.error.notifyAll();
+                this.owner.semaphore.release();
+                owner.lock.notifyAll();
                 if (this == owner.priorityThread) {
                     owner.priorityThread = null;
                 } else if (this == owner.backgroundThread) {

@@ -123,7 +123,7 @@ public final class CallbackAdapter implements ResultHandler, LoadCallback, q32 {
     @Override
     public void i(Throwable error) {
         kp flag = wp.Z4;
-        if ((Boolean) AdComponents.instance.configStore.get(flag)) {
+        if ((Boolean) AdComponents.INSTANCE.nativeFactory.a(flag)) {
             String tag = StringDecoder.decode("", "");
             ServiceRegistry.INSTANCE.crashReporter.report(tag, error);
         }

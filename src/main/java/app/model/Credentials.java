@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.facebook.appevents.m_2;
 
-import app.parcel.AbstractSafeParcelable;
+import safeparcel.AbstractSafeParcelable;
 
 public final class Credentials extends AbstractSafeParcelable {
     public static final Parcelable.Creator<Credentials> CREATOR = new CredentialsCreator();

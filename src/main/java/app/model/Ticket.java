@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.facebook.appevents.m_2;
 
-import app.parcel.AbstractSafeParcelable;
+import safeparcel.AbstractSafeParcelable;
 
 public final class Ticket extends AbstractSafeParcelable {
     public static final Parcelable.Creator<Ticket> CREATOR = new TicketCreator();

@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelReader;
+import safeparcel.ParcelReader;
 
 public final class TicketCreator implements Parcelable.Creator {
     @Override

@@ -107,7 +107,7 @@ public final class IpNetwork implements Comparable {
                         address = inet6;
                     } else {
                         Object invoke = ((Method) ReflectionCache.lazyMethod.getValue()).invoke(null, host);
-                        Preconditions.requireNonNullWithMessage(invoke, StringDecoder.decode("", ""));
+                        Preconditions.checkNotNull(invoke, StringDecoder.decode("", ""));
                         address = (InetAddress) invoke;
                     }
                 }

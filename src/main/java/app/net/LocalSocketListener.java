@@ -12,37 +12,36 @@ import androidx.appcompat.widget.o_2;
 
 import com.facebook.appevents.m_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.io.FileDescriptor;
 import java.io.IOException;
 import java.net.SocketException;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import channels.CancelListener;
-import channels.Channel;
-import channels.ChannelDefaults;
-import channels.ChannelFactory;
 import channels.RunCoroutine;
-import channels.SendChannel;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.SendChannel;
 
-import lambdas.DebugMetadata;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import logging.Log2;
 
-import app.obdatix.MiscUtils;
 import app.obdatix.Preconditions;
 
 import strings.StringDecoder;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * An abstract local socket listener with builtin support for graceful shutdown.
@@ -65,10 +64,10 @@ public abstract class LocalSocketListener extends Thread {
             try {
                 throw e;
             } finally {
-                MiscUtils.closeFinally(socket, e);
+                CloseableKt.closeFinally(socket, e);
             }
         }
-        MiscUtils.closeFinally(socket, null);
+        CloseableKt.closeFinally(socket, null);
     }
 
     @SuppressLint({"NewApi"})
@@ -97,7 +96,7 @@ public abstract class LocalSocketListener extends Thread {
 
     // Waits until run() signals through the channel that the listener has stopped
     @DebugMetadata(c = "com.github.shadowsocks.net.LocalSocketListener$shutdown$2", f = "LocalSocketListener.kt", l = 80, m = "invokeSuspend")
-    private final class ShutdownCoroutine extends SuspendLambda implements Function2 {
+    private final class ShutdownCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int state;
 
         public ShutdownCoroutine(Continuation<? super ShutdownCoroutine> continuation) {
@@ -146,7 +145,7 @@ public abstract class LocalSocketListener extends Thread {
         socket.bind(new LocalSocketAddress(socketFile.getAbsolutePath(), LocalSocketAddress.Namespace.FILESYSTEM));
         this.localSocket = socket;
         this.serverSocket = new LocalServerSocket(socket.getFileDescriptor());
-        this.channel = ChannelFactory.create(1, 6);
+        this.channel = ChannelKt.Channel(1, BufferOverflow.SUSPEND, null);
         this.listening = true;
     }
 
@@ -163,7 +162,7 @@ public abstract class LocalSocketListener extends Thread {
                     } catch (IOException e) {
                         // Failures caused by shutdown() are not logged
                         if (this.listening) {
-                            Log2.DEFAULT.log(e);
+                            Log2.instance.error(e);
                         }
                     }
                 }
@@ -172,34 +171,12 @@ public abstract class LocalSocketListener extends Thread {
                 try {
                     throw e;
                 } finally {
-                    MiscUtils.closeFinally(socket, e);
+                    CloseableKt.closeFinally(socket, e);
                 }
             }
-            Throwable failure = null;
-            MiscUtils.closeFinally(socket, null);
+            CloseableKt.closeFinally(socket, null);
             SendChannel sendChannel = this.channel;
-            Object value = Unit.INSTANCE;
-            int defaultValue = ChannelDefaults.VALUE;
-            Object sent = sendChannel.trySend(value);
-            if (!(sent instanceof CancelListener.Pending)) {
-                Unit sentUnit = (Unit) sent;
-            } else {
-                value = ((CancelListener) m_2.m(new RunCoroutine(sendChannel, value, null))).value;
-            }
-            if (!(value instanceof CancelListener.Pending)) {
-                return;
-            }
-            CancelListener.Closed closed;
-            if (value instanceof CancelListener.Closed) {
-                closed = (CancelListener.Closed) value;
-            } else {
-                closed = null;
-            }
-            if (closed != null) {
-                failure = closed.cause;
-            }
-            Preconditions.requireNonNull(failure);
-            throw failure;
+            m_2.m(new RunCoroutine(sendChannel, Unit.INSTANCE, null));
         } catch (Throwable undeclared) {
             throw rethrowUnchecked(undeclared);
         }

@@ -1,5 +1,6 @@
 package app.obdatix;
 
+import strings.StringDecoder;
 import com.google.android.gms.internal.ads.k32;
 
 public abstract class AbstractCallable extends ReflectionBase implements kc.d_2 {
@@ -17,7 +18,7 @@ public abstract class AbstractCallable extends ReflectionBase implements kc.d_2 
     @Override
     public final void i() {
         if (this.standalone) {
-            throw new UnsupportedOperationException(c1.a_2.f("",
+            throw new UnsupportedOperationException(StringDecoder.f("",
                   ""));
         }
         kc.a_2 resolved = delegate();

@@ -1,5 +1,6 @@
 package app.obdatix;
 
+import strings.StringDecoder;
 import java.io.Serializable;
 
 public abstract class ArityFunction<R> implements fc.f<R>, Serializable {
@@ -18,7 +19,7 @@ public abstract class ArityFunction<R> implements fc.f<R>, Serializable {
     public final String toString() {
         fc.v_2.a.getClass();
         String str = fc.w_2.a(this);
-        Preconditions.requireNonNullWrapped(str, c1.a_2.f("",
+        Preconditions.requireNonNullWrapped(str, StringDecoder.f("",
               ""));
         return str;
     }

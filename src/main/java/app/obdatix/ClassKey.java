@@ -1,12 +1,14 @@
 package app.obdatix;
 
+import strings.StringDecoder;
+
 public final class ClassKey implements fc.c_2 {
     public final Class<?> type;
 
     public ClassKey(Class jClass) {
-        Preconditions.requireNonNullWithCaller(jClass, c1.a_2.f("",
+        Preconditions.checkNotNullParameter(jClass, StringDecoder.f("",
               ""));
-        c1.a_2.f("",
+        StringDecoder.f("",
               "");
         this.type = jClass;
     }
@@ -31,7 +33,7 @@ public final class ClassKey implements fc.c_2 {
 
     @Override
     public final String toString() {
-        return this.type.toString() + c1.a_2.f("",
+        return this.type.toString() + StringDecoder.f("",
               "");
     }
 }

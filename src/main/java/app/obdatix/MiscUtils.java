@@ -1,5 +1,8 @@
 package app.obdatix;
 
+import strings.StringDecoder;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -11,10 +14,14 @@ import com.google.android.gms.internal.ads.vl;
 import com.google.android.gms.internal.measurement.ca_2;
 import com.google.android.gms.internal.measurement.u4_2;
 import com.google.android.gms.internal.measurement.w3_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.MalformedJsonException;
 import com.nextway.litefastvpn.R;
 
 import h3.h0_2;
@@ -22,16 +29,17 @@ import h3.h0_2;
 import app.measurement.d2_2;
 import app.measurement.f2_2;
 
-import id.a0_2;
-import id.b0_2;
-import id.z_2;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Sink;
+import okio.Source;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Array;
 import java.net.Inet4Address;
@@ -43,13 +51,15 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
-import java.util.logging.Logger;
 
-import app.events.startup.e0_2;
+import app.events.startup.SdkSettings;
+import app.events.startup.SettingFlag;
+import safety.SafeCalls;
 
-import oc.k1_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobKt;
 
-import p0.d0;
+import androidx.core.view.ViewCompat;
 
 /**
  * Static helpers and a shared implementation of several library callback interfaces.
@@ -96,9 +106,9 @@ public class MiscUtils implements com.facebook.internal.m_2.a_2, h0_2, d2_2, oa.
                 return ((com.google.android.gms.internal.measurement.i_2) result).a(evaluator, args);
             }
             throw new IllegalArgumentException(
-                  String.format(c1.a_2.f("", ""), name));
-        } else if (c1.a_2.f("", "").equals(name)) {
-            u4_2.h(c1.a_2.f("", ""), 1, args);
+                  String.format(StringDecoder.f("", ""), name));
+        } else if (StringDecoder.f("", "").equals(name)) {
+            u4_2.h(StringDecoder.f("", ""), 1, args);
             final com.google.android.gms.internal.measurement.o_2 result =
                   evaluator.b((com.google.android.gms.internal.measurement.o_2) args.get(0));
             if (customScope.Y(result.g())) {
@@ -107,7 +117,7 @@ public class MiscUtils implements com.facebook.internal.m_2.a_2, h0_2, d2_2, oa.
             return com.google.android.gms.internal.measurement.o_2.y;
         } else {
             throw new IllegalArgumentException(
-                  String.format(c1.a_2.f("", ""), name));
+                  String.format(StringDecoder.f("", ""), name));
         }
     }
 
@@ -129,7 +139,7 @@ public class MiscUtils implements com.facebook.internal.m_2.a_2, h0_2, d2_2, oa.
         Resources resources = context.getApplicationContext().getResources();
         final String resPkgName =
               resources.getResourcePackageName(R.dimen.abc_alert_dialog_button_dimen);
-        final int rawId = resources.getIdentifier(name, c1.a_2.f("", ""), resPkgName);
+        final int rawId = resources.getIdentifier(name, StringDecoder.f("", ""), resPkgName);
         return readStreamAsString(resources.openRawResource(rawId), offset, length);
     }
 
@@ -159,13 +169,13 @@ public class MiscUtils implements com.facebook.internal.m_2.a_2, h0_2, d2_2, oa.
             }
             stream.close();
         } catch (IOException e) {
-            throw new RuntimeException(c1.a_2.f("", ""), e);
+            throw new RuntimeException(StringDecoder.f("", ""), e);
         }
 
         try {
-            return baos.toString(c1.a_2.f("", ""));
+            return baos.toString(StringDecoder.f("", ""));
         } catch (UnsupportedEncodingException e) {
-            throw new RuntimeException(c1.a_2.f("", ""), e);
+            throw new RuntimeException(StringDecoder.f("", ""), e);
         }
     }
 
@@ -223,7 +233,7 @@ public class MiscUtils implements com.facebook.internal.m_2.a_2, h0_2, d2_2, oa.
                     Object valBArray = Array.get(valB, i);
 
 
-                    if (!r6.k_2.a(valAArray, valBArray)) {
+                    if (!java.util.Objects.equals(valAArray, valBArray)) {
                         return false;
                     }
                 }
@@ -238,17 +248,17 @@ public class MiscUtils implements com.facebook.internal.m_2.a_2, h0_2, d2_2, oa.
     /**
      * Wraps {@code source} in an {@link id.t_2}.
      */
-    public static final id.t_2 bufferedSource(id.y_2 source) {
-        Preconditions.requireNonNullWithCaller(source, c1.a_2.f("", ""));
-        return new id.t_2(source);
+    public static final BufferedSource bufferedSource(Source source) {
+        Preconditions.checkNotNullParameter(source, StringDecoder.f("", ""));
+        return Okio.buffer(source);
     }
 
     /**
      * Wraps {@code sink} in an {@link id.u_2}.
      */
-    public static final id.u_2 bufferedSink(a0_2 sink) {
-        c1.a_2.f("", "");
-        return new id.u_2(sink);
+    public static final BufferedSink bufferedSink(Sink sink) {
+        StringDecoder.f("", "");
+        return Okio.buffer(sink);
     }
 
     /**
@@ -296,14 +306,14 @@ public class MiscUtils implements com.facebook.internal.m_2.a_2, h0_2, d2_2, oa.
             return 2;
         }
 
-        throw new IllegalArgumentException(c1.a_2.f("", ""));
+        throw new IllegalArgumentException(StringDecoder.f("", ""));
     }
 
     /**
      * Returns the {@link oc.j_2} held by a {@link sc.i_2} when it can be reused,
      * otherwise a new one wrapping {@code continuation}.
      */
-    public static final oc.j_2 getOrCreateCancellable(yb.d_2 continuation) {
+    public static final oc.j_2 getOrCreateCancellable(Continuation continuation) {
         if (!(continuation instanceof sc.i_2)) {
             return new oc.j_2<>(1, continuation);
         }
@@ -324,7 +334,7 @@ public class MiscUtils implements com.facebook.internal.m_2.a_2, h0_2, d2_2, oa.
             }
             // The claimed marker and a Throwable are waited out by spinning.
             if (state != sc.j_2.b && !(state instanceof Throwable)) {
-                throw new IllegalStateException((c1.a_2.f("", "") + state).toString());
+                throw new IllegalStateException((StringDecoder.f("", "") + state).toString());
             }
         } while (true);
         if (cancellable != null) {
@@ -352,13 +362,12 @@ public class MiscUtils implements com.facebook.internal.m_2.a_2, h0_2, d2_2, oa.
     }
 
     public static final boolean isKnownAssertionError(AssertionError assertionError) {
-        Logger logger = id.p.a;
-        c1.a_2.f("", "");
+        StringDecoder.f("", "");
         Throwable cause = assertionError.getCause();
         boolean matches = false;
         if (cause != null) {
             String message = assertionError.getMessage();
-            if (message != null ? mc.n_2.H(message, c1.a_2.f("", "")) : false) {
+            if (message != null ? mc.n_2.H(message, StringDecoder.f("", "")) : false) {
                 matches = true;
             }
         }
@@ -366,8 +375,12 @@ public class MiscUtils implements com.facebook.internal.m_2.a_2, h0_2, d2_2, oa.
     }
 
 
-    public static final tb.g_2 wrapCallback(ec.a_2 callback) {
-        c1.a_2.f("", "");
+    public static final Function0 wrapFunction(Function0 function) {
+        return function;
+    }
+
+    public static final tb.g_2 wrapChannel(Function0 callback) {
+        StringDecoder.f("", "");
         return new tb.g_2<>(callback);
     }
 
@@ -378,19 +391,19 @@ public class MiscUtils implements com.facebook.internal.m_2.a_2, h0_2, d2_2, oa.
     }
 
 
-    public static JsonElement parseJsonElement(ua.a_2 reader) {
+    public static JsonElement parseJsonElement(JsonReader reader) {
         boolean isEmpty = true;
         try {
-            reader.x();
+            reader.peek();
             isEmpty = false;
-            return (JsonElement) pa.q_2.z.a(reader);
+            return TypeAdapters.JSON_ELEMENT.read(reader);
         } catch (EOFException e) {
             // An input without any token is read as JsonNull.
             if (isEmpty) {
                 return JsonNull.INSTANCE;
             }
             throw new JsonSyntaxException(e);
-        } catch (ua.d_2 e) {
+        } catch (MalformedJsonException e) {
             throw new JsonSyntaxException(e);
         } catch (IOException e) {
             throw new JsonIOException(e);
@@ -422,21 +435,17 @@ public class MiscUtils implements com.facebook.internal.m_2.a_2, h0_2, d2_2, oa.
     }
 
 
-    public static void updateParentOffset(View parentView, n8.f elevationHelper) {
+    public static void updateParentOffset(View parentView, MaterialShapeDrawable elevationHelper) {
         float parentOffset = 0;
-        c8.a_2 overlay = elevationHelper.a.b;
-        boolean hasOverlay = overlay != null && overlay.a;
-        if (hasOverlay) {
+        if (elevationHelper.isElevationOverlayEnabled()) {
             ViewParent viewParent = parentView.getParent();
             while (viewParent instanceof View) {
                 View parentViewGroup = (View) viewParent;
-                String ignored = d0.a;
-                parentOffset += d0.d_2.i(parentViewGroup);
+                parentOffset += ViewCompat.getElevation(parentViewGroup);
                 viewParent = viewParent.getParent();
             }
-            if (elevationHelper.a.m != parentOffset) {
-                elevationHelper.a.m = parentOffset;
-                elevationHelper.n();
+            if (elevationHelper.getParentAbsoluteElevation() != parentOffset) {
+                elevationHelper.setParentAbsoluteElevation(parentOffset);
             }
         }
     }
@@ -445,39 +454,22 @@ public class MiscUtils implements com.facebook.internal.m_2.a_2, h0_2, d2_2, oa.
     /**
      * Creates an {@link id.c_2} that writes to the socket's output stream.
      */
-    public static final id.c_2 createSocketSink(Socket socket) throws IOException {
-        Logger logger = id.p.a;
-        c1.a_2.f("", "");
-
-        z_2 timeout = new z_2(socket);
-        OutputStream out = socket.getOutputStream();
-        Preconditions.requireNonNullWrapped(out, c1.a_2.f("", ""));
-        id.r sink = new id.r(out, timeout);
-        c1.a_2.f("", "");
-
-        return new id.c_2(timeout, sink);
+    public static final Sink createSocketSink(Socket socket) throws IOException {
+        StringDecoder.f("", "");
+        return Okio.sink(socket);
     }
 
     /**
      * Creates an {@link id.d_2} that reads from the socket's input stream.
      */
-    public static final id.d_2 createSocketSource(Socket socket) throws IOException {
-        Logger logger = id.p.a;
-        c1.a_2.f("", "");
-
-        z_2 timeout = new z_2(socket);
-        InputStream in = socket.getInputStream();
-        Preconditions.requireNonNullWrapped(in, c1.a_2.f("", ""));
-        id.o_2 source = new id.o_2(in, timeout);
-        c1.a_2.f("", "");
-
-        return new id.d_2(timeout, source);
+    public static final Source createSocketSource(Socket socket) throws IOException {
+        StringDecoder.f("", "");
+        return Okio.source(socket);
     }
 
-    public static final id.o_2 createBufferedSource(InputStream inputStream) {
-        Logger logger = id.p.a;
-        Preconditions.requireNonNullWithCaller(inputStream, c1.a_2.f("", ""));
-        return new id.o_2(inputStream, new b0_2());
+    public static final Source createBufferedSource(InputStream inputStream) {
+        Preconditions.checkNotNullParameter(inputStream, StringDecoder.f("", ""));
+        return Okio.source(inputStream);
     }
 
 
@@ -492,24 +484,24 @@ public class MiscUtils implements com.facebook.internal.m_2.a_2, h0_2, d2_2, oa.
     public void d(boolean enabled) {
         if (enabled) {
             boolean ignored = m3.b_2.a;
-            if (!c4.a_2.b(m3.b_2.class)) {
+            if (!SafeCalls.isDisabled(m3.b_2.class)) {
                 try {
                     try {
                         l3.q_2.d().execute(m3.a_2.a);
                     } catch (Exception e) {
                         String ignoredText = f0_2.a;
-                        HashSet<e0_2> ignoredSet = l3.q_2.a_5;
+                        HashSet<SettingFlag> ignoredSet = SdkSettings.enabledFlags;
                     }
                 } catch (Throwable e) {
-                    c4.a_2.a(m3.b_2.class, e);
+                    SafeCalls.handleThrowable(m3.b_2.class, e);
                 }
             }
         }
     }
 
 
-    public static k1_2 createDefault() {
-        return new k1_2(null);
+    public static CompletableJob createDefault() {
+        return JobKt.Job(null);
     }
 
     /**
@@ -521,7 +513,7 @@ public class MiscUtils implements com.facebook.internal.m_2.a_2, h0_2, d2_2, oa.
             return 4;
         }
         if (family != 2) {
-            throw new IllegalArgumentException(c1.a_2.f("", ""));
+            throw new IllegalArgumentException(StringDecoder.f("", ""));
         }
         return 16;
     }
@@ -554,8 +546,8 @@ public class MiscUtils implements com.facebook.internal.m_2.a_2, h0_2, d2_2, oa.
                     true));
     }
 
-    public static final void checkContinuation(yb.d_2 continuation) {
-        Preconditions.requireNonNullWithCaller(continuation, c1.a_2.f("", ""));
+    public static final void checkContinuation(Continuation continuation) {
+        Preconditions.checkNotNullParameter(continuation, StringDecoder.f("", ""));
     }
 
     @Override

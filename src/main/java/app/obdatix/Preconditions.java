@@ -1,8 +1,11 @@
 package app.obdatix;
 
+import strings.StringDecoder;
 import com.google.android.gms.internal.ads.ul;
 
 import java.util.Arrays;
+
+import kotlin.UninitializedPropertyAccessException;
 
 public final class Preconditions {
 
@@ -15,7 +18,7 @@ public final class Preconditions {
     }
 
 
-    public static void requireNonNullWithMessage(Object value, String message) {
+    public static void checkNotNull(Object value, String message) {
         if (value == null) {
             NullPointerException ex = new NullPointerException(message);
             trimStackTrace(Preconditions.class.getName(), ex);
@@ -38,7 +41,7 @@ public final class Preconditions {
     /**
      * Throws a NullPointerException naming the calling class and method.
      */
-    public static void requireNonNullWithCaller(Object value, String name) {
+    public static void checkNotNullParameter(Object value, String name) {
 
         if (value == null) {
             StackTraceElement[] elements = Thread.currentThread().getStackTrace();
@@ -54,12 +57,12 @@ public final class Preconditions {
             StackTraceElement element = elements[i];
             String callerClass = element.getClassName();
             String callerMethod = element.getMethodName();
-            String prefix = c1.a_2.f("", "");
+            String prefix = StringDecoder.f("", "");
             String message = prefix +
                   callerClass +
-                  c1.a_2.f("", "") +
+                  StringDecoder.f("", "") +
                   callerMethod +
-                  c1.a_2.f("", "") +
+                  StringDecoder.f("", "") +
                   name;
             NullPointerException paramException = new NullPointerException(message);
             trimStackTrace(Preconditions.class.getName(), paramException);
@@ -83,10 +86,9 @@ public final class Preconditions {
         e.setStackTrace(Arrays.copyOfRange(stackTrace, lastBadIdx + 1, stackTrace.length));
     }
 
-    public static void throwWithMessage(String message) {
-        String fullMessage = l1.a_2.a("", "", new StringBuilder(), message,
-              "", "");
-        tb.i_2 exception = new tb.i_2(fullMessage);
+    public static void throwAssertion(String message) {
+        String fullMessage = StringDecoder.f("", "") + message + StringDecoder.f("", "");
+        UninitializedPropertyAccessException exception = new UninitializedPropertyAccessException(fullMessage);
         trimStackTrace(Preconditions.class.getName(), exception);
         throw exception;
     }

@@ -1,5 +1,7 @@
 package app.obdatix;
 
+import strings.StringDecoder;
+
 public abstract class ResolvableDescriptor extends fc.b_2 implements kc.f {
     public final boolean standalone;
 
@@ -60,6 +62,6 @@ public abstract class ResolvableDescriptor extends fc.b_2 implements kc.f {
         if (resolved != this) {
             return resolved.toString();
         }
-        return androidx.activity.h_2.c(new StringBuilder().append(c1.a_2.f("", "")), this.d, "", "");
+        return androidx.activity.h_2.c(new StringBuilder().append(StringDecoder.f("", "")), this.d, "", "");
     }
 }

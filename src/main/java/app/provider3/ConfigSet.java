@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.Map;
 
-import ae.Log2;
+import logging.Log2;
 import strings.StringDecoder;
 import mc.n_2;
 import ub.k_2;
@@ -45,7 +45,7 @@ public final class ConfigSet {
                   map.put(name, iterator.next());
                }
             } catch (Exception e) {
-               Log2.INSTANCE.logException(e);
+               Log2.instance.error(e);
             }
          } else {
             map = new KeyValueMap(part, true);

@@ -3,19 +3,19 @@ package app.remoteconfig;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import clock.SystemClock2;
+import timing.SystemClock2;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHttpClient;
 import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
-import configstore.ConfigCache;
+import app.remoteconfig2.ConfigCache;
 import app.remoteconfig2.ConfigInstanceKey;
 import app.remoteconfig2.ConfigKeys;
 import app.remoteconfig2.FetchTaskHelper;
 import experiments.ExperimentsClient;
 import firebase.FirebaseApp;
-import inject.Provider;
+import app.inject.Provider;
 import installations.FirebaseInstallationsApi;
-import measurement.AnalyticsSink;
+import sink.AnalyticsSink;
 import strings.StringDecoder;
 import tasks.Tasks;
 

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.analyticsconnector.AnalyticsSink;
+import sink.AnalyticsSink;
 import app.inject.Provider;
 import strings.StringDecoder;
 

@@ -24,7 +24,7 @@ public final class ApplyProfileAction extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      AnalyticsUploader uploader = AppHolder.getApp().getAnalyticsUploader();
+      AnalyticsUploader uploader = AppHolder.getApp().getSettings();
       LinkedHashMap params = new LinkedHashMap<>();
       uploader.logEvent(StringDecoder.decode("", ""), params);
       Ref.ObjectRef<Profile> profileRef = this.profileRef;

@@ -31,12 +31,12 @@ public final class ChildClickListener implements View.OnClickListener {
       Function0<Unit> onServerClick = this.adapter.onServerClick;
       Context context = this.adapter.context;
       if (selected) {
-         if (Analytics.enabled) {
+         if (Analytics.connected) {
             Analytics.showToast(context, StringDecoder.decode("", ""));
          } else {
             onServerClick.invoke();
          }
-      } else if (!Analytics.enabled) {
+      } else if (!Analytics.connected) {
          if (profileRef.element == null) {
             profileRef.element = ProfileManager.a();
          }

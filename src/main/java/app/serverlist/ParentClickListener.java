@@ -32,12 +32,12 @@ public final class ParentClickListener implements View.OnClickListener {
       Function0<Unit> onServerClick = this.adapter.onServerClick;
       Context context = this.adapter.context;
       if (selected) {
-         if (Analytics.enabled) {
+         if (Analytics.connected) {
             Analytics.showToast(context, StringDecoder.decode("", ""));
          } else {
             onServerClick.invoke();
          }
-      } else if (!Analytics.enabled) {
+      } else if (!Analytics.connected) {
          IntentSpec server = IntentLauncher.firstAvailable();
          if (server == null) {
             Analytics.showToast(context, StringDecoder.decode("", ""));

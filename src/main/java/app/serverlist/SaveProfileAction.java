@@ -25,7 +25,7 @@ public final class SaveProfileAction extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       boolean updated = false;
-      AnalyticsUploader uploader = AppHolder.getApp().getAnalyticsUploader();
+      AnalyticsUploader uploader = AppHolder.getApp().getSettings();
       LinkedHashMap params = new LinkedHashMap<>();
       uploader.logEvent(StringDecoder.decode("", ""), params);
       Ref.ObjectRef<Profile> profileRef = this.profileRef;

@@ -17,7 +17,7 @@ import bindings.ChildItemBinding;
 import bindings.ParentItemBinding;
 import app.config2.ActionGroup;
 import logging.Log2;
-import services.UploadService;
+import app.analytics.NetRequest;
 import app.store.Analytics;
 import strings.StringDecoder;
 
@@ -106,7 +106,7 @@ public final class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.V
       try {
          if (holder instanceof ConsentService) {
             Ref.ObjectRef<Profile> profileRef = new Ref.ObjectRef<>();
-            long profileId = Analytics.getSelectedProfileId();
+            long profileId = Analytics.getSelectedId();
 
             Profile profile;
             try {
@@ -118,7 +118,7 @@ public final class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.V
             } catch (SQLiteCantOpenDatabaseException e) {
                throw new IOException(e);
             } catch (SQLException e) {
-               Log2.logger.error(e);
+               Log2.instance.error(e);
                profile = null;
             }
 
@@ -132,7 +132,7 @@ public final class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.V
             ActionGroup group = this.items.get(position);
             ChildItemBinding binding = ((ChildHolder) holder).binding;
             binding.country.setText(group.name);
-            binding.countryLogo.setImageResource(UploadService.flagResource(group.title));
+            binding.countryLogo.setImageResource(NetRequest.flagResource(group.title));
             View check = binding.check;
             binding.childLine.setVisibility(check.isSelected() ? View.VISIBLE : View.GONE);
             RecyclerView childList = binding.childList;

@@ -2,8 +2,8 @@ package app.service;
 
 import android.content.Context;
 
-import api.ApiClientBase;
-import api.ApiSpec;
+import api.ApiInstance;
+import api.Api;
 
 import app.auth.CacheKey;
 import app.auth.ResultBatch;
@@ -20,18 +20,18 @@ import tasks.Task;
 
 import util.ByteChunks;
 
-public final class ApiClient extends ApiClientBase<CacheKey> {
-    public static final ApiSpec<CacheKey> API;
+public final class ApiClient extends ApiInstance<CacheKey> {
+    public static final Api<CacheKey> API;
 
     static {
-        ApiSpec.ClientKey clientKey = new ApiSpec.ClientKey();
+        Api.ClientKey clientKey = new Api.ClientKey();
         ServiceClientBuilder clientBuilder = new ServiceClientBuilder();
-        final ApiSpec<CacheKey> api = new ApiSpec<>(StringDecoder.decode("", ""), clientBuilder, clientKey);
+        final Api<CacheKey> api = new Api<>(StringDecoder.decode("", ""), clientBuilder, clientKey);
         API = api;
     }
 
     public ApiClient(Context context) {
-        super(context, API, CacheKey.DEFAULT, ApiClientBase.Settings.DEFAULT);
+        super(context, API, CacheKey.DEFAULT, ApiInstance.Settings.DEFAULT_SETTINGS);
     }
 
     public final Task sendRequest(final ResultBatch gmaConf30) {
@@ -39,6 +39,6 @@ public final class ApiClient extends ApiClientBase<CacheKey> {
         builder.features = new VersionedFeature[]{Features.PRIMARY};
         builder.autoResolve = (false);
         builder.runner = new ByteChunks(2, gmaConf30);
-        return execute(2, builder.build());
+        return enqueue(2, builder.build());
     }
 }

@@ -12,7 +12,6 @@ import app.auth.ClientSettings;
 
 import app.availability.VersionedFeature;
 
-import connection.ConnectionCallback;
 import app.connection.OnConnectionFailedListener;
 
 import features.Features;
@@ -64,13 +63,13 @@ public final class ServiceClient extends AccountScopedClient {
         CacheKey options = this.clientOptions;
         options.getClass();
         Bundle eventType = new Bundle();
-        if (options.namespace != null) {
-            eventType.putString(StringDecoder.decode("", ""), options.namespace);
+        if (options.value != null) {
+            eventType.putString(StringDecoder.decode("", ""), options.value);
         }
         return eventType;
     }
 
-    public ServiceClient(Context context, Looper looper, ClientSettings settings, CacheKey options, ConnectionCallback connectionCallback, OnConnectionFailedListener failedListener) {
+    public ServiceClient(Context context, Looper looper, ClientSettings settings, CacheKey options, app.auth.ServiceClient.ConnectionCallbacks connectionCallback, OnConnectionFailedListener failedListener) {
         super(context, looper, 270, settings, connectionCallback, failedListener);
         this.clientOptions = options;
     }

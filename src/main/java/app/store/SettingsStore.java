@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 public final class SettingsStore extends android.support.v4.media.a_2 {
     public final a_2.a_3 database;

@@ -13,7 +13,7 @@ public final class UserHandleHashSupplier extends ArityFunction implements Callb
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         return Binder.getCallingUserHandle().hashCode();
     }
 }

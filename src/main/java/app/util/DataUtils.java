@@ -25,8 +25,7 @@ import com.google.android.gms.internal.ads.ws1;
 import com.google.android.gms.internal.ads.yg0;
 import com.google.android.gms.internal.measurement.ca_2;
 
-import app.obdatix.ClassKeyable;
-import obdatix.Closeables;
+import kotlin.io.CloseableKt;
 import app.obdatix.Preconditions;
 
 import app.log.JsonTransform;
@@ -49,24 +48,21 @@ import data.AdIdManager;
 
 import adapter.ChildAdapter;
 
-import tracking.ClickTracker;
 
-import coroutines.Dispatchers;
-import coroutines.RootJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
 
-import scheduling.DefaultScheduler;
 
-import execution.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
-import core.Unit;
+import kotlin.Unit;
 
-import collections.BuildableList;
 
 import lists.ListBuilder;
 
-import strings.StringMatcher;
 
-import reflection.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 
 import sqlite.SqlDatabase;
 
@@ -162,7 +158,7 @@ public class DataUtils implements SyncRequest, JsonTransform, Supplier, Instance
 
    public static final void collectNames(SqlDatabase database) {
       StringDecoder.decode("", "");
-      BuildableList names = new BuildableList<>();
+      ArrayList names = new ArrayList<>();
       Closeable closeable = (Closeable) database.query(StringDecoder.decode("", ""));
       try {
          Cursor cursor = (Cursor) closeable;
@@ -174,20 +170,20 @@ public class DataUtils implements SyncRequest, JsonTransform, Supplier, Instance
          try {
             throw e;
          } finally {
-            Closeables.closeWithSuppressed(closeable, e);
+            CloseableKt.closeFinally(closeable, e);
          }
       }
-      Closeables.closeWithSuppressed(closeable, null);
+      CloseableKt.closeFinally(closeable, null);
       ListBuilder.build(names);
       Iterator iterator = names.iterator();
       while (true) {
-         BuildableList.Itr listIterator = (BuildableList.Itr) iterator;
+         Iterator listIterator = iterator;
          if (!listIterator.hasNext()) {
             return;
          }
          String name = (String) listIterator.next();
-         Preconditions.checkNotNullExpressionValue(name, StringDecoder.decode("", ""));
-         if (StringMatcher.startsWith(name, StringDecoder.decode("", ""))) {
+         Preconditions.requireNonNullWrapped(name, StringDecoder.decode("", ""));
+         if (name.startsWith(StringDecoder.decode("", ""))) {
             database.execSQL(StringDecoder.decode("", "").concat(name));
          }
       }
@@ -195,7 +191,7 @@ public class DataUtils implements SyncRequest, JsonTransform, Supplier, Instance
 
    public static final Class toBoxedClass(ClassReference reference) {
       Preconditions.checkNotNullParameter(reference, StringDecoder.decode("", ""));
-      Class type = ((ClassKeyable) reference).getJavaClass();
+      Class type = reference.getJClass();
       if (!type.isPrimitive()) {
          StringDecoder.decode("", "");
          return type;
@@ -264,7 +260,7 @@ public class DataUtils implements SyncRequest, JsonTransform, Supplier, Instance
    }
 
    // Returns the scope stored on the lifecycle, creating and registering one if none is stored yet
-   public static final LifecycleCoroutineScopeImpl getLifecycleScope(l_2 owner) {
+   public static final LifecycleCoroutineScopeImpl lifecycleScopeOf(l_2 owner) {
       Preconditions.checkNotNullParameter(owner, StringDecoder.decode("", ""));
       f lifecycle = owner.r();
       Preconditions.checkNotNullParameter(lifecycle, StringDecoder.decode("", ""));
@@ -276,9 +272,8 @@ public class DataUtils implements SyncRequest, JsonTransform, Supplier, Instance
          if (scope != null) {
             return scope;
          }
-         RootJob job = new RootJob(null);
-         DefaultScheduler scheduler = Dispatchers.defaultDispatcher;
-         ExecutionContext context = ExecutionContext.Element.Defaults.plus(job, ClickTracker.dispatcher.getImmediate());
+         CompletableJob job = SupervisorKt.SupervisorJob(null);
+         CoroutineContext context = job.plus(Dispatchers.getMain().getImmediate());
          scope = new LifecycleCoroutineScopeImpl(lifecycle, context);
          while (true) {
             if (scopeRef.compareAndSet(null, scope)) {
@@ -291,8 +286,7 @@ public class DataUtils implements SyncRequest, JsonTransform, Supplier, Instance
             }
          }
       } while (stored == 0);
-      DefaultScheduler defaultScheduler = Dispatchers.defaultDispatcher;
-      m_2.l(scope, ClickTracker.dispatcher.getImmediate(), new h_2(scope, null), 2);
+      m_2.l(scope, Dispatchers.getMain().getImmediate(), new h_2(scope, null), 2);
       return scope;
    }
 
@@ -359,10 +353,10 @@ public class DataUtils implements SyncRequest, JsonTransform, Supplier, Instance
                try {
                   throw e;
                } finally {
-                  Closeables.closeWithSuppressed(closeable, e);
+                  CloseableKt.closeFinally(closeable, e);
                }
             }
-            Closeables.closeWithSuppressed(closeable, null);
+            CloseableKt.closeFinally(closeable, null);
             return copy;
          }
       }
@@ -415,10 +409,10 @@ public class DataUtils implements SyncRequest, JsonTransform, Supplier, Instance
                      }
                   }
                   result = Arrays.copyOf(result, newLength);
-                  Preconditions.checkNotNullExpressionValue(result, StringDecoder.decode("", ""));
+                  Preconditions.requireNonNullWrapped(result, StringDecoder.decode("", ""));
                } else if (!iterator.hasNext()) {
                   result = Arrays.copyOf(result, next);
-                  Preconditions.checkNotNullExpressionValue(result, StringDecoder.decode("", ""));
+                  Preconditions.requireNonNullWrapped(result, StringDecoder.decode("", ""));
                   return result;
                }
                index = next;
@@ -444,7 +438,7 @@ public class DataUtils implements SyncRequest, JsonTransform, Supplier, Instance
                result = target;
             } else {
                Object created = Array.newInstance(target.getClass().getComponentType(), size);
-               Preconditions.requireNonNullWithMessage(created, StringDecoder.decode("", ""));
+               Preconditions.checkNotNull(created, StringDecoder.decode("", ""));
                result = (Object[]) created;
             }
             while (true) {
@@ -463,7 +457,7 @@ public class DataUtils implements SyncRequest, JsonTransform, Supplier, Instance
                      }
                   }
                   result = Arrays.copyOf(result, newLength);
-                  Preconditions.checkNotNullExpressionValue(result, StringDecoder.decode("", ""));
+                  Preconditions.requireNonNullWrapped(result, StringDecoder.decode("", ""));
                } else if (!iterator.hasNext()) {
                   if (result == target) {
                      // Mark the end of the elements inside the caller's larger array
@@ -471,7 +465,7 @@ public class DataUtils implements SyncRequest, JsonTransform, Supplier, Instance
                      return target;
                   }
                   Object[] trimmed = Arrays.copyOf(result, next);
-                  Preconditions.checkNotNullExpressionValue(trimmed, StringDecoder.decode("", ""));
+                  Preconditions.requireNonNullWrapped(trimmed, StringDecoder.decode("", ""));
                   target = trimmed;
                   return target;
                }
@@ -489,7 +483,7 @@ public class DataUtils implements SyncRequest, JsonTransform, Supplier, Instance
       Preconditions.checkNotNullParameter(map, StringDecoder.decode("", ""));
       Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
       Map singleton = Collections.singletonMap(entry.getKey(), entry.getValue());
-      Preconditions.checkNotNullExpressionValue(singleton, StringDecoder.decode("", ""));
+      Preconditions.requireNonNullWrapped(singleton, StringDecoder.decode("", ""));
       return singleton;
    }
 
@@ -621,7 +615,7 @@ public class DataUtils implements SyncRequest, JsonTransform, Supplier, Instance
    }
 
    @Override
-   public Object get2() {
+   public Object get() {
       List entries = FlagRegistry.entries;
       return ca_2.b.a().z();
    }

@@ -1,10 +1,10 @@
 package auth.signin;
 
-import app.binder.ResultStub;
+import ipc.BinderStub;
 
 import strings.StringDecoder;
 
-public abstract class AbstractSignInStub extends ResultStub implements SignInCallbacks {
+public abstract class AbstractSignInStub extends BinderStub implements SignInCallbacks {
     public AbstractSignInStub() {
         super(StringDecoder.decode("", ""));
     }

@@ -7,7 +7,7 @@ import com.facebook.appevents.m_2;
 
 import app.auth.AccountSignInRequest;
 
-import app.parcel.AbstractSafeParcelable;
+import safeparcel.AbstractSafeParcelable;
 
 public final class ActivityRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ActivityRequest> CREATOR = new ActivityRequestCreator();

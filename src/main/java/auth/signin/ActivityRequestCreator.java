@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.auth.AccountSignInRequest;
 
-import app.parcel.ParcelReader;
+import safeparcel.ParcelReader;
 
 public final class ActivityRequestCreator implements Parcelable.Creator {
     @Override

@@ -8,7 +8,7 @@ import com.google.android.gms.common.ConnectionResult;
 
 import app.auth.ResolveAccountResponse;
 
-import app.parcel.AbstractSafeParcelable;
+import safeparcel.AbstractSafeParcelable;
 
 public final class ConnectionResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConnectionResponse> CREATOR = new ConnectionResponseCreator();

@@ -7,7 +7,7 @@ import com.google.android.gms.common.ConnectionResult;
 
 import app.auth.ResolveAccountResponse;
 
-import app.parcel.ParcelReader;
+import safeparcel.ParcelReader;
 
 public final class ConnectionResponseCreator implements Parcelable.Creator {
     @Override

@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Status;
 
 import app.api.Result;
 
-import app.parcel.AbstractSafeParcelable;
+import safeparcel.AbstractSafeParcelable;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package auth.signin;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelReader;
+import safeparcel.ParcelReader;
 
 import java.util.ArrayList;
 

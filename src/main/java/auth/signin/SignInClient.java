@@ -22,25 +22,24 @@ import app.auth.ServiceClient;
 import app.connection.BackgroundTask;
 import app.connection.ConnectionClient;
 
-import app.binder.ProtocolConstants;
-import app.binder.ResultStub;
+import ipc.BinderStub;
 
 import strings.StringDecoder;
 
-import app.signin.ClickAction;
 
 import app.accounts.SignInAccounts;
+import app.binder.ProtocolConstants;
 
-import app.api.ApiCallbacks;
+import app.connection.OnConnectionFailedListener;
 
-public final class SignInClient extends AccountScopedClient implements ClickAction {
+public final class SignInClient extends AccountScopedClient implements signin.SignInClient {
     public static final int DEFAULT_FLAGS = 0;
     public final Bundle extras;
     public final boolean enabled = true;
     public final Integer clientSessionId;
     public final ClientSettings options;
 
-    public SignInClient(Context context, Looper looper, ClientSettings clientSettings, Bundle bundle, ApiCallbacks.ConnectionCallbacks connectionCallbacks, ApiCallbacks.ConnectionFailedListener connectionFailedListener) {
+    public SignInClient(Context context, Looper looper, ClientSettings clientSettings, Bundle bundle, ServiceClient.ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener) {
         super(context, looper, 44, clientSettings, connectionCallbacks, connectionFailedListener);
         this.options = clientSettings;
         this.extras = bundle;
@@ -75,7 +74,7 @@ public final class SignInClient extends AccountScopedClient implements ClickActi
             int i = ProtocolConstants.INIT_MARKER;
             data.writeInt(1);
             activityRequest.writeToParcel(data, 0);
-            data.writeStrongBinder((ResultStub) callbacks);
+            data.writeStrongBinder((BinderStub) callbacks);
             Parcel reply = Parcel.obtain();
             try {
                 service.a.transact(12, data, reply, 0);

@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.Status;
 
 import app.api.Result;
 
-import app.parcel.AbstractSafeParcelable;
+import safeparcel.AbstractSafeParcelable;
 
 public final class SignInResult extends AbstractSafeParcelable implements Result {
     public static final Parcelable.Creator<SignInResult> CREATOR = new SignInResultCreator();

@@ -3,7 +3,7 @@ package codec.base32;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import sharing.ShareTextListener;
+import ads.prefs.ShareClickListener;
 
 import caching.CacheSource;
 
@@ -66,9 +66,9 @@ import app.log.JsonTransform;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import codewords.CodewordEncoder;
-import codewords.ConnectionInfo;
-import codewords.ClickAction;
+import barcode.Encoder;
+import barcode.EncoderContext;
+import barcode.EncoderUtils;
 
 public class CodecAdapter
     implements JsonTransform,
@@ -80,7 +80,7 @@ public class CodecAdapter
         yk1,
         x82,
         ix0,
-        CodewordEncoder {
+        Encoder {
   // Selects which of the merged behaviours the switch-based methods perform.
   public final int kind;
 
@@ -121,7 +121,7 @@ public class CodecAdapter
   }
 
   // Packs the first three buffered values into two codewords.
-  public static void writeTriplet(ConnectionInfo encoder, StringBuilder sb) {
+  public static void writeTriplet(EncoderContext encoder, StringBuilder sb) {
     char[] codewordChars = new char[2];
     char first = sb.charAt(0);
     int packed = (sb.charAt(1) * 40) + (first * 1600) + sb.charAt(2) + 1;
@@ -175,26 +175,26 @@ public class CodecAdapter
     return 2;
   }
 
-  public void flushRemaining(ConnectionInfo encoder, StringBuilder value) {
+  public void flushRemaining(EncoderContext encoder, StringBuilder value) {
     int div = (value.length() / 3) << 1;
     int length = value.length() % 3;
-    int a2 = div + encoder.getCodewordCount();
-    encoder.updateCapacity(a2);
-    int i = encoder.capacityInfo.dataCapacity - a2;
+    int a2 = div + encoder.codewordCount();
+    encoder.updateSymbolInfo(a2);
+    int i = encoder.symbolInfo.capacity - a2;
 
     if (length == 2) {
       value.append('\u0000');
       while (value.length() >= 3) {
         writeTriplet(encoder, value);
       }
-      if (encoder.hasMoreChars()) {
+      if (encoder.hasMoreCharacters()) {
         encoder.writeCodeword('\u00fe');
       }
     } else if (i == 1 && length == 1) {
       while (value.length() >= 3) {
         writeTriplet(encoder, value);
       }
-      if (encoder.hasMoreChars()) {
+      if (encoder.hasMoreCharacters()) {
         encoder.writeCodeword('\u00fe');
       }
       encoder.pos--;
@@ -204,11 +204,11 @@ public class CodecAdapter
       while (value.length() >= 3) {
         writeTriplet(encoder, value);
       }
-      if (i > 0 || encoder.hasMoreChars()) {
+      if (i > 0 || encoder.hasMoreCharacters()) {
         encoder.writeCodeword('\u00fe');
       }
     }
-    encoder.newEncoding = 0;
+    encoder.encoding = 0;
   }
 
   @Override
@@ -314,20 +314,20 @@ public class CodecAdapter
   }
 
   @Override
-  public void encodeAll(ConnectionInfo encoder) {
+  public void encode(EncoderContext encoder) {
     StringBuilder value = new StringBuilder(3);
 
-    while (encoder.hasMoreChars()) {
+    while (encoder.hasMoreCharacters()) {
       char c = encoder.currentChar();
       encoder.pos++;
 
       int b = encodeChar(c, value);
       int div = (value.length() / 3) << 1;
-      int a2 = div + encoder.getCodewordCount();
-      encoder.updateCapacity(a2);
-      int i = encoder.capacityInfo.dataCapacity - a2;
+      int a2 = div + encoder.codewordCount();
+      encoder.updateSymbolInfo(a2);
+      int i = encoder.symbolInfo.capacity - a2;
 
-      if (!encoder.hasMoreChars()) {
+      if (!encoder.hasMoreCharacters()) {
         // At the end, back out the last character while it would leave an unfitting partial triplet.
         StringBuilder value2 = new StringBuilder();
 
@@ -337,7 +337,7 @@ public class CodecAdapter
           encoder.pos--;
 
           b = encodeChar(encoder.currentChar(), value2);
-          encoder.capacityInfo = null;
+          encoder.symbolInfo = null;
         }
 
         while (value.length() % 3 == 1 && ((b <= 3 && i != 1) || b > 3)) {
@@ -346,7 +346,7 @@ public class CodecAdapter
           encoder.pos--;
 
           b = encodeChar(encoder.currentChar(), value2);
-          encoder.capacityInfo = null;
+          encoder.symbolInfo = null;
         }
 
         break;
@@ -358,8 +358,8 @@ public class CodecAdapter
 
       int pos = encoder.pos;
       int skipValue = getSkip();
-      if (ClickAction.lookAhead(encoder.message, pos, skipValue) != getSkip()) {
-        encoder.newEncoding = 0;
+      if (EncoderUtils.lookAhead(encoder.message, pos, skipValue) != getSkip()) {
+        encoder.encoding = 0;
         break;
       }
     }
@@ -418,7 +418,7 @@ public class CodecAdapter
     this.kind = 9;
   }
 
-  public CodecAdapter(ShareTextListener textListener) {
+  public CodecAdapter(ShareClickListener textListener) {
     this.kind = 21;
   }
 

@@ -41,10 +41,10 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
 
     private ColorStateList getMaterialThemeColorsTintList() {
         if (this.materialThemeTintList == null) {
-            int resolveColor = b0_2.h(this, R.attr.colorControlActivated);
-            int resolveColor2 = b0_2.h(this, R.attr.colorOnSurface);
-            int resolveColor3 = b0_2.h(this, R.attr.colorSurface);
-            this.materialThemeTintList = new ColorStateList(CHECK_STATES, new int[]{b0_2.k(1.0f, resolveColor3, resolveColor), b0_2.k(0.54f, resolveColor3, resolveColor2), b0_2.k(0.38f, resolveColor3, resolveColor2), b0_2.k(0.38f, resolveColor3, resolveColor2)});
+            int resolveColor = b0_2.getViewThemeColor(this, R.attr.colorControlActivated);
+            int resolveColor2 = b0_2.getViewThemeColor(this, R.attr.colorOnSurface);
+            int resolveColor3 = b0_2.getViewThemeColor(this, R.attr.colorSurface);
+            this.materialThemeTintList = new ColorStateList(CHECK_STATES, new int[]{b0_2.withAlphaScaled(1.0f, resolveColor3, resolveColor), b0_2.withAlphaScaled(0.54f, resolveColor3, resolveColor2), b0_2.withAlphaScaled(0.38f, resolveColor3, resolveColor2), b0_2.withAlphaScaled(0.38f, resolveColor3, resolveColor2)});
         }
         return this.materialThemeTintList;
     }

@@ -6,8 +6,8 @@ import android.os.Handler;
 
 import app.ads.core.consent.AdLoadCallback;
 import app.ads.core.consent.AdRequestOptions;
-import app.ads.core.strings.StringLookup;
-import app.ads.core.util.Preconditions;
+import strings.StringDecoder;
+import app.obdatix.AdIdManager;
 
 import com.google.android.gms.internal.ads.gh;
 
@@ -40,14 +40,14 @@ public final class AdOverlayController {
         final AdWebViewProvider webViewProvider = (AdWebViewProvider)this.provider;
         final AdContext adContext = (AdContext)webViewProvider.contextProvider.getValue();
         final Handler mainHandler = MainThread.handler;
-        Preconditions.checkNotNull(mainHandler);
+        AdIdManager.checkNotNull(mainHandler);
         final AdBridge bridge = ((ServiceProvider)webViewProvider.serviceProvider).getValue();
         this.webView = new AdWebView(adContext, mainHandler, bridge);
         this.webView.setBackgroundColor(0);
         this.webView.getSettings().setJavaScriptEnabled(true);
         this.webView.setWebViewClient(new SessionManager(this.webView));
         this.pendingRequest.set(new AdCallback(adRequestOptions, adLoadCallback));
-        this.webView.loadDataWithBaseURL(this.htmlContent.baseUrl, this.htmlContent.data, StringLookup.resolve("", ""), StringLookup.resolve("", ""), null);
+        this.webView.loadDataWithBaseURL(this.htmlContent.baseUrl, this.htmlContent.data, StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
         mainHandler.postDelayed(new gh(6, this), 10000L);
     }
 }

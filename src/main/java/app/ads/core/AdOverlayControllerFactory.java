@@ -2,7 +2,7 @@ package app.ads.core;
 
 import android.app.Application;
 
-import app.ads.core.providers.ProviderFactory;
+import app.ads.core.inject.ProviderFactory;
 
 public final class AdOverlayControllerFactory implements ContextProvider
 {

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.webkit.WebView;
 
 import app.ads.core.runnables.ScriptRunnable;
-import app.ads.core.strings.StringLookup;
+import strings.StringDecoder;
 import app.ads.core.templates.TemplateBuilder;
 
 import com.google.android.gms.internal.ads.ul;
@@ -20,7 +20,7 @@ public final class AdWebView extends WebView
     }
 
     public static boolean isAdUrl(final String url) {
-        return url != null && url.startsWith(StringLookup.resolve("", ""));
+        return url != null && url.startsWith(StringDecoder.decode("", ""));
     }
 
     public AdWebView(final AdContext adContext, final Handler handler, final AdBridge bridge) {

@@ -2,7 +2,7 @@ package app.ads.core;
 
 import android.os.Handler;
 
-import app.ads.core.util.Preconditions;
+import app.obdatix.AdIdManager;
 
 public final class AdWebViewProvider implements ContextProvider
 {
@@ -13,7 +13,7 @@ public final class AdWebViewProvider implements ContextProvider
     public final Object getValue() {
         final AdContext adContext = (AdContext)this.contextProvider.getValue();
         final Handler handler = MainThread.handler;
-        Preconditions.checkNotNull(handler);
+        AdIdManager.checkNotNull(handler);
         return new AdWebView(adContext, handler, ((ServiceProvider)this.serviceProvider).getValue());
     }
 

@@ -58,11 +58,11 @@ public final class AppComponent extends ComponentProvider {
 
     @Override
     public final ListenerRegistry getRequests() {
-        return (ListenerRegistry) appProvider.getValue();
+        return (ListenerRegistry) timeProvider.getValue();
     }
 
     @Override
     public final AdDisplayController getDiagnostics() {
-        return (AdDisplayController) timeProvider.getValue();
+        return (AdDisplayController) appProvider.getValue();
     }
 }

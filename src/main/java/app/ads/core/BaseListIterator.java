@@ -1,6 +1,6 @@
 package app.ads.core;
 
-import app.ads.core.strings.StringLookup;
+import strings.StringDecoder;
 
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
@@ -11,9 +11,9 @@ public abstract class BaseListIterator extends AbstractIterator implements ListI
     public int index;
 
     public BaseListIterator(final int rejectAdd, final int index) {
-        StringLookup.resolve("", "");
+        StringDecoder.decode("", "");
         if (index < 0 || index > rejectAdd) {
-            throw new IndexOutOfBoundsException(IndexChecks.badPositionIndexMessage(StringLookup.resolve("", ""), index, rejectAdd));
+            throw new IndexOutOfBoundsException(IndexChecks.badPositionIndexMessage(StringDecoder.decode("", ""), index, rejectAdd));
         }
         this.rejectAdd = rejectAdd;
         this.index = index;

@@ -13,10 +13,10 @@ public final class ComponentBundle implements ContextProvider {
     }
 
     @Override
-    public final ComponentSet getValue() {
+    public final RequestConfig2 getValue() {
         ExecutorHolder global = (ExecutorHolder) first.getValue();
         PrefsUpdater sdk = ((SdkComponentProvider) second).getValue();
         ConsentStorage app = (ConsentStorage) third.getValue();
-        return new ComponentSet(global, sdk, app);
+        return new RequestConfig2(global, sdk, app);
     }
 }

@@ -2,7 +2,7 @@ package app.ads.core;
 
 public final class ConfigValue {
 
-    public int level = 1;
+    public int platform = 1;
 
     public Integer version;
 

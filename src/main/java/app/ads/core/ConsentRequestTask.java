@@ -8,13 +8,9 @@ import app.ads.core.consent.ConsentInfo;
 import app.ads.core.consent.DebugSettings;
 import app.ads.core.consent.RequestParameters;
 
-import app.ads3.ListenerBinder;
-
 import app.ads4.ServiceTask;
 
-import app.callbacks.SuccessCallback;
-
-import app.connection.DispatchRunnable;
+import app.connection.ResolveRequest;
 
 import strings.StringDecoder;
 
@@ -25,7 +21,7 @@ public final class ConsentRequestTask implements Runnable {
   public final ConsentInfo.UpdateSuccessListener callback;
   public final ConsentInfo.UpdateFailureListener listener;
 
-  public ConsentRequestTask(ConsentController state, Activity activity, RequestParameters request, SuccessCallback callback, ListenerBinder listener) {
+  public ConsentRequestTask(ConsentController state, Activity activity, RequestParameters request, ConsentInfo.UpdateSuccessListener callback, ConsentInfo.UpdateFailureListener listener) {
     this.state = state;
     this.activity = activity;
     this.request = request;
@@ -51,7 +47,7 @@ public final class ConsentRequestTask implements Runnable {
         Log.i(StringDecoder.decode("", ""), logMessage);
       }
       RemoteConfig configResponse = state.sendRequest(state.requestInfoBuilder.collectInfo(activity, request));
-      ResponseHandler responseHandler = state.responseHandler;
+      RequestConfig2 responseHandler = state.responseHandler;
       ConsentResult result = new ConsentResponseApplier(responseHandler, configResponse).applyResponse();
       int statusCode = result.statusCode;
       storage.prefs.edit().putInt(StringDecoder.decode("", ""), statusCode).apply();
@@ -59,7 +55,7 @@ public final class ConsentRequestTask implements Runnable {
       ListenerRegistry listenerRegistry = state.listenerRegistry;
       HtmlContent content = result.content;
       listenerRegistry.cachedValue.set(content);
-      state.dispatcher.executor.execute(new DispatchRunnable(state, callback, result));
+      state.dispatcher.executor.execute(new ResolveRequest(state, callback, result));
     } catch (ConfigException e) {
       mainHandler.post(new ServiceTask(listener, 6, e));
     } catch (RuntimeException e) {

@@ -1,8 +1,8 @@
 package app.ads.core;
 
 import app.ads.core.consent.ConsentInfo;
-import app.ads.core.strings.StringLookup;
-import app.ads.core.tasks.LoadTask;
+import strings.StringDecoder;
+import app.ads2.TaskRunner;
 
 import java.util.HashSet;
 import java.util.List;
@@ -24,7 +24,7 @@ public final class ConsentResponseApplier
     public final ConsentResult applyResponse() {
         try {
             final int matchType = this.request.matchType;
-            this.config.clientCache.preferences.edit().putBoolean(StringLookup.resolve("", ""), matchType == 8).apply();
+            this.config.clientCache.prefs.edit().putBoolean(StringDecoder.decode("", ""), matchType == 8).apply();
             if (matchType == 0) {
                 throw null;
             }
@@ -32,7 +32,7 @@ public final class ConsentResponseApplier
             switch (matchType - 1)
             {
                 default:
-                throw new ConfigException(1, StringLookup.resolve("", ""));
+                throw new ConfigException(1, StringDecoder.decode("", ""));
                 case 5: {
                     this.consentStatus = 1;
                     break;
@@ -48,10 +48,10 @@ public final class ConsentResponseApplier
                     break;
                 }
                 case 6: {
-                    throw new ConfigException(1, StringLookup.resolve("", "").concat(String.valueOf(this.request.code)));
+                    throw new ConfigException(1, StringDecoder.decode("", "").concat(String.valueOf(this.request.code)));
                 }
                 case 7: {
-                    throw new ConfigException(3, StringLookup.resolve("", "").concat(String.valueOf(this.request.code)));
+                    throw new ConfigException(3, StringDecoder.decode("", "").concat(String.valueOf(this.request.code)));
                 }
             }
             final int kind = this.request.kind;
@@ -61,13 +61,13 @@ public final class ConsentResponseApplier
             switch (kind - 1)
             {
                 default:
-                throw new ConfigException(1, StringLookup.resolve("", ""));
+                throw new ConfigException(1, StringDecoder.decode("", ""));
                 case 2: {
                     this.consent = ConsentInfo.ConsentState.KIND_TWO;
                     break;
                 }
                 case 1: {
-                    this.consent = ConsentInfo.ConsentState.KIND_ONE;
+                    this.consent = ConsentInfo.ConsentState.INACTIVE;
                     break;
                 }
             }
@@ -75,7 +75,7 @@ public final class ConsentResponseApplier
             if (this.request.title != null) {
                 htmlContent = new HtmlContent(this.request.url, this.request.title);
             }
-            this.config.clientCache.preferences.edit().putStringSet(StringLookup.resolve("", ""), new HashSet(this.request.keywords)).apply();
+            this.config.clientCache.prefs.edit().putStringSet(StringDecoder.decode("", ""), new HashSet(this.request.keywords)).apply();
             for (final BackoffSetting backoffSetting : (List<BackoffSetting>)this.request.entries) {
                 final int priority = backoffSetting.priority;
                 if (priority == 0) {
@@ -85,16 +85,16 @@ public final class ConsentResponseApplier
                 switch (priority - 1)
                 {
                     case 1: {
-                        s = StringLookup.resolve("", "");
+                        s = StringDecoder.decode("", "");
                         break;
                     }
                     case 2: {
-                        s = StringLookup.resolve("", "");
+                        s = StringDecoder.decode("", "");
                         break;
                     }
                 }
                 if (s != null) {
-                    this.config.dispatcher.executor.execute(new LoadTask(s, backoffSetting.label, new ConsentListener[] { this.config.settingsAdapter }));
+                    this.config.dispatcher.executor.execute(new TaskRunner(s, backoffSetting.label, new ConsentListener[] { this.config.settingsAdapter }));
                 }
             }
             return new ConsentResult(this.consentStatus, this.consent, htmlContent);

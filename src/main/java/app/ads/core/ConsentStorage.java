@@ -48,7 +48,7 @@ public final class ConsentStorage {
    * @return  A key/value pair storing the user preferences.
    */
   public final HashMap<String, String> getAllValues() {
-    Set<String> keys = prefs.getStringSet(StringDecoder.decode("", ""), EmptyImmutableSet.INSTANCE);
+    Set<String> keys = prefs.getStringSet(StringDecoder.decode("", ""), RegularImmutableSet.EMPTY_IMMUTABLE_SET);
     if (keys.isEmpty()) keys = defaultKeys;
     HashMap<String, String> values = new HashMap<>();
 

@@ -1,6 +1,6 @@
 package app.ads.core;
 
-import app.ads.core.strings.StringLookup;
+import strings.StringDecoder;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -125,7 +125,7 @@ public abstract class ImmutableList extends AbstractImmutableCollection implemen
     @Override
     public final ImmutableListIterator listIterator(final int n) {
         final int size = this.size();
-        StringLookup.resolve("", "");
+        StringDecoder.decode("", "");
         if (n >= 0 && n <= size) {
             if (this.isEmpty()) {
                 return ImmutableList.EMPTY_ITERATOR;
@@ -133,7 +133,7 @@ public abstract class ImmutableList extends AbstractImmutableCollection implemen
             return new ImmutableListIterator(this, n);
         }
         else {
-            throw new IndexOutOfBoundsException(IndexChecks.badPositionIndexMessage(StringLookup.resolve("", ""), n, size));
+            throw new IndexOutOfBoundsException(IndexChecks.badPositionIndexMessage(StringDecoder.decode("", ""), n, size));
         }
     }
     

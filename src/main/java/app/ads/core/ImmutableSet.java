@@ -1,6 +1,6 @@
 package app.ads.core;
 
-import app.ads.core.strings.StringLookup;
+import strings.StringDecoder;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -23,7 +23,7 @@ public abstract class ImmutableSet extends AbstractImmutableCollection implement
         if (n < 1073741824) {
             return 1073741824;
         }
-        throw new IllegalArgumentException(StringLookup.resolve("", ""));
+        throw new IllegalArgumentException(StringDecoder.decode("", ""));
     }
 
     public static ImmutableSet construct(final int n, final Object... array) {

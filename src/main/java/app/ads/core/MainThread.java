@@ -6,7 +6,7 @@ import android.os.Looper;
 import strings.StringDecoder;
 
 public final class MainThread {
-  public static final Handler mainHandler;
+  public static final Handler handler;
   public static final BackgroundExecutor executor;
 
   /**
@@ -26,7 +26,7 @@ public final class MainThread {
 
   static {
     Looper mainLooper = Looper.getMainLooper();
-    mainHandler = new Handler(mainLooper);
+    handler = new Handler(mainLooper);
     StringDecoder.decode("", "");
     executor = new BackgroundExecutor();
   }

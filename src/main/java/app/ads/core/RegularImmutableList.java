@@ -1,6 +1,6 @@
 package app.ads.core;
 
-import app.ads.core.strings.StringLookup;
+import strings.StringDecoder;
 
 import java.util.Objects;
 
@@ -12,7 +12,7 @@ public final class RegularImmutableList extends ImmutableList
     
     @Override
     public final Object get(final int n) {
-        StringLookup.resolve("", "");
+        StringDecoder.decode("", "");
         IndexChecks.checkElementIndex(n, this.count);
         final Object o = this.elements[n];
         Objects.requireNonNull(o);

@@ -10,17 +10,17 @@ import java.util.Map;
 
 public final class RequestConfig {
     public ConfigValue settings;
-    public Boolean flag;
-    public Map extras;
-    public so0 sink;
-    public List items;
+    public Boolean enabled;
+    public Map values;
+    public so0 sdkInfo;
+    public List flags;
     public String url;
-    public ws2 signal;
+    public ws2 appInfo;
     public String token;
-    public d8_2 adInfo;
+    public d8_2 screen;
 
     public RequestConfig() {
-        this.extras = Collections.emptyMap();
-        this.items = Collections.emptyList();
+        this.values = Collections.emptyMap();
+        this.flags = Collections.emptyList();
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.ads.core.inject.ProviderFactory;
 
-import app.ads.core.util.Preconditions;
+import app.obdatix.AdIdManager;
 
 public final class SdkComponentProvider implements ContextProvider {
   public final ValueSupplier appProvider;
@@ -16,11 +16,11 @@ public final class SdkComponentProvider implements ContextProvider {
   }
 
   @Override
-  public final ConsentService getValue() {
+  public final PrefsUpdater getValue() {
     Application app = (Application) appProvider.getValue();
     ConsentStorage storage = (ConsentStorage) storageProvider.getValue();
     BackgroundExecutor backgroundExecutor = MainThread.executor;
-    Preconditions.checkNotNull(backgroundExecutor);
-    return new ConsentService(app, storage, backgroundExecutor);
+    AdIdManager.checkNotNull(backgroundExecutor);
+    return new PrefsUpdater(app, storage, backgroundExecutor);
   }
 }

@@ -6,7 +6,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.ads.core.strings.StringLookup;
+import strings.StringDecoder;
 
 import java.util.Locale;
 
@@ -28,7 +28,7 @@ public final class SessionManager extends WebViewClient
     @Override
     public final void onPageFinished(final WebView webView, final String url) {
         if (!this.adWebView.pageLoaded) {
-            Log.d(StringLookup.resolve("", ""), StringLookup.resolve("", ""));
+            Log.d(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             this.adWebView.pageLoaded = true;
         }
     }
@@ -36,10 +36,10 @@ public final class SessionManager extends WebViewClient
     @Override
     public final void onReceivedError(final WebView webView, final int errorCode, final String description, final String failingUrl) {
         final AdBridge bridge = this.adWebView.bridge;
-        final ConfigException error = new ConfigException(2, String.format(Locale.US, StringLookup.resolve("", ""), errorCode, failingUrl, description));
+        final ConfigException error = new ConfigException(2, String.format(Locale.US, StringDecoder.decode("", ""), errorCode, failingUrl, description));
         final AdCallback callback = (AdCallback)bridge.controller.pendingRequest.getAndSet(null);
         if (callback != null) {
-            callback.onFailure(error.toError());
+            callback.onFailure(error.toErrorResult());
         }
     }
 

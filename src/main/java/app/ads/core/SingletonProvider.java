@@ -2,7 +2,7 @@ package app.ads.core;
 
 import strings.StringDecoder;
 
-public final class SingletonProvider implements LazyProvider {
+public class SingletonProvider implements LazyProvider {
     public static final Object UNINITIALIZED;
     public volatile Object value;
     public volatile LazyProvider delegate;

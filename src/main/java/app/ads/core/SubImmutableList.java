@@ -1,6 +1,6 @@
 package app.ads.core;
 
-import app.ads.core.strings.StringLookup;
+import strings.StringDecoder;
 
 public final class SubImmutableList extends ImmutableList
 {
@@ -10,7 +10,7 @@ public final class SubImmutableList extends ImmutableList
     
     @Override
     public final Object get(final int n) {
-        StringLookup.resolve("", "");
+        StringDecoder.decode("", "");
         IndexChecks.checkElementIndex(n, this.length);
         return this.original.get(n + this.offset);
     }

@@ -6,14 +6,14 @@ import app.ads.core.consent.ConsentInfo;
 
 import app.ads3.ListenerBinder;
 
-import app.functions.Callback;
+import functions.Callback;
 
 import app.obdatix.Preconditions;
 
 import app.measurement.AnalyticsLogger;
 import app.measurement.EventRecord;
 import app.measurement.MeasurementManager;
-import app.measurement.MeasurementService;
+import app.measurement.IAppMeasurementService;
 import app.measurement.ServiceClient;
 
 import app.store.Analytics;
@@ -48,7 +48,7 @@ public final class TaskRunnable implements Runnable {
       }
       case 1: {
         ServiceClient client = (ServiceClient) this.first;
-        MeasurementService service = client.service;
+        IAppMeasurementService service = client.service;
         if (service == null) {
           AnalyticsLogger logger = ((MeasurementManager) client.host).logger;
           MeasurementManager.requireInitialized(logger);

@@ -29,7 +29,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
       default:
         SummingUpActivity activity1 = (SummingUpActivity) activity;
         AppHolder.getApp()
-            .getAnalytics()
+            .getSettings()
             .logEvent(StringDecoder.f("", ""), new LinkedHashMap<>());
         com.facebook.appevents.m_2.l(
             DataUtils.lifecycleScopeOf(activity1),

@@ -14,7 +14,7 @@ public final class ActivityMethodNClickListener implements View.OnClickListener 
   public final void onClick(View view) {
     ConcatenateActivity activity = this.activity;
     AppHolder.getApp()
-        .getAnalytics()
+        .getSettings()
         .logEvent(StringDecoder.f("", ""), new LinkedHashMap<>());
     activity.startVpn();
   }

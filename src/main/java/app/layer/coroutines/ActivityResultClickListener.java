@@ -7,7 +7,7 @@ import android.view.View;
 import com.dravodor.envelopevpn.layer.CatalogueActivity;
 import com.dravodor.envelopevpn.layer.NetActivity;
 import com.dravodor.envelopevpn.layer.SummingUpActivity;
-import core.ServerProfile;
+import app.config2.IntentSpec;
 import strings.StringDecoder;
 
 import java.util.ArrayList;
@@ -37,9 +37,9 @@ public final class ActivityResultClickListener implements View.OnClickListener {
         ArrayList profileList = summingUpActivity.profileList;
         if (profileList.size() > 2) {
           AppHolder.getApp()
-              .getAnalytics()
+              .getSettings()
               .logEvent(StringDecoder.f("", ""), new LinkedHashMap<>());
-          SummingUpActivity.saveServerProfile((ServerProfile) profileList.get(2));
+          SummingUpActivity.saveServerProfile((IntentSpec) profileList.get(2));
           Intent resultIntent = new Intent();
           resultIntent.putExtra(StringDecoder.f("", ""), StringDecoder.f("", ""));
           summingUpActivity.setResult(Activity.RESULT_OK, resultIntent);

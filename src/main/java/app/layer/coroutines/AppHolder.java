@@ -4,10 +4,7 @@ import com.dravodor.envelopevpn.layer.EnvelopeApp;
 
 import app.obdatix.ConcreteCallable;
 import app.obdatix.Preconditions;
-import app.obdatix.Reflection;
 import delegates.LazyHolder;
-import reflection.KCallable;
-import reflection.KProperty;
 import strings.StringDecoder;
 
 /**
@@ -18,7 +15,7 @@ public final class AppHolder {
     /**
      * Metadata of the delegated property holding the EnvelopeApp instance.
      */
-    public static final KProperty<Object>[] properties;
+    public static final kc.f<Object>[] properties;
 
     /**
      * Holder for the EnvelopeApp instance; it must be set before it is read.
@@ -29,11 +26,11 @@ public final class AppHolder {
      * Sets up the property metadata and the empty holder.
      */
     static {
-        KProperty[] fs = new KProperty[1];
+        kc.f[] fs = new kc.f[1];
         ConcreteCallable propertyReference = new ConcreteCallable(StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""));
 
-        Reflection.factory.getClass();
+        fc.v_2.a.getClass();
         fs[0] = propertyReference;
         properties = fs;
 
@@ -47,7 +44,7 @@ public final class AppHolder {
      * @throws IllegalStateException if the instance has not been set yet.
      */
     public static final EnvelopeApp getApp() {
-        KCallable property = properties[0];
+        kc.a_2 property = properties[0];
         LazyHolder holder = AppHolder.appHolder;
         holder.getClass();
         Preconditions.checkNotNullParameter(property, StringDecoder.decode("", ""));

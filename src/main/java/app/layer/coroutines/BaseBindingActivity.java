@@ -10,7 +10,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import app.obdatix.Preconditions;
 import compat.CompatActivity;
 import strings.StringDecoder;
-import viewbinding.LayoutBinding;
+import viewbinding.ViewBinding;
 
 /**
  * Base activity with View Binding support.
@@ -18,7 +18,7 @@ import viewbinding.LayoutBinding;
  *
  * @param <VB> The type of the ViewBinding class for this activity
  */
-public abstract class BaseBindingActivity<VB extends LayoutBinding> extends CompatActivity {
+public abstract class BaseBindingActivity<VB extends ViewBinding> extends CompatActivity {
 
     public VB binding;
 
@@ -28,6 +28,8 @@ public abstract class BaseBindingActivity<VB extends LayoutBinding> extends Comp
     public boolean resumed;
 
     public boolean started;
+
+    public boolean adRefreshPending;
 
     /**
      * Inflates the view binding for the activity.

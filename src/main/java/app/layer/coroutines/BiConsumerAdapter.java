@@ -1,15 +1,14 @@
 package app.layer.coroutines;
 
-import com.dravodor.envelopevpn.layer.AgentConfigurationActivity;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.function.BiConsumer;
 
 public final class BiConsumerAdapter implements BiConsumer {
   public final Function2 function;
 
-  public BiConsumerAdapter(AgentConfigurationActivity.ConfigHandler function) {
+  public BiConsumerAdapter(Function2 function) {
     this.function = function;
   }
 

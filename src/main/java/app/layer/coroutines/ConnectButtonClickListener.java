@@ -16,10 +16,10 @@ public final class ConnectButtonClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     ConcatenateActivity activity = this.activity;
     if (Analytics.state == Analytics.State.CONNECTED) {
-      Analytics.showMessage(activity, StringDecoder.f("", ""));
+      Analytics.showToast(activity, StringDecoder.f("", ""));
     } else {
       if (Analytics.state == Analytics.State.DISCONNECTED) {
-        Analytics.showMessage(activity, StringDecoder.f("", ""));
+        Analytics.showToast(activity, StringDecoder.f("", ""));
       } else {
         Intent intent = new Intent(activity, CatalogueActivity.class);
         IntentLauncher.startIntent(activity, intent);

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.o_2;
 
 import app.ads3.AdLoader;
 import app.ads3.ConnectManager;
-import app.databinding.ConcatenateBinding;
+import app.binding.ConcatenateBinding;
 import app.store.Analytics;
 import strings.StringDecoder;
 import app.ui.dialogs.DialogHelper;
@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "com.dravodor.envelopevpn.layer.ConcatenateActivity$extendsView$6$1", f = "ConcatenateActivity.kt", l = {223, 229}, m = "invokeSuspend")
-public final class ConnectFlow extends SuspendLambda implements Function2 {
+public final class ConnectFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public int counter;
     public int label;
     public final ConcatenateActivity $this_extendsView;
@@ -76,15 +76,15 @@ public final class ConnectFlow extends SuspendLambda implements Function2 {
                     statusBinding.statusText.setText(statusMessage);
                     ConcatenateBinding hintBinding = (ConcatenateBinding) concatenateActivity.getBinding();
                     String hintMessage = StringDecoder.decode("", "");
-                    hintBinding.hintText.setText(hintMessage);
+                    hintBinding.connectCountText.setText(hintMessage);
                     this.label = 1;
                     if (DelayKt.delay(1000L, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
-                AppHolder.getApp().mode.reset();
-                AppHolder.getApp().mode.prepare();
-                AppHolder.getApp().mode.start();
+                AppHolder.getApp().lifecycleHelper.reset();
+                AppHolder.getApp().lifecycleHelper.prepare();
+                AppHolder.getApp().lifecycleHelper.start();
                 attempt = 0;
                 if (attempt >= 70) {
                     break finish;
@@ -98,8 +98,8 @@ public final class ConnectFlow extends SuspendLambda implements Function2 {
             // Check every 200 ms, at most 70 times, until both selections are made and the loader is ready.
             do {
                 if (this.$this_extendsView.pingPending
-                        && AppHolder.getApp().mode.selected.contains(StringDecoder.decode("", ""))
-                        && AppHolder.getApp().mode.selected.contains(StringDecoder.decode("", ""))) {
+                        && AppHolder.getApp().lifecycleHelper.selected.contains(StringDecoder.decode("", ""))
+                        && AppHolder.getApp().lifecycleHelper.selected.contains(StringDecoder.decode("", ""))) {
                     if (ConnectManager.settings.isCacheValid(ConnectManager.udpConnect.getConfig())) {
                         break finish;
                     }
@@ -114,8 +114,8 @@ public final class ConnectFlow extends SuspendLambda implements Function2 {
         }
         ConcatenateActivity concatenateActivity = this.$this_extendsView;
         if (!concatenateActivity.pingPending
-                || !AppHolder.getApp().mode.selected.contains(StringDecoder.decode("", ""))
-                || !AppHolder.getApp().mode.selected.contains(StringDecoder.decode("", ""))) {
+                || !AppHolder.getApp().lifecycleHelper.selected.contains(StringDecoder.decode("", ""))
+                || !AppHolder.getApp().lifecycleHelper.selected.contains(StringDecoder.decode("", ""))) {
             ready = false;
         }
         ConnectManager manager = ConnectManager.udpConnect;
@@ -143,7 +143,7 @@ public final class ConnectFlow extends SuspendLambda implements Function2 {
                     dialog.dismiss();
                 }
             }
-            Analytics.trackEvent(concatenateActivity, StringDecoder.decode("", ""));
+            Analytics.showToast(concatenateActivity, StringDecoder.decode("", ""));
         }
         return Unit.INSTANCE;
     }

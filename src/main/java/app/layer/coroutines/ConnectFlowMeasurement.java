@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "com.dravodor.envelopevpn.layer.ConcatenateActivity$extendsView$6$1$2", f = "ConcatenateActivity.kt", l = 263, m = "invokeSuspend")
-public final class ConnectFlowMeasurement extends SuspendLambda implements Function2 {
+public final class ConnectFlowMeasurement extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ConcatenateActivity $this_extendsView;
 
@@ -59,7 +59,7 @@ public final class ConnectFlowMeasurement extends SuspendLambda implements Funct
         if (!concatenateActivity.resumed) {
             return Unit.INSTANCE;
         }
-        IntentLauncher.start(concatenateActivity, new Intent(concatenateActivity, MeasurementActivity.class));
+        IntentLauncher.startIntent(concatenateActivity, new Intent(concatenateActivity, MeasurementActivity.class));
         return Unit.INSTANCE;
     }
 }

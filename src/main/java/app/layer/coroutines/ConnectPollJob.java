@@ -10,23 +10,23 @@ import app.ads3.ConnectManager;
 import app.ads3.EnvelopeLib;
 import app.store.Analytics;
 import app.store.SettingsStore;
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.StringDecoder;
-import functions.Function2;
-import binding.ConcatenateBinding;
-import async.CoroutineScope;
-import async.DelayKt;
-import core.Unit;
-import continuations.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import app.binding.ConcatenateBinding;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A coroutine that polls until the connection ad is ready.
  * It then shows the ad or, failing that, the connected screen.
  */
 @DebugMetadata(c = "com.dravodor.envelopevpn.layer.ConcatenateActivity$stateChanged$1$1", f = "ConcatenateActivity.kt", l = {519, 558}, m = "invokeSuspend")
-public final class ConnectPollJob extends SuspendLambda implements Function2 {
+public final class ConnectPollJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int attempt;
     public int maxAttempts;
     public int label;
@@ -107,8 +107,8 @@ public final class ConnectPollJob extends SuspendLambda implements Function2 {
                 return coroutineSingletons;
             }
             ((ConcatenateBinding) this.activity.getBinding()).statusText.setText(StringDecoder.decode("", ""));
-            SettingsStore settingsStore = Analytics.instance;
-            Analytics.setState(Analytics.AnalyticsState.CONNECTING);
+            SettingsStore settingsStore = Analytics.settings;
+            Analytics.setState(Analytics.State.CONNECTING);
             ConnectManager.settings.getClass();
             ConnectManager manager2 = ConnectManager.udpConnect;
 
@@ -124,8 +124,8 @@ public final class ConnectPollJob extends SuspendLambda implements Function2 {
                 );
                 return Unit.INSTANCE;
             }
-            ((ConcatenateBinding) this.activity.getBinding()).idleLayout.setVisibility(8);
-            ((ConcatenateBinding) this.activity.getBinding()).progressLayout.setVisibility(8);
+            ((ConcatenateBinding) this.activity.getBinding()).connectLayout.setVisibility(8);
+            ((ConcatenateBinding) this.activity.getBinding()).connectingLayout.setVisibility(8);
             ((ConcatenateBinding) this.activity.getBinding()).connectedLayout.setVisibility(0);
             AppHolder.getApp().lifecycleHelper.complete();
             if (!this.activity.resumed) {
@@ -137,10 +137,10 @@ public final class ConnectPollJob extends SuspendLambda implements Function2 {
         }
 
         ((ConcatenateBinding) activity.getBinding()).statusText.setText(StringDecoder.decode("", ""));
-        SettingsStore settingsStore = Analytics.instance;
-        Analytics.setState(Analytics.AnalyticsState.CONNECTING);
-        ((ConcatenateBinding) activity.getBinding()).idleLayout.setVisibility(8);
-        ((ConcatenateBinding) activity.getBinding()).progressLayout.setVisibility(8);
+        SettingsStore settingsStore = Analytics.settings;
+        Analytics.setState(Analytics.State.CONNECTING);
+        ((ConcatenateBinding) activity.getBinding()).connectLayout.setVisibility(8);
+        ((ConcatenateBinding) activity.getBinding()).connectingLayout.setVisibility(8);
         ((ConcatenateBinding) activity.getBinding()).connectedLayout.setVisibility(0);
         AppHolder.getApp().lifecycleHelper.complete();
         if (!activity.resumed) {

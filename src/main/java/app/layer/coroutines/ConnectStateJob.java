@@ -17,30 +17,29 @@ import app.analytics.AnalyticsUploader;
 import app.store.Analytics;
 import app.store.SettingsStore;
 import app.util.DataUtils;
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import logging.Log2;
 import strings.StringDecoder;
-import functions.Function2;
-import binding.ConcatenateBinding;
+import kotlin.jvm.functions.Function2;
+import app.binding.ConcatenateBinding;
 import vpn.ConnectState;
-import async.CancellableJob;
-import async.CoroutineScope;
-import async.Job;
-import dispatch.MainDispatchers;
-import core.Pair2;
-import core.ProfileDao;
-import core.Unit;
-import collections.MapUtils;
-import continuations.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A coroutine that handles various connection states (disconnected, connecting, reconnecting).
  * It updates UI elements, logs analytics events, and manages ad display logic based on the current connection state.
  */
 @DebugMetadata(c = "com.dravodor.envelopevpn.layer.ConcatenateActivity$stateChanged$1", f = "ConcatenateActivity.kt", l = {}, m = "invokeSuspend")
-public final class ConnectStateJob extends SuspendLambda implements Function2 {
+public final class ConnectStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConnectState state;
     public final ConcatenateActivity activity;
 
@@ -59,32 +58,32 @@ public final class ConnectStateJob extends SuspendLambda implements Function2 {
         ConnectState connectState2 = this.state;
 
         if (connectState2 == connectState) {
-            SettingsStore settingsStore = Analytics.instance;
-            Analytics.setState(Analytics.AnalyticsState.DISCONNECTED);
+            SettingsStore settingsStore = Analytics.settings;
+            Analytics.setState(Analytics.State.DISCONNECTED);
         } else {
             ConnectState connectState3 = ConnectState.CONNECTED;
             if (connectState2 == connectState3) {
-                SettingsStore settingsStore2 = Analytics.instance;
-                Analytics.setState(Analytics.AnalyticsState.CONNECTED);
+                SettingsStore settingsStore2 = Analytics.settings;
+                Analytics.setState(Analytics.State.CONNECTED);
             } else {
                 ConnectState connectState4 = ConnectState.CONNECTING;
 
                 if (connectState2 == connectState4) {
-                    CancellableJob job = this.activity.stateJob;
+                    Job job = this.activity.stateJob;
 
                     if (job != null) {
                         job.cancel(null);
                     }
 
-                    Analytics.active = true;
-                    long activeProfileId = Analytics.getActiveProfileId();
+                    Analytics.connected = true;
+                    long activeProfileId = Analytics.getSelectedId();
                     Profile profileById = null;
                     try {
                         // lets the SQLException handler below compile
                         if (false) {
                             throw (SQLException) null;
                         }
-                        ProfileDao profileDao = PrivateDatabase.m;
+                        Lazy profileDao = PrivateDatabase.m;
                         profileById = PrivateDatabase.b_2.a().f(activeProfileId);
                     } catch (SQLiteCantOpenDatabaseException e4) {
                         throw sneakyThrow(new IOException(e4));
@@ -101,9 +100,9 @@ public final class ConnectStateJob extends SuspendLambda implements Function2 {
                     }
 
                     AnalyticsUploader uploader = AppHolder.getApp().getSettings();
-                    LinkedHashMap map = MapUtils.linkedMapOf(
-                            new Pair2<>(StringDecoder.decode("", ""), StringDecoder.decode("", "")),
-                            new Pair2<>(StringDecoder.decode("", ""), host));
+                    LinkedHashMap map = MapsKt.linkedMapOf(
+                            new Pair<>(StringDecoder.decode("", ""), StringDecoder.decode("", "")),
+                            new Pair<>(StringDecoder.decode("", ""), host));
                     uploader.logEvent(StringDecoder.decode("", ""), map);
                     AppHolder.getApp().lifecycleHelper.refresh();
 
@@ -112,23 +111,23 @@ public final class ConnectStateJob extends SuspendLambda implements Function2 {
                         job2.cancel(null);
                     }
 
-                    this.activity.disconnectJob = com.facebook.appevents.m_2.l(DataUtils.lifecycleScopeOf(this.activity), MainDispatchers.main, new ConnectPollJob(this.activity, null), 2);
+                    this.activity.disconnectJob = com.facebook.appevents.m_2.l(DataUtils.lifecycleScopeOf(this.activity), Dispatchers.getMain(), new ConnectPollJob(this.activity, null), 2);
                 } else {
                     if (connectState2 == ConnectState.RECONNECTING) {
-                        CancellableJob job3 = this.activity.stateJob;
+                        Job job3 = this.activity.stateJob;
                         if (job3 != null) {
                             job3.cancel(null);
                         }
 
                         ((ConcatenateBinding) this.activity.getBinding()).statusText.setText(StringDecoder.decode("", ""));
 
-                        Analytics.AnalyticsState analyticsState2 = Analytics.state;
-                        Analytics.setState(Analytics.AnalyticsState.IDLE);
-                        Analytics.active = false;
-                        Analytics.pendingProfile = null;
+                        Analytics.State analyticsState2 = Analytics.state;
+                        Analytics.setState(Analytics.State.IDLE);
+                        Analytics.connected = false;
+                        Analytics.selectedProfile = null;
 
-                        if (analyticsState2 == Analytics.AnalyticsState.DISCONNECTED) {
-                            long activeProfileId2 = Analytics.getActiveProfileId();
+                        if (analyticsState2 == Analytics.State.DISCONNECTED) {
+                            long activeProfileId2 = Analytics.getSelectedId();
                             Profile profileById2 = null;
 
                             try {
@@ -136,7 +135,7 @@ public final class ConnectStateJob extends SuspendLambda implements Function2 {
                                 if (false) {
                                     throw (SQLException) null;
                                 }
-                                ProfileDao profileDao2 = PrivateDatabase.m;
+                                Lazy profileDao2 = PrivateDatabase.m;
                                 profileById2 = PrivateDatabase.b_2.a().f(activeProfileId2);
                             } catch (SQLiteCantOpenDatabaseException e6) {
                                 throw sneakyThrow(new IOException(e6));
@@ -153,16 +152,16 @@ public final class ConnectStateJob extends SuspendLambda implements Function2 {
                             }
 
                             AnalyticsUploader uploader2 = AppHolder.getApp().getSettings();
-                            LinkedHashMap map2 = MapUtils.linkedMapOf(
-                                    new Pair2<>(StringDecoder.decode("", ""), StringDecoder.decode("", "")),
-                                    new Pair2<>(StringDecoder.decode("", ""), host3));
+                            LinkedHashMap map2 = MapsKt.linkedMapOf(
+                                    new Pair<>(StringDecoder.decode("", ""), StringDecoder.decode("", "")),
+                                    new Pair<>(StringDecoder.decode("", ""), host3));
                             uploader2.logEvent(StringDecoder.decode("", ""), map2);
                         }
 
-                        ((ConcatenateBinding) this.activity.getBinding()).idleLayout.setVisibility(0);
-                        ((ConcatenateBinding) this.activity.getBinding()).progressLayout.setVisibility(8);
+                        ((ConcatenateBinding) this.activity.getBinding()).connectLayout.setVisibility(0);
+                        ((ConcatenateBinding) this.activity.getBinding()).connectingLayout.setVisibility(8);
                         ((ConcatenateBinding) this.activity.getBinding()).connectedLayout.setVisibility(8);
-                        CancellableJob pendingJob = AppHolder.getApp().lifecycleHelper.pendingJob;
+                        Job pendingJob = AppHolder.getApp().lifecycleHelper.pendingJob;
                         if (pendingJob != null) {
                             pendingJob.cancel(null);
                         }

@@ -5,7 +5,7 @@ import com.dravodor.envelopevpn.layer.ConcatenateActivity;
 import app.obdatix.ArityFunction;
 import app.util.DataUtils;
 import functions.Callback;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Callback handed to the ad shown once connected.
@@ -24,7 +24,7 @@ public final class ConnectedAction extends ArityFunction implements Callback {
     }
 
     /**
-     * Launches AccountHandle in the activity's lifecycle scope.
+     * Launches StateChangedSummingUp in the activity's lifecycle scope.
      *
      * @return Unit.INSTANCE
      */
@@ -34,7 +34,7 @@ public final class ConnectedAction extends ArityFunction implements Callback {
         com.facebook.appevents.m_2.l(
                 DataUtils.lifecycleScopeOf(activity),
                 null,
-                new AccountHandle(activity, null),
+                new StateChangedSummingUp(activity, null),
                 3
         );
         return Unit.INSTANCE;

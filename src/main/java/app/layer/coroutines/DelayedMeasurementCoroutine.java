@@ -4,22 +4,22 @@ import android.content.Intent;
 
 import com.dravodor.envelopevpn.layer.ConcatenateActivity;
 import com.dravodor.envelopevpn.layer.MeasurementActivity;
-import concurrency.CoroutineScope;
-import concurrency.DelayKt;
-import continuations.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
+import kotlin.coroutines.Continuation;
 import app.config2.IntentLauncher;
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import strings.StringDecoder;
 
 @DebugMetadata(c = "com.dravodor.envelopevpn.layer.ConcatenateActivity$extendsView$6$1$1$1", f =
     "ConcatenateActivity.kt", l = {
     249
 }, m = "invokeSuspend")
-public final class DelayedMeasurementCoroutine extends SuspendLambda implements Function2 {
+public final class DelayedMeasurementCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final ConcatenateActivity activity;
   public int label;
 

@@ -22,7 +22,7 @@ public final class ErrorWebViewClient extends WebViewClient {
     @Override
     public final void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(webView, request, error);
-        SettingsStore settingsStore = Analytics.instance;
+        SettingsStore settingsStore = Analytics.settings;
         NetActivity netActivity = activity;
 
         StringBuilder sb = new StringBuilder();
@@ -31,6 +31,6 @@ public final class ErrorWebViewClient extends WebViewClient {
         CharSequence description = error != null ? error.getDescription() : null;
         sb.append(description);
 
-        Analytics.showMessage(netActivity, sb.toString());
+        Analytics.showToast(netActivity, sb.toString());
     }
 }

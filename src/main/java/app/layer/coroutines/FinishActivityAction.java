@@ -3,7 +3,7 @@ package app.layer.coroutines;
 import com.dravodor.envelopevpn.layer.ConcatenateActivity;
 import functions.Callback;
 import app.obdatix.ArityFunction;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class FinishActivityAction extends ArityFunction implements Callback {
   public final ConcatenateActivity activity;

@@ -15,7 +15,7 @@ public final class LaunchCoroutineClickListener implements View.OnClickListener 
   public final void onClick(View view) {
     ConcatenateActivity activity = this.activity;
     AppHolder.getApp()
-        .getAnalytics()
+        .getSettings()
         .logEvent(StringDecoder.f("", ""), new LinkedHashMap<>());
     com.facebook.appevents.m_2.l(
         DataUtils.lifecycleScopeOf(activity),

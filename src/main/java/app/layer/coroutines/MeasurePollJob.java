@@ -9,22 +9,22 @@ import app.ads3.ConnectManager;
 import app.store.Analytics;
 import app.store.SettingsStore;
 import app.ui.dialogs.DialogHelper;
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.StringDecoder;
-import functions.Function2;
-import async.CoroutineScope;
-import async.DelayKt;
-import core.Unit;
-import continuations.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A coroutine that polls for ad availability and displays it to the user.
  * It also handles UI updates and error states.
  */
 @DebugMetadata(c = "com.dravodor.envelopevpn.layer.MeasurementActivity$extendsView$2$1", f = "MeasurementActivity.kt", l = {57, 63}, m = "invokeSuspend")
-public final class MeasurePollJob extends SuspendLambda implements Function2 {
+public final class MeasurePollJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int attempt;
     public int label;
     public final MeasurementActivity activity;
@@ -146,8 +146,8 @@ public final class MeasurePollJob extends SuspendLambda implements Function2 {
                     dialog3.dismiss();
                 }
             }
-            SettingsStore settingsStore = Analytics.instance;
-            Analytics.showMessage(measurementActivity, StringDecoder.decode("", ""));
+            SettingsStore settingsStore = Analytics.settings;
+            Analytics.showToast(measurementActivity, StringDecoder.decode("", ""));
         }
         return Unit.INSTANCE;
     }

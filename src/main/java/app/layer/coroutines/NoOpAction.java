@@ -2,7 +2,7 @@ package app.layer.coroutines;
 
 import app.obdatix.ArityFunction;
 import functions.Callback;
-import core.Unit;
+import kotlin.Unit;
 
 public final class NoOpAction extends ArityFunction implements Callback {
 

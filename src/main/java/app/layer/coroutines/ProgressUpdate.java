@@ -2,7 +2,7 @@ package app.layer.coroutines;
 
 import androidx.appcompat.widget.o_2;
 
-import app.databinding.ConcatenateBinding;
+import app.binding.ConcatenateBinding;
 import strings.StringDecoder;
 
 import com.dravodor.envelopevpn.layer.ConcatenateActivity;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.dravodor.envelopevpn.layer.ConcatenateActivity$showProgress$1$1$1", f = "ConcatenateActivity.kt", l = {}, m = "invokeSuspend")
-public final class ProgressUpdate extends SuspendLambda implements Function2 {
+public final class ProgressUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConcatenateActivity this$0;
     public final int $i;
     public final int $seconds;
@@ -48,7 +48,7 @@ public final class ProgressUpdate extends SuspendLambda implements Function2 {
         StringBuilder sb = new StringBuilder();
         float percent = this.$i * 100 / (this.$seconds * 1.0f);
         if (!Float.isNaN(percent)) {
-            concatenateBinding.progressText.setText(sb.append(Math.round(percent)).append('%').toString());
+            concatenateBinding.statusText.setText(sb.append(Math.round(percent)).append('%').toString());
             return Unit.INSTANCE;
         }
         throw new IllegalArgumentException(StringDecoder.decode("", ""));

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 @DebugMetadata(c = "com.dravodor.envelopevpn.layer.ConcatenateActivity$showProgress$1", f = "ConcatenateActivity.kt", l = {618, 619}, m = "invokeSuspend")
-public final class ShowProgressLoop extends SuspendLambda implements Function2 {
+public final class ShowProgressLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public int I$0;
     public int I$1;
     public int I$2;

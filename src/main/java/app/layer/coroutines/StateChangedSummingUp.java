@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.appcompat.widget.o_2;
 
 import app.ads3.ConnectManager;
-import app.databinding.ConcatenateBinding;
+import app.binding.ConcatenateBinding;
 import strings.StringDecoder;
 
 import com.dravodor.envelopevpn.layer.ConcatenateActivity;
@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "com.dravodor.envelopevpn.layer.ConcatenateActivity$stateChanged$1$1$1$1", f = "ConcatenateActivity.kt", l = 536, m = "invokeSuspend")
-public final class StateChangedSummingUp extends SuspendLambda implements Function2 {
+public final class StateChangedSummingUp extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ConcatenateActivity $this_stateChanged;
 
@@ -54,9 +54,9 @@ public final class StateChangedSummingUp extends SuspendLambda implements Functi
             o_2.q(obj);
             ConnectManager.udpConnect.connect(StringDecoder.decode("", ""));
             ((ConcatenateBinding) concatenateActivity.getBinding()).connectLayout.setVisibility(8);
-            ((ConcatenateBinding) concatenateActivity.getBinding()).progressLayout.setVisibility(8);
-            ((ConcatenateBinding) concatenateActivity.getBinding()).resultLayout.setVisibility(0);
-            AppHolder.getApp().mode.stop();
+            ((ConcatenateBinding) concatenateActivity.getBinding()).connectingLayout.setVisibility(8);
+            ((ConcatenateBinding) concatenateActivity.getBinding()).connectedLayout.setVisibility(0);
+            AppHolder.getApp().lifecycleHelper.stop();
             this.label = 1;
             if (DelayKt.delay(278L, this) == coroutineSingletons) {
                 return coroutineSingletons;

@@ -2,7 +2,7 @@ package app.ui.dialogs;
 
 import android.view.View;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.facebook.appevents.m_2;
 import com.dravodor.envelopevpn.layer.MeasurementActivity;
@@ -31,7 +31,7 @@ public final class ActionClickListener implements View.OnClickListener {
         Object obj = this.target;
         switch (i) {
             case 0:
-                b_2 dialog = (b_2) obj;
+                AlertDialog dialog = (AlertDialog) obj;
                 Preconditions.checkNotNullParameter(dialog, StringDecoder.decode("", ""));
                 dialog.dismiss();
                 return;

@@ -9,15 +9,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.a0_2;
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.nextway.litefastvpn.R;
 
 import app.analytics.AnalyticsUploader;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import app.layer.coroutines.AppHolder;
 import app.layer.coroutines.BaseBindingActivity;
@@ -28,16 +28,16 @@ import app.obdatix.Preconditions;
 
 import strings.StringDecoder;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 public final class DialogHelper {
 
-    public static androidx.appcompat.app.b_2 showSpeedTestRunningDialog(BaseBindingActivity activity, String str) {
+    public static AlertDialog showSpeedTestRunningDialog(BaseBindingActivity activity, String str) {
         Preconditions.checkNotNullParameter(activity, StringDecoder.decode("", ""));
         StringDecoder.decode("", "");
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity);
-        builder.a.f = false;
-        androidx.appcompat.app.b_2 alertDialog = builder.a();
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setCancelable(false);
+        AlertDialog alertDialog = builder.create();
         StringDecoder.decode("", "");
         WindowManager.LayoutParams attributes = null;
         View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_speed_test_running, null, false);
@@ -46,10 +46,7 @@ public final class DialogHelper {
             LinearLayout linearLayout = (LinearLayout) inflate;
             StringDecoder.decode("", "");
             textView.setText(str);
-            AlertController alertController = alertDialog.H;
-            alertController.f_3 = linearLayout;
-            alertController.g = 0;
-            alertController.h = false;
+            alertDialog.setView(linearLayout);
             alertDialog.show();
             int i = (int) (((double) activity.getResources().getDisplayMetrics().widthPixels) * 0.91d);
             Window window = alertDialog.getWindow();
@@ -73,12 +70,12 @@ public final class DialogHelper {
         throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
     }
 
-    public static void showRestrictedRegionDialog(Context context, Callback callback) {
+    public static void showRestrictedRegionDialog(Context context, Function0 callback) {
         Preconditions.checkNotNullParameter(context, StringDecoder.decode("", ""));
         StringDecoder.decode("", "");
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context);
-        builder.a.f = false;
-        androidx.appcompat.app.b_2 alertDialog = builder.a();
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setCancelable(false);
+        AlertDialog alertDialog = builder.create();
         StringDecoder.decode("", "");
         WindowManager.LayoutParams attributes = null;
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_restricted_region, null, false);
@@ -90,10 +87,7 @@ public final class DialogHelper {
                 LinearLayout linearLayout = (LinearLayout) inflate;
                 StringDecoder.decode("", "");
                 okButton.setOnClickListener(new DismissAndRunListener(callback, alertDialog));
-                AlertController alertController = alertDialog.H;
-                alertController.f_3 = linearLayout;
-                alertController.g = 0;
-                alertController.h = false;
+                alertDialog.setView(linearLayout);
                 alertDialog.show();
                 int i = (int) (((double) context.getResources().getDisplayMetrics().widthPixels) * 0.91d);
                 Window window = alertDialog.getWindow();
@@ -111,12 +105,12 @@ public final class DialogHelper {
                 if (window2 != null) {
                     window2.setBackgroundDrawableResource(android.R.color.transparent);
                 }
-                AnalyticsUploader analytics = AppHolder.getApp().getAnalytics();
+                AnalyticsUploader analytics = AppHolder.getApp().getSettings();
                 Pair[] pairs = new Pair[1];
                 String key = StringDecoder.decode("", "");
-                String region = AppHolder.getApp().region.code;
+                String region = AppHolder.getApp().lifecycleHelper.countryCode;
                 pairs[0] = new Pair<>(key, region);
-                LinkedHashMap map = MapUtils.linkedMapOf(pairs);
+                LinkedHashMap map = MapsKt.linkedMapOf(pairs);
                 analytics.logEvent(StringDecoder.decode("", ""), map);
                 return;
             }
@@ -127,9 +121,9 @@ public final class DialogHelper {
 
     public static void showNoNetworkDialog(Context context) {
         Preconditions.checkNotNullParameter(context, StringDecoder.decode("", ""));
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context);
-        builder.a.f = false;
-        androidx.appcompat.app.b_2 alertDialog = builder.a();
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setCancelable(false);
+        AlertDialog alertDialog = builder.create();
         StringDecoder.decode("", "");
         WindowManager.LayoutParams attributes = null;
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_no_network, null, false);
@@ -141,10 +135,7 @@ public final class DialogHelper {
                 LinearLayout linearLayout = (LinearLayout) inflate;
                 StringDecoder.decode("", "");
                 okButton.setOnClickListener(new ActionClickListener(0, alertDialog));
-                AlertController alertController = alertDialog.H;
-                alertController.f_3 = linearLayout;
-                alertController.g = 0;
-                alertController.h = false;
+                alertDialog.setView(linearLayout);
                 alertDialog.show();
                 int i = (int) (((double) context.getResources().getDisplayMetrics().widthPixels) * 0.91d);
                 Window window = alertDialog.getWindow();
@@ -162,7 +153,7 @@ public final class DialogHelper {
                 if (window2 != null) {
                     window2.setBackgroundDrawableResource(android.R.color.transparent);
                 }
-                AnalyticsUploader analytics = AppHolder.getApp().getAnalytics();
+                AnalyticsUploader analytics = AppHolder.getApp().getSettings();
                 LinkedHashMap map = new LinkedHashMap<>();
                 analytics.logEvent(StringDecoder.decode("", ""), map);
                 return;
@@ -172,12 +163,12 @@ public final class DialogHelper {
         throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
     }
 
-    public static void showVpnInterruptDialog(Context context, Callback callback) {
+    public static void showVpnInterruptDialog(Context context, Function0 callback) {
         Preconditions.checkNotNullParameter(context, StringDecoder.decode("", ""));
         StringDecoder.decode("", "");
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context);
-        builder.a.f = false;
-        androidx.appcompat.app.b_2 alertDialog = builder.a();
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setCancelable(false);
+        AlertDialog alertDialog = builder.create();
         StringDecoder.decode("", "");
         WindowManager.LayoutParams attributes = null;
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_vpn_interrupt, null, false);
@@ -193,10 +184,7 @@ public final class DialogHelper {
                     StringDecoder.decode("", "");
                     yesButton.setOnClickListener(new ConfirmDismissListener(callback, alertDialog));
                     noButton.setOnClickListener(new ActivityClickListener(0, alertDialog));
-                    AlertController alertController = alertDialog.H;
-                    alertController.f_3 = linearLayout;
-                    alertController.g = 0;
-                    alertController.h = false;
+                    alertDialog.setView(linearLayout);
                     alertDialog.show();
                     int i = (int) (((double) context.getResources().getDisplayMetrics().widthPixels) * 0.91d);
                     Window window = alertDialog.getWindow();

@@ -2,19 +2,19 @@ package app.ui.dialogs;
 
 import android.view.View;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 
 import app.obdatix.Preconditions;
 
 import strings.StringDecoder;
 
 public final class DismissAndRunListener implements View.OnClickListener {
-    public final Callback action;
-    public final b_2 dialog;
+    public final Function0 action;
+    public final AlertDialog dialog;
 
-    public DismissAndRunListener(Callback callback, b_2 dialog) {
+    public DismissAndRunListener(Function0 callback, AlertDialog dialog) {
         this.action = callback;
         this.dialog = dialog;
     }

@@ -4,35 +4,35 @@ import androidx.appcompat.widget.o_2;
 
 import com.google.android.gms.ads.AdActivity;
 
-import callbacks.BiCallback;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
 import app.ads3.EnvelopeLib;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import markers.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import resume.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
-import suspension.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import tasks.Delays;
+import kotlinx.coroutines.DelayKt;
 
 import strings.StringDecoder;
 
 // Every second while the app stays in the background, closes open ad screens once 3 s have passed.
-public final class ActivityCleanupTask extends SuspendBlock implements BiCallback {
+public final class ActivityCleanupTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
-    public ActivityCleanupTask(ResumeHandle<? super ActivityCleanupTask> continuation) {
-        super(2, (ResumeHandle) continuation);
+    public ActivityCleanupTask(Continuation<? super ActivityCleanupTask> continuation) {
+        super(2, (Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
@@ -42,7 +42,7 @@ public final class ActivityCleanupTask extends SuspendBlock implements BiCallbac
         } else {
             o_2.q(result);
             this.label = 1;
-            if (Delays.delay(1000L, this) == suspended) {
+            if (DelayKt.delay(1000L, this) == suspended) {
                 return suspended;
             }
         }
@@ -61,10 +61,10 @@ public final class ActivityCleanupTask extends SuspendBlock implements BiCallbac
                 }
             }
             if (EnvelopeLib.backupServers.size() != 0) {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             this.label = 1;
-            if (Delays.delay(1000L, this) == suspended) {
+            if (DelayKt.delay(1000L, this) == suspended) {
                 return suspended;
             }
         }
@@ -72,12 +72,12 @@ public final class ActivityCleanupTask extends SuspendBlock implements BiCallbac
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ResumeHandle continuation = (ResumeHandle) obj2;
-        return new ActivityCleanupTask(continuation).invokeSuspend(UnitValue.INSTANCE);
+        Continuation continuation = (Continuation) obj2;
+        return new ActivityCleanupTask(continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ResumeHandle<UnitValue> create(Object obj, ResumeHandle<?> continuation) {
-        return (ResumeHandle<UnitValue>) (ResumeHandle) new ActivityCleanupTask((ResumeHandle) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ActivityCleanupTask((Continuation) continuation);
     }
 }

@@ -18,10 +18,10 @@ import androidx.appcompat.widget.o_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.Pair2;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import com.facebook.appevents.m_2;
 import com.nextway.litefastvpn.R;
@@ -31,27 +31,27 @@ import app.config2.IntentLauncher;
 import app.config2.IntentSpec;
 import config.ServerSelectedEvent;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
-import coroutines.DelayKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
 import databinding.AgentConfigurationBinding;
 
-import events.EventBus;
-import events.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import lifecycle.LifecycleScopes;
+import app.util.DataUtils;
 
 import lists.ListBuilder;
 
@@ -66,8 +66,8 @@ import app.store.Analytics;
 
 import strings.StringDecoder;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.layer.coroutines.ActivityActionClickListener;
 import app.layer.coroutines.AppHolder;
@@ -253,7 +253,7 @@ public final class AgentConfigurationActivity extends BaseBindingActivity {
 
     @Override
     public final void handleBack() {
-        m_2.l(LifecycleScopes.scopeOf(this), null, new ExtendsBackCoroutine(null), 3);
+        m_2.l(DataUtils.lifecycleScopeOf(this), null, new ExtendsBackCoroutine(null), 3);
     }
 
 
@@ -263,7 +263,7 @@ public final class AgentConfigurationActivity extends BaseBindingActivity {
             l = 59,
             m = "invokeSuspend"
     )
-    final class ExtendsBackCoroutine extends SuspendLambda implements Function2 {
+    final class ExtendsBackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int savedIndex;
         public int label;
 
@@ -273,7 +273,7 @@ public final class AgentConfigurationActivity extends BaseBindingActivity {
 
         @Override
         public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-            Continuation<Unit> instance = (Continuation<Unit>) (Continuation) new ExtendsBackCoroutine(completion);
+            Continuation<Unit> instance = (Continuation<Unit>) (Continuation) new ExtendsBackCoroutine((Continuation) completion);
             return instance;
         }
 
@@ -286,13 +286,13 @@ public final class AgentConfigurationActivity extends BaseBindingActivity {
         @Override
         public final Object invokeSuspend(Object $result) {
 
-            CoroutineSingletons $COROUTINE_SUSPENDED = CoroutineSingletons.SUSPENDED;
+            CoroutineSingletons $COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
             int attemptCounter;
             switch (this.label) {
                 case 0:
                     o_2.q($result);
 
-                    AnalyticsUploader analyticsUploader = AppHolder.getApp().getAnalytics();
+                    AnalyticsUploader analyticsUploader = AppHolder.getApp().getSettings();
                     LinkedHashMap details = new LinkedHashMap();
                     analyticsUploader.logEvent(StringDecoder.decode("", ""), details);
 
@@ -349,7 +349,7 @@ public final class AgentConfigurationActivity extends BaseBindingActivity {
             if (isValid) {
 
                 AdLoader config = manager.getConfig();
-                Preconditions.checkNotNullExpressionValue(activity, StringDecoder.decode("", ""));
+                Preconditions.requireNonNullWrapped(activity, StringDecoder.decode("", ""));
 
                 final class HideLoadingAction extends ArityFunction implements Callback {
                     @Override
@@ -393,10 +393,10 @@ public final class AgentConfigurationActivity extends BaseBindingActivity {
         if (needsRefresh) {
             String analyticsKey = StringDecoder.decode("", "");
 
-            AnalyticsUploader analyticsUploader = AppHolder.getApp().getAnalytics();
-            String configEvent = Analytics.enabled ? "" : "";
-            Pair2 eventDetails = new Pair2(analyticsKey, StringDecoder.decode(configEvent, configEvent));
-            LinkedHashMap analyticsMap = MapUtils.fromPairs(eventDetails);
+            AnalyticsUploader analyticsUploader = AppHolder.getApp().getSettings();
+            String configEvent = Analytics.connected ? "" : "";
+            Pair eventDetails = new Pair(analyticsKey, StringDecoder.decode(configEvent, configEvent));
+            LinkedHashMap analyticsMap = MapsKt.linkedMapOf(eventDetails);
             analyticsUploader.logEvent(StringDecoder.decode("", ""), analyticsMap);
         }
     }

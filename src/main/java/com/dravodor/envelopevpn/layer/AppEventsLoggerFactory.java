@@ -6,7 +6,7 @@ import app.obdatix.ArityFunction;
 
 import app.layer.coroutines.AppHolder;
 
-import callbacks.Callback;
+import functions.Callback;
 
 public final class AppEventsLoggerFactory extends ArityFunction implements Callback {
     public static final AppEventsLoggerFactory INSTANCE = new AppEventsLoggerFactory();

@@ -1,5 +1,15 @@
 package com.dravodor.envelopevpn.layer;
 
+import logging.Log2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.DelayKt;
+import app.util.DataUtils;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -62,7 +72,8 @@ import app.service.RemoteService;
 import app.service.ServiceBinder;
 import app.service.ServiceCallbackStub;
 
-import app.state.ChildHolder;
+import vpn.ConnectState;
+import viewbinding.ViewBinding;
 
 import app.store.Analytics;
 import app.store.ChangeListener;
@@ -81,13 +92,13 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import oc.b0_2;
-import oc.h1_2;
-import oc.k0_2;
-import oc.m1_2;
-import oc.o0_2;
-import oc.y1_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import tb.g_2;
@@ -99,27 +110,27 @@ import v4.ClickAction;
 public final class ConcatenateActivity extends BaseBindingActivity implements ChangeListener, ServiceBinder.Callback {
 
     public static final int NO_FLAG = 0;
-    public y1_2 stateJob;
-    public h1_2 disconnectJob;
+    public Job stateJob;
+    public Job disconnectJob;
     public ServiceBinder serviceConnection;
     public NetworkChangeReceiver statusReceiver;
     public Dialog pingDialog;
     public boolean pingPending;
-    public final androidx.activity.result.c_2 vpnLauncher;
-    public final androidx.activity.result.c_2 notificationLauncher;
-    public final androidx.activity.result.c_2 settingsLauncher;
+    public final ActivityResultLauncher vpnLauncher;
+    public final ActivityResultLauncher notificationLauncher;
+    public final ActivityResultLauncher settingsLauncher;
 
     public ConcatenateActivity() {
         ClickAction mainOpenContract = new ClickAction(LogMainOpenAction.INSTANCE);
-        androidx.activity.result.c_2 intent = w(new FallbackTask(this), mainOpenContract);
+        ActivityResultLauncher intent = w(new FallbackTask(this), mainOpenContract);
         StringDecoder.decode("", "");
         this.vpnLauncher = intent;
-        e.c_2 vpnContract = new e.c_2();
-        androidx.activity.result.c_2 vpnPerm = w(new RequestResult(this), vpnContract);
+        ActivityResultContracts.StartActivityForResult vpnContract = new ActivityResultContracts.StartActivityForResult();
+        ActivityResultLauncher vpnPerm = w(new RequestResult(this), vpnContract);
         StringDecoder.decode("", "");
         this.notificationLauncher = vpnPerm;
-        e.c_2 flagsContract = new e.c_2();
-        androidx.activity.result.c_2 activityResultLauncher2 = w(new SettingsResult(this), flagsContract);
+        ActivityResultContracts.StartActivityForResult flagsContract = new ActivityResultContracts.StartActivityForResult();
+        ActivityResultLauncher activityResultLauncher2 = w(new SettingsResult(this), flagsContract);
         StringDecoder.decode("", "");
         this.settingsLauncher = activityResultLauncher2;
     }
@@ -127,12 +138,12 @@ public final class ConcatenateActivity extends BaseBindingActivity implements Ch
     @Override
     public final void handleBack() {
         if (Analytics.state == Analytics.State.CONNECTING) {
-            Analytics.openScreen(this, StringDecoder.decode("", ""));
+            Analytics.showToast(this, StringDecoder.decode("", ""));
             return;
         }
 
         if (Analytics.state == Analytics.State.DISCONNECTING) {
-            Analytics.openScreen(this, StringDecoder.decode("", ""));
+            Analytics.showToast(this, StringDecoder.decode("", ""));
             return;
         }
 
@@ -148,8 +159,8 @@ public final class ConcatenateActivity extends BaseBindingActivity implements Ch
         }
         unregisterReceiver(networkReceiver);
 
-        qd.b_2 eventBus = qd.b_2.b();
-        eventBus.k(this);
+        EventBus eventBus = EventBus.getDefault();
+        eventBus.unregister(this);
 
         ServiceBinder serviceBinder = getServiceConnection();
         serviceBinder.removeListener(this);
@@ -182,7 +193,7 @@ public final class ConcatenateActivity extends BaseBindingActivity implements Ch
         } catch (SQLiteCantOpenDatabaseException openError) {
             throw sneakyThrow(new IOException(openError));
         } catch (SQLException queryError) {
-            ae.a_2.a.k(queryError);
+            Log2.instance.error(queryError);
         }
 
         // the profile's own flag is shown only for a chosen server that is still in the list
@@ -246,28 +257,28 @@ public final class ConcatenateActivity extends BaseBindingActivity implements Ch
 
     @Override
     public final void onStopped() {
-        h1_2 stopJob = this.disconnectJob;
+        Job stopJob = this.disconnectJob;
         if (Analytics.state == Analytics.State.CONNECTING) {
             if (stopJob != null) {
-                stopJob.c(null);
+                stopJob.cancel(null);
             }
 
-            m1_2 progressJob = this.stateJob;
+            Job progressJob = this.stateJob;
             if (progressJob != null) {
-                progressJob.c(null);
+                progressJob.cancel(null);
             }
 
             Analytics.setState(Analytics.State.DISCONNECTED);
         } else if (Analytics.state == Analytics.State.DISCONNECTING) {
-            if (stopJob != null) stopJob.c(null);
-            m1_2 progressJob = this.stateJob;
+            if (stopJob != null) stopJob.cancel(null);
+            Job progressJob = this.stateJob;
             if (progressJob != null) {
-                progressJob.c(null);
+                progressJob.cancel(null);
             }
             Analytics.setState(Analytics.State.CONNECTED);
         }
 
-        Profile pending = Analytics.pendingProfile;
+        Profile pending = Analytics.selectedProfile;
         if (pending != null) {
             long selectedProfileId = Analytics.getSelectedId();
             Profile profileManagerProfile = ProfileManager.b(selectedProfileId);
@@ -284,16 +295,16 @@ public final class ConcatenateActivity extends BaseBindingActivity implements Ch
             profileManagerProfile.setFastServer(pending.getFastServer());
             profileManagerProfile.setAbbreviation(pending.getAbbreviation());
             profileManagerProfile.setName(pending.getNation() + " " + pending.getCityName());
-            Analytics.setSelectedId(profileManagerProfile.getId());
+            Analytics.setSelectedProfileId(profileManagerProfile.getId());
             ProfileManager.c(profileManagerProfile);
         }
-        Analytics.pendingProfile = null;
+        Analytics.selectedProfile = null;
 
 
         if (Analytics.connected) {
-            m1_2 progressJob = this.stateJob;
+            Job progressJob = this.stateJob;
             if (progressJob != null) {
-                progressJob.c(null);
+                progressJob.cancel(null);
             }
 
             ConcatenateBinding binding = (ConcatenateBinding) getBinding();
@@ -305,9 +316,9 @@ public final class ConcatenateActivity extends BaseBindingActivity implements Ch
             ((ConcatenateBinding) getBinding()).connectingLayout.setVisibility(8);
             ((ConcatenateBinding) getBinding()).connectedLayout.setVisibility(0);
         } else {
-            m1_2 progressJob = this.stateJob;
+            Job progressJob = this.stateJob;
             if (progressJob != null) {
-                progressJob.c(null);
+                progressJob.cancel(null);
             }
 
             ConcatenateBinding binding2 = (ConcatenateBinding) getBinding();
@@ -319,9 +330,9 @@ public final class ConcatenateActivity extends BaseBindingActivity implements Ch
             ((ConcatenateBinding) getBinding()).connectingLayout.setVisibility(8);
             ((ConcatenateBinding) getBinding()).connectedLayout.setVisibility(8);
 
-            m1_2 lifecycleJob = AppHolder.getApp().lifecycleHelper.pendingJob;
+            Job lifecycleJob = AppHolder.getApp().lifecycleHelper.pendingJob;
             if (lifecycleJob != null) {
-                lifecycleJob.c(null);
+                lifecycleJob.cancel(null);
             }
         }
     }
@@ -340,8 +351,8 @@ public final class ConcatenateActivity extends BaseBindingActivity implements Ch
     public final void setupViews() {
 
         started = true;
-        qd.b_2 eventBus = qd.b_2.b();
-        eventBus.i(this);
+        EventBus eventBus = EventBus.getDefault();
+        eventBus.register(this);
         SettingsStore anaMgr = Analytics.settings;
         anaMgr.getClass();
         StringDecoder.decode("", "");
@@ -416,7 +427,7 @@ public final class ConcatenateActivity extends BaseBindingActivity implements Ch
     }
 
     @Override
-    public final e2.a_2 inflateBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         StringDecoder.decode("", "");
         View inflatedView = inflater.inflate(R.layout.activity_concatenate, null, false);
 
@@ -517,12 +528,12 @@ public final class ConcatenateActivity extends BaseBindingActivity implements Ch
     }
 
     public static final void updateConnectingState(ConcatenateActivity activity, boolean isConnecting) {
-        m1_2 connectStateJob = activity.stateJob;
+        Job connectStateJob = activity.stateJob;
         if (connectStateJob != null) {
-            connectStateJob.c(null);
+            connectStateJob.cancel(null);
         }
 
-        activity.stateJob = com.facebook.appevents.m_2.l(a1.d_2.j(activity), o0_2.c, new ShowProgressLoop(isConnecting, activity, null), 2);
+        activity.stateJob = com.facebook.appevents.m_2.l(DataUtils.lifecycleScopeOf(activity), Dispatchers.getMain(), new ShowProgressLoop(isConnecting, activity, null), 2);
     }
 
     public final void startVpn() {
@@ -544,7 +555,7 @@ public final class ConcatenateActivity extends BaseBindingActivity implements Ch
                 @Override
                 public final Object a() {
                     ConcatenateActivity.this.finish();
-                    return tb.j_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public FinishCallback() {
@@ -560,11 +571,11 @@ public final class ConcatenateActivity extends BaseBindingActivity implements Ch
             SettingsStore anaMgr = Analytics.settings;
             String serverUrl = StringDecoder.decode("", "");
 
-            Analytics.openScreen(this, serverUrl);
+            Analytics.showToast(this, serverUrl);
             return;
         }
 
-        vpnLauncher.w(null);
+        vpnLauncher.launch(null);
     }
 
     public final void stopVpn() {
@@ -575,21 +586,21 @@ public final class ConcatenateActivity extends BaseBindingActivity implements Ch
         LinkedHashMap params = new LinkedHashMap<>();
         eu.logEvent(eventName, params);
 
-        h1_2 stopJob = this.disconnectJob;
+        Job stopJob = this.disconnectJob;
         if (stopJob != null) {
-            stopJob.c(null);
+            stopJob.cancel(null);
         }
 
-        @ac.e_2(c = "com.dravodor.envelopevpn.layer.ConcatenateActivity$clickDisconnect$1", f = "ConcatenateActivity.kt", l = {462,
+        @DebugMetadata(c = "com.dravodor.envelopevpn.layer.ConcatenateActivity$clickDisconnect$1", f = "ConcatenateActivity.kt", l = {462,
                 470, 484}, m = "invokeSuspend")
-        final class DisconnectCoroutine extends ac.h_2 implements ec.p {
+        final class DisconnectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int attempt;
             public int maxAttempts;
             public int label;
 
             @Override
-            public final Object e(Object result) {
-                zb.a_2 suspended = zb.a_2.a;
+            public final Object invokeSuspend(Object result) {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int step = label;
                 int attemptIndex = 0;
                 finished: {
@@ -604,7 +615,7 @@ public final class ConcatenateActivity extends BaseBindingActivity implements Ch
                                     }
                                     o_2.q(result);
                                     VpnController.stopService();
-                                    return tb.j_2.a;
+                                    return Unit.INSTANCE;
                                 }
                                 limit = maxAttempts;
                                 attemptIndex = attempt;
@@ -624,7 +635,7 @@ public final class ConcatenateActivity extends BaseBindingActivity implements Ch
                                     .setImageResource(R.drawable.icon_disconnecting);
                             ConcatenateActivity.updateConnectingState(activity, false);
                             label = 1;
-                            if (k0_2.a(1000L, this) == suspended) {
+                            if (DelayKt.delay(1000L, this) == suspended) {
                                 return suspended;
                             }
                         }
@@ -634,11 +645,11 @@ public final class ConcatenateActivity extends BaseBindingActivity implements Ch
                         ConnectManager adSlot = ConnectManager.udpConnect;
                         if (!adSlot.isEnabled()) {
                             label = 3;
-                            if (k0_2.a(1000L, this) == suspended) {
+                            if (DelayKt.delay(1000L, this) == suspended) {
                                 return suspended;
                             }
                             VpnController.stopService();
-                            return tb.j_2.a;
+                            return Unit.INSTANCE;
                         }
                         adSlot.connect(StringDecoder.decode("", ""));
                         // number of 200 ms polls that fit into the configured wait
@@ -649,7 +660,7 @@ public final class ConcatenateActivity extends BaseBindingActivity implements Ch
                         attempt = attemptIndex;
                         maxAttempts = limit;
                         label = 2;
-                        if (k0_2.a(200L, this) == suspended) {
+                        if (DelayKt.delay(200L, this) == suspended) {
                             return suspended;
                         }
                     }
@@ -665,7 +676,7 @@ public final class ConcatenateActivity extends BaseBindingActivity implements Ch
                         attempt = attemptIndex;
                         maxAttempts = limit;
                         label = 2;
-                    } while (k0_2.a(200L, this) != suspended);
+                    } while (DelayKt.delay(200L, this) != suspended);
                     return suspended;
                 }
                 ConnectManager.settings.getClass();
@@ -680,55 +691,55 @@ public final class ConcatenateActivity extends BaseBindingActivity implements Ch
                 } else {
                     VpnController.stopService();
                 }
-                return tb.j_2.a;
+                return Unit.INSTANCE;
             }
 
             @Override
-            public final Object o(Object value, Object continuation) {
-                return ((DisconnectCoroutine) (Object) b((b0_2) value, (yb.d_2) continuation)).e(tb.j_2.a);
+            public final Object invoke(Object value, Object continuation) {
+                return ((DisconnectCoroutine) (Object) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
-            public DisconnectCoroutine(yb.d_2<? super DisconnectCoroutine> completion) {
-                super(2, (yb.d_2) completion);
+            public DisconnectCoroutine(Continuation<? super DisconnectCoroutine> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
-            public final yb.d_2<tb.j_2> b(Object value, yb.d_2<?> completion) {
-                return (yb.d_2<tb.j_2>) (yb.d_2) new DisconnectCoroutine((yb.d_2) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new DisconnectCoroutine((Continuation) completion);
             }
         }
-        this.disconnectJob = com.facebook.appevents.m_2.l(a1.d_2.j(this), null, new DisconnectCoroutine(null), 3);
+        this.disconnectJob = com.facebook.appevents.m_2.l(DataUtils.lifecycleScopeOf(this), null, new DisconnectCoroutine(null), 3);
     }
 
-    @qd.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void loadSpeedDownload(ValueHolder value) {
         String bundlePart = StringDecoder.decode("", "");
         fc.j_2.e(value, bundlePart);
-        ((ConcatenateBinding) getBinding()).percentText.setText(value.text);
+        ((ConcatenateBinding) getBinding()).statusText.setText(value.text);
     }
 
-    @qd.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void loadSpeedDownload(KeyHolder value) {
         String bundlePart = StringDecoder.decode("", "");
         fc.j_2.e(value, bundlePart);
         ((ConcatenateBinding) getBinding()).downloadSpeedText.setText(value.text);
     }
 
-    @qd.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void loadSpeedUpload(NameHolder value) {
         String bundlePart = StringDecoder.decode("", "");
         fc.j_2.e(value, bundlePart);
         ((ConcatenateBinding) getBinding()).uploadSpeedText.setText(value.text);
     }
 
-    @qd.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void loadAllSpeedOver(SpeedStopEvent speedOver) {
         String bundlePart = StringDecoder.decode("", "");
         fc.j_2.e(speedOver, bundlePart);
 
     }
 
-    @qd.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void loadPingFinished(LabelHolder pingFinished) {
         String bundlePart = StringDecoder.decode("", "");
         fc.j_2.e(pingFinished, bundlePart);
@@ -746,7 +757,7 @@ public final class ConcatenateActivity extends BaseBindingActivity implements Ch
         }
     }
 
-    @qd.i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void loadVpnMain(VpnMainEvent vpnMain) {
         String bundlePart = StringDecoder.decode("", "");
         fc.j_2.e(vpnMain, bundlePart);
@@ -769,11 +780,11 @@ public final class ConcatenateActivity extends BaseBindingActivity implements Ch
     }
 
     @Override
-    public final void onProfileLoaded(ChildHolder switchBox) {
+    public final void onProfileLoaded(ConnectState switchBox) {
         String bundlePart = StringDecoder.decode("", "");
         fc.j_2.e(switchBox, bundlePart);
 
-        com.facebook.appevents.m_2.l(a1.d_2.j(this), null, new ConnectStateJob(switchBox, this, null), 3);
+        com.facebook.appevents.m_2.l(DataUtils.lifecycleScopeOf(this), null, new ConnectStateJob(switchBox, this, null), 3);
     }
 
     @Override

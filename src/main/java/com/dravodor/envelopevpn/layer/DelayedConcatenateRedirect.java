@@ -4,26 +4,26 @@ import android.content.Intent;
 
 import androidx.appcompat.widget.o_2;
 
-import async.CoroutineScope;
-import async.DelayKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.config2.IntentLauncher;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import strings.StringDecoder;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import types.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.dravodor.envelopevpn.layer.ObservingActivity$extendsResume$1$1$1$1", f = "ObservingActivity.kt", l = {68}, m = "invokeSuspend")
-public final class DelayedConcatenateRedirect extends SuspendLambda implements Function2 {
+public final class DelayedConcatenateRedirect extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ObservingActivity activity;
 

@@ -1,6 +1,6 @@
 package com.dravodor.envelopevpn.layer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Callback;
 

@@ -17,7 +17,7 @@ import com.facebook.appevents.m_2;
 import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.ads.MobileAds;
 
-import common.NegativeClickListener;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.analytics.AnalyticsUploader;
 import app.analytics.NetRequest;
@@ -44,21 +44,20 @@ import appconfig.ConfigFlags;
 
 import bootstrap.Startup;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 
-import core.Pair2;
-import core.ProfileDao;
-import core.Results;
-import core.UnitValue;
+import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import delegates.ValueHolder;
+import delegates.LazyHolder;
 
 import platform.AppOptions;
 import platform.AppRegistry;
 
-import tasks.AdLogger;
-import tasks.DispatcherProvider;
-import tasks.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import strings.StringDecoder;
 
@@ -67,19 +66,19 @@ import app.store.Analytics;
 import ads.remote.AdsManager;
 
 public final class EnvelopeApp extends Application implements Application.ActivityLifecycleCallbacks {
-    public long launchTime;
+    public long startTime;
     public final ServiceClient serviceClient = new ServiceClient();
-    public final NetRequest netRequest = new NetRequest();
-    public final ProfileDao prefsLazy;
-    public String extra;
-    public String flavor;
-    public final ProfileDao reportSenderLazy;
-    public final ProfileDao uploaderLazy;
-    public final ProfileDao eventsLoggerLazy;
+    public final NetRequest lifecycleHelper = new NetRequest();
+    public final Lazy prefsLazy;
+    public String referrer;
+    public String variant;
+    public final Lazy reportSenderLazy;
+    public final Lazy uploaderLazy;
+    public final Lazy analyticsHolder;
 
     public EnvelopeApp() {
         // Opens the app's shared preferences on first use.
-        final class PrefsSupplier extends ArityFunction implements Callback {
+        final class PrefsSupplier extends ArityFunction implements Function0 {
             public PrefsSupplier() {
                 super(0);
             }
@@ -91,17 +90,17 @@ public final class EnvelopeApp extends Application implements Application.Activi
             }
         }
         prefsLazy = MiscUtils.wrapChannel(new PrefsSupplier());
-        extra = "";
-        flavor = "blizzard";
+        referrer = "";
+        variant = "blizzard";
         reportSenderLazy = MiscUtils.wrapChannel(InstallInfoFactory.INSTANCE);
         uploaderLazy = MiscUtils.wrapChannel(SettingsFactory.INSTANCE);
-        eventsLoggerLazy = MiscUtils.wrapChannel(AppEventsLoggerFactory.INSTANCE);
+        analyticsHolder = MiscUtils.wrapChannel(AppEventsLoggerFactory.INSTANCE);
     }
 
     // XORs the two strings, repeating the shorter one; null if either is empty.
-    public static String xorStrings(Pair2 pair2) {
-        String first = (String) pair2.first;
-        String second = (String) pair2.second;
+    public static String xorStrings(Pair pair2) {
+        String first = (String) pair2.getFirst();
+        String second = (String) pair2.getSecond();
         boolean anyEmpty = (first.length() == 0) || (second.length() == 0);
         if (!anyEmpty) {
             StringBuilder builder = new StringBuilder();
@@ -119,7 +118,7 @@ public final class EnvelopeApp extends Application implements Application.Activi
             return builder.toString();
         }
         if (!anyEmpty) {
-            throw new NegativeClickListener();
+            throw new NoWhenBranchMatchedException();
         }
         return null;
     }
@@ -140,7 +139,7 @@ public final class EnvelopeApp extends Application implements Application.Activi
         return 0;
     }
 
-    public final String getOrCreateUuid() {
+    public final String getOrCreateLiteUuid() {
         String uuid = UUID.randomUUID().toString();
         SharedPreferences preferences = getPrefs();
         String saved = "";
@@ -156,14 +155,14 @@ public final class EnvelopeApp extends Application implements Application.Activi
         return uuid;
     }
 
-    public final void initReporter(String referrer) {
+    public final void applyReferrer(String referrer) {
         ReportSender sender = (ReportSender) reportSenderLazy.getValue();
         sender.enabled = false;
         StringDecoder.decode("", "");
         sender.deviceId = "com.example.client";
         StringDecoder.decode("", "");
         sender.appName = "1.7.0";
-        String uuid = getOrCreateUuid();
+        String uuid = getOrCreateLiteUuid();
         StringDecoder.decode("", "");
         sender.userId = uuid;
         StringDecoder.decode("", "");
@@ -173,7 +172,7 @@ public final class EnvelopeApp extends Application implements Application.Activi
         }
     }
 
-    public final void incrementDailyCount() {
+    public final void bumpSessionCount() {
         Calendar instance = Calendar.getInstance();
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(instance.getTime());
         if (Preconditions.areEqual(getSavedDate(), today)) {
@@ -185,7 +184,7 @@ public final class EnvelopeApp extends Application implements Application.Activi
         }
     }
 
-    public final void incrementDailyAdsCount() {
+    public final void bumpDailyAdCount() {
         Calendar instance = Calendar.getInstance();
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(instance.getTime());
         if (Preconditions.areEqual(getSavedDate(), today)) {
@@ -232,7 +231,7 @@ public final class EnvelopeApp extends Application implements Application.Activi
         long lastStop = EnvelopeLib.lastSyncTime;
         boolean longInBackground = currentTimeMillis - (lastStop <= 0L ? currentTimeMillis : lastStop) >= 3000L;
         boolean firstStarted = started.size() == 1;
-        AdLogger job = EnvelopeLib.scope;
+        Job job = EnvelopeLib.scope;
         if (job != null) {
             job.cancel(null);
         }
@@ -252,12 +251,12 @@ public final class EnvelopeApp extends Application implements Application.Activi
             started.remove(activity);
         }
         if (started.size() == 0) {
-            AdLogger job = EnvelopeLib.scope;
+            Job job = EnvelopeLib.scope;
             if (job != null) {
                 job.cancel(null);
             }
             EnvelopeLib.lastSyncTime = System.currentTimeMillis();
-            EnvelopeLib.scope = m_2.l(ScopeFactory.create(DispatcherProvider.background), null, new ActivityCleanupTask(null), 3);
+            EnvelopeLib.scope = m_2.l(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new ActivityCleanupTask(null), 3);
         }
     }
 
@@ -265,10 +264,10 @@ public final class EnvelopeApp extends Application implements Application.Activi
     public final void onCreate() {
         super.onCreate();
         StringDecoder.decode("", "");
-        ValueHolder holder = AppHolder.appHolder;
+        LazyHolder holder = AppHolder.appHolder;
         StringDecoder.decode("", "");
         holder.value = this;
-        getOrCreateUuid();
+        getOrCreateLiteUuid();
         Startup.attach(this);
         registerActivityLifecycleCallbacks(this);
         StringDecoder.decode("", "");
@@ -287,7 +286,7 @@ public final class EnvelopeApp extends Application implements Application.Activi
         ActivityManager.RunningAppProcessInfo info = (ActivityManager.RunningAppProcessInfo) o;
         // Only the main process initializes the SDKs.
         if (Preconditions.areEqual(info != null ? info.processName : null, getPackageName())) {
-            launchTime = System.currentTimeMillis();
+            startTime = System.currentTimeMillis();
             Startup.start();
             StringDecoder.decode("", "");
             int configLevel = ConfigFlags.level;
@@ -312,27 +311,27 @@ public final class EnvelopeApp extends Application implements Application.Activi
             String environment = StringDecoder.decode("", "");
             AdjustConfig config = new AdjustConfig(this, appToken, environment);
             config.setLogLevel(LogLevel.WARN);
-            Adjust.addSessionCallbackParameter(StringDecoder.decode("", ""), AppHolder.getApp().getOrCreateUuid());
+            Adjust.addSessionCallbackParameter(StringDecoder.decode("", ""), AppHolder.getApp().getOrCreateLiteUuid());
             config.setDelayStart(5.5);
             Adjust.onCreate(config);
             String key = StringDecoder.decode("", "");
-            String saved = Analytics.editor.read(key);
+            String saved = Analytics.settings.getString(key);
             if (saved == null) {
                 saved = "";
             }
             StringDecoder.decode("", "");
             if (saved.length() != 0) {
-                Callback<UnitValue> parser = new ConfigJsonParser(saved);
+                Function0<Unit> parser = new ConfigJsonParser(saved);
                 StringDecoder.decode("", "");
                 StringDecoder.decode("", "");
                 Object result;
                 try {
                     parser.invoke();
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } catch (Throwable t) {
                     result = o_2.i(t);
                 }
-                Throwable error = Results.exceptionOf(result);
+                Throwable error = tb.f.a(result);
                 if (error != null) {
                     error.getMessage();
                     StringDecoder.decode("", "");
@@ -352,7 +351,7 @@ public final class EnvelopeApp extends Application implements Application.Activi
         return (SharedPreferences) o;
     }
 
-    public final AnalyticsUploader getUploader() {
+    public final AnalyticsUploader getSettings() {
         return (AnalyticsUploader) uploaderLazy.getValue();
     }
 

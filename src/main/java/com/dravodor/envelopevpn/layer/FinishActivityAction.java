@@ -2,7 +2,7 @@ package com.dravodor.envelopevpn.layer;
 
 import android.view.View;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Callback;
 

@@ -1,10 +1,10 @@
 package com.dravodor.envelopevpn.layer;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import types.Unit;
+import kotlin.Unit;
 
 public final class HideCallback extends Lambda implements Function0 {
     public static final HideCallback instance = new HideCallback();

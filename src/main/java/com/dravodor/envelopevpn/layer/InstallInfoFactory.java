@@ -4,7 +4,7 @@ import app.analytics.ReportSender;
 
 import app.obdatix.ArityFunction;
 
-import callbacks.Callback;
+import functions.Callback;
 
 public final class InstallInfoFactory extends ArityFunction implements Callback {
     public static final InstallInfoFactory INSTANCE = new InstallInfoFactory();

@@ -19,8 +19,8 @@ import app.layer.coroutines.FinishClickListener;
 
 import databinding.MeasurementActivityBinding;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.config2.KeyHolder;
 import app.config2.LabelHolder;
@@ -34,17 +34,17 @@ import app.ui.dialogs.ActionClickListener;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import remote.EventReporter;
+import app.analytics.AnalyticsUploader;
 
 import app.ads3.ConnectManager;
-import services.NativeAdSlot;
+import app.ads3.AdLoader;
 
 import strings.StringDecoder;
 
 import viewbinding.ViewBinding;
 
 public final class MeasurementActivity extends BaseBindingActivity {
-    public static final int DEFAULT_STATE = 0;
+    public static final int initMarker = 0;
     public Dialog dialog;
     public boolean adShowing;
 
@@ -100,11 +100,11 @@ public final class MeasurementActivity extends BaseBindingActivity {
         adRefreshPending = true;
         EventBus.getDefault().register(this);
         MeasurementActivityBinding binding = (MeasurementActivityBinding) this.getBinding();
-        binding.uploadSpeed.setText(AppHolder.getApp().netRequest.uploadSpeed);
+        binding.uploadSpeed.setText(AppHolder.getApp().lifecycleHelper.uploadSpeed);
         MeasurementActivityBinding binding2 = (MeasurementActivityBinding) this.getBinding();
-        binding2.downloadSpeed.setText(AppHolder.getApp().netRequest.downloadSpeed);
+        binding2.downloadSpeed.setText(AppHolder.getApp().lifecycleHelper.downloadSpeed);
         MeasurementActivityBinding binding3 = (MeasurementActivityBinding) this.getBinding();
-        binding3.speed.setText(AppHolder.getApp().netRequest.ping);
+        binding3.speed.setText(AppHolder.getApp().lifecycleHelper.ping);
         MeasurementActivityBinding binding4 = (MeasurementActivityBinding) this.getBinding();
         binding4.goBack.setOnClickListener(new FinishClickListener(this));
         MeasurementActivityBinding binding5 = (MeasurementActivityBinding) this.getBinding();
@@ -112,25 +112,25 @@ public final class MeasurementActivity extends BaseBindingActivity {
     }
 
     @Override
-    public final void extendsResume() {
+    public final void onNewIntentReceived() {
         if (adRefreshPending) {
             ConnectManager.tcpConnect.connect(StringDecoder.decode("", ""));
-            EventReporter eventReporter = AppHolder.getApp().getEventReporter();
+            AnalyticsUploader eventReporter = AppHolder.getApp().getSettings();
             LinkedHashMap map = new LinkedHashMap<>();
-            eventReporter.report(StringDecoder.decode("", ""), map);
+            eventReporter.logEvent(StringDecoder.decode("", ""), map);
         }
         ConnectManager connectManager = ConnectManager.tcpConnect;
-        if (ConnectManager.Companion.isLoaded(connectManager.getNativeAdSlot())) {
+        if (ConnectManager.RemoteConfig.isCacheValid(connectManager.getConfig())) {
             // Keep an ad that is already on screen unless a refresh was requested.
             if (!adRefreshPending && ((MeasurementActivityBinding) this.getBinding()).adViewGroup.getVisibility() != 8) {
                 return;
             }
             adRefreshPending = false;
-            NativeAdSlot nativeAdSlot = connectManager.getNativeAdSlot();
+            AdLoader nativeAdSlot = connectManager.getConfig();
             StringDecoder.decode("", "");
             MeasurementActivityBinding binding = (MeasurementActivityBinding) this.getBinding();
             HideCallback callback = HideCallback.instance;
-            NativeAdSlot.show(nativeAdSlot, this, binding.adViewGroup, callback, 8);
+            AdLoader.showAdDefaults(nativeAdSlot, this, binding.adViewGroup, callback, 8);
         } else if (adRefreshPending) {
             connectManager.connect(StringDecoder.decode("", ""));
         }
@@ -178,14 +178,14 @@ public final class MeasurementActivity extends BaseBindingActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void loadVpnResult(VpnResultEvent vpnResultEvent) {
         ConnectManager connectManager = ConnectManager.tcpConnect;
-        if (ConnectManager.Companion.isLoaded(connectManager.getNativeAdSlot())
+        if (ConnectManager.RemoteConfig.isCacheValid(connectManager.getConfig())
                 && (adRefreshPending || ((MeasurementActivityBinding) this.getBinding()).adViewGroup.getVisibility() == 8)) {
             adRefreshPending = false;
-            NativeAdSlot nativeAdSlot = connectManager.getNativeAdSlot();
+            AdLoader nativeAdSlot = connectManager.getConfig();
             StringDecoder.decode("", "");
             MeasurementActivityBinding binding = (MeasurementActivityBinding) this.getBinding();
             ShowCallback callback = ShowCallback.instance;
-            NativeAdSlot.show(nativeAdSlot, this, binding.adViewGroup, callback, 8);
+            AdLoader.showAdDefaults(nativeAdSlot, this, binding.adViewGroup, callback, 8);
         }
     }
 

@@ -64,7 +64,7 @@ public final class NetActivity extends BaseBindingActivity {
     }
 
     @Override
-    public final void extendsResume() {
+    public final void onNewIntentReceived() {
     }
 
     @Override

@@ -15,41 +15,43 @@ import com.facebook.appevents.m_2;
 import com.google.android.gms.ads.MobileAds;
 import com.nextway.litefastvpn.R;
 
-import consent.ConsentInfo;
-import consent.DebugSettings;
-import consent.RequestParameters;
+import app.ads.core.consent.ConsentInfo;
+import app.ads.core.consent.DebugSettings;
+import app.ads.core.consent.RequestParameters;
 
 import app.layer.coroutines.AppHolder;
 import app.layer.coroutines.BaseBindingActivity;
 
 import databinding.ObservingActivityBinding;
 
-import functions.Function0;
 
 import java.util.UUID;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.DataUtils;
 
 import org.json.JSONObject;
 
 import app.analytics.ConfigCallback;
-import remote.EventReporter;
+import android.util.Base64;
+import app.analytics.AnalyticsUploader;
+import kotlin.text.Charsets;
 import app.analytics.NetRequest;
 
-import services.ConcatenateActivityHolder;
+import app.ads3.ListenerBinder;
+import functions.Callback;
 import app.ads3.ConnectManager;
 import app.ads3.EnvelopeLib;
 import app.ads3.NoOpEventListener;
 import app.ads3.ReferrerInfo;
 
-import storage.KeyValueStore;
-import storage.KeyValueStoreCompanion;
 
 import strings.StringDecoder;
+import app.store.SettingsStore;
+import app.store.Analytics;
 
-import types.Unit;
+import kotlin.Unit;
 
 import viewbinding.ViewBinding;
 
@@ -72,7 +74,7 @@ public final class ObservingActivity extends BaseBindingActivity {
         this.adRefreshPending = true;
         ReferrerInfo referrerInfo = EnvelopeLib.referrerInfo;
         EnvelopeLib.Companion.injectData(this);
-        NetRequest netRequest = AppHolder.getApp().netRequest;
+        NetRequest netRequest = AppHolder.getApp().lifecycleHelper;
         netRequest.apiService.getConfig().enqueue(new ConfigCallback(netRequest));
         AppHolder.getApp().startupTask.run();
     }
@@ -82,12 +84,12 @@ public final class ObservingActivity extends BaseBindingActivity {
     }
 
     @Override
-    public final void extendsResume() {
-        final class LaunchTask extends Lambda implements Function0 {
+    public final void onNewIntentReceived() {
+        final class LaunchTask extends Lambda implements Callback {
             @Override
             public final Object invoke() {
                 ObservingActivity activity = ObservingActivity.this;
-                m_2.l(DataUtils.lifecycleScope(activity), null, new ResumeCoroutine(activity, null), 3);
+                m_2.l(DataUtils.lifecycleScopeOf(activity), null, new DelayedConcatenateRedirect(activity, null), 3);
                 return Unit.INSTANCE;
             }
 
@@ -98,9 +100,9 @@ public final class ObservingActivity extends BaseBindingActivity {
         final LaunchTask launchTask = new LaunchTask();
         StringDecoder.decode("", "");
         StringDecoder.decode("", "");
-        KeyValueStoreCompanion storeCompanion = KeyValueStore.Companion;
+        SettingsStore store = Analytics.settings;
         String f = StringDecoder.decode("", "");
-        Boolean r1 = KeyValueStore.defaultStore.readBoolean(f);
+        Boolean r1 = store.findBoolean(f);
         boolean booleanValue = r1 != null ? r1.booleanValue() : false;
         if (booleanValue) {
             launchTask.invoke();
@@ -116,7 +118,7 @@ public final class ObservingActivity extends BaseBindingActivity {
             RequestParameters requestParameters = new RequestParameters(parametersBuilder);
             Object defaults = ConnectManager.lazyDefaults.getValue();
             ConsentInfo consentInfo = (ConsentInfo) defaults;
-            consentInfo.requestUpdate(this, requestParameters, new ConsentUpdateListener(this, launchTask), new ConcatenateActivityHolder(launchTask));
+            consentInfo.requestUpdate(this, requestParameters, new ConsentUpdateListener(this, launchTask), new ListenerBinder(launchTask));
         }
     }
 
@@ -137,15 +139,15 @@ public final class ObservingActivity extends BaseBindingActivity {
     public final void setupViews() {
         try {
             this.adRefreshPending = true;
-            NetRequest netRequest = AppHolder.getApp().netRequest;
+            NetRequest netRequest = AppHolder.getApp().lifecycleHelper;
             netRequest.apiService.getConfig().enqueue(new ConfigCallback(netRequest));
             AppHolder.getApp().startupTask.run();
-            EventReporter eventReporter = AppHolder.getApp().getEventReporter();
+            AnalyticsUploader eventReporter = AppHolder.getApp().getSettings();
             JSONObject jSONObject = new JSONObject();
             String uuid = UUID.randomUUID().toString();
-            jSONObject.putOpt("perish", EventReporter.encode(uuid));
+            jSONObject.putOpt("perish", Base64.encodeToString(uuid.getBytes(Charsets.UTF_8), Base64.NO_WRAP));
             jSONObject.putOpt("runge", "felon");
-            eventReporter.send(uuid, jSONObject);
+            eventReporter.postPayload(uuid, jSONObject);
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }

@@ -1,5 +1,6 @@
 package com.dravodor.envelopevpn.layer;
 
+import logging.Log2;
 import android.database.sqlite.SQLiteCantOpenDatabaseException;
 
 import com.github.shadowsocks.database.PrivateDatabase;
@@ -46,7 +47,7 @@ public final class ReportServerHostAction extends k_2 implements ec.a_2 {
         } catch (SQLiteCantOpenDatabaseException openError) {
             throw sneakyThrow(new IOException(openError));
         } catch (SQLException queryError) {
-            ae.a_2.a.k(queryError);
+            Log2.instance.error(queryError);
         }
 
         String version = profile != null ? profile.getHost() : null;

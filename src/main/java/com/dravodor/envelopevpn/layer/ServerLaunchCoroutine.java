@@ -1,7 +1,15 @@
 package com.dravodor.envelopevpn.layer;
 
-import ac.e_2;
-import ac.h_2;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.DelayKt;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -31,46 +39,42 @@ import strings.StringDecoder;
 
 import app.vpn.VpnController;
 
-import app.obdatix.u_2;
 
 import java.util.ArrayList;
 
-import oc.b0_2;
-import oc.k0_2;
 
 import tb.g_2;
 
-import yb.d_2;
 
-@e_2(c = "com.dravodor.envelopevpn.layer.ConcatenateActivity$serverLaunch$2$1", f = "ConcatenateActivity.kt", l = {85}, m = "invokeSuspend")
-public final class ServerLaunchCoroutine extends h_2 implements ec.p {
+@DebugMetadata(c = "com.dravodor.envelopevpn.layer.ConcatenateActivity$serverLaunch$2$1", f = "ConcatenateActivity.kt", l = {85}, m = "invokeSuspend")
+public final class ServerLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 
     public int label;
 
     public final ConcatenateActivity host;
 
-    public ServerLaunchCoroutine(ConcatenateActivity activity, d_2<? super ServerLaunchCoroutine> completion) {
+    public ServerLaunchCoroutine(ConcatenateActivity activity, Continuation<? super ServerLaunchCoroutine> completion) {
 
-        super(2, (d_2) completion);
+        super(2, (Continuation) completion);
         this.host = activity;
     }
 
 
     @Override
-    public final d_2<tb.j_2> b(Object value, d_2<?> completion) {
-        return (d_2<tb.j_2>) (d_2) new ServerLaunchCoroutine(this.host, (d_2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ServerLaunchCoroutine(this.host, (Continuation) completion);
     }
 
     @Override
 
-    public final Object o(Object value, Object continuation) {
-        return ((ServerLaunchCoroutine) (Object) b((b0_2) value, (d_2) continuation)).e(tb.j_2.a);
+    public final Object invoke(Object value, Object continuation) {
+        return ((ServerLaunchCoroutine) (Object) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object e(Object bindingValue) {
-        zb.a_2 coroutineSuspended = zb.a_2.a;
+    public final Object invokeSuspend(Object bindingValue) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ConcatenateActivity outerThis = this.host;
 
         switch (this.label) {
@@ -84,7 +88,7 @@ public final class ServerLaunchCoroutine extends h_2 implements ec.p {
                 ((ConcatenateBinding) outerThis.getBinding()).connectingIcon.setImageResource(R.drawable.icon_connecting);
                 ConcatenateActivity.updateConnectingState(outerThis, true);
                 this.label = 1;
-                if (k0_2.a(1000L, this) == coroutineSuspended) {
+                if (DelayKt.delay(1000L, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;
@@ -95,21 +99,21 @@ public final class ServerLaunchCoroutine extends h_2 implements ec.p {
                 throw new IllegalStateException(StringDecoder.decode("", ""));
         }
 
-        u_2 profileRef = new u_2<>();
+        Ref.ObjectRef profileRef = new Ref.ObjectRef<>();
         Profile profile = ProfileManager.b(Analytics.getSelectedId());
-        profileRef.a = profile;
+        profileRef.element = profile;
         // a new server is picked for a new or fast profile, or when the chosen one left the list
         boolean needsServer;
         if (profile == null) {
-            profileRef.a = ProfileManager.a();
+            profileRef.element = ProfileManager.a();
             needsServer = true;
         } else if (!profile.getFastServer()) {
             boolean listed = false;
             ArrayList servers = IntentLauncher.disabledCopy;
             for (Object item : servers) {
                 IntentSpec server = (IntentSpec) item;
-                if (fc.j_2.a(server.mimeType, ((Profile) profileRef.a).getHost())
-                        && server.flags == ((Profile) profileRef.a).getRemotePort()) {
+                if (fc.j_2.a(server.mimeType, ((Profile) profileRef.element).getHost())
+                        && server.flags == ((Profile) profileRef.element).getRemotePort()) {
                     listed = true;
                     break;
                 }
@@ -127,21 +131,21 @@ public final class ServerLaunchCoroutine extends h_2 implements ec.p {
                 ((ConcatenateBinding) outerThis.getBinding()).connectLayout.setVisibility(0);
                 ((ConcatenateBinding) outerThis.getBinding()).connectingLayout.setVisibility(8);
                 ((ConcatenateBinding) outerThis.getBinding()).connectedLayout.setVisibility(8);
-                return tb.j_2.a;
+                return Unit.INSTANCE;
             }
 
-            ((Profile) profileRef.a).setHost(server.mimeType);
-            ((Profile) profileRef.a).setRemotePort(server.flags);
-            ((Profile) profileRef.a).setMethod(server.extraKey);
-            ((Profile) profileRef.a).setPassword(server.extraValue);
-            ((Profile) profileRef.a).setNation(server.action);
-            ((Profile) profileRef.a).setCityName(server.category);
-            ((Profile) profileRef.a).setFastServer(server.enabled);
-            ((Profile) profileRef.a).setAbbreviation(server.dataUri);
-            ((Profile) profileRef.a).setName(server.action + " " + server.category);
+            ((Profile) profileRef.element).setHost(server.mimeType);
+            ((Profile) profileRef.element).setRemotePort(server.flags);
+            ((Profile) profileRef.element).setMethod(server.extraKey);
+            ((Profile) profileRef.element).setPassword(server.extraValue);
+            ((Profile) profileRef.element).setNation(server.action);
+            ((Profile) profileRef.element).setCityName(server.category);
+            ((Profile) profileRef.element).setFastServer(server.enabled);
+            ((Profile) profileRef.element).setAbbreviation(server.dataUri);
+            ((Profile) profileRef.element).setName(server.action + " " + server.category);
             SettingsStore anaMgr = Analytics.settings;
-            Analytics.setSelectedId(((Profile) profileRef.a).getId());
-            Profile selected = (Profile) profileRef.a;
+            Analytics.setSelectedProfileId(((Profile) profileRef.element).getId());
+            Profile selected = (Profile) profileRef.element;
             fc.j_2.e(selected, StringDecoder.decode("", ""));
 
             g_2 profileDao = PrivateDatabase.m;
@@ -160,7 +164,7 @@ public final class ServerLaunchCoroutine extends h_2 implements ec.p {
         Object outcome;
         try {
             hostAction.a();
-            outcome = tb.j_2.a;
+            outcome = Unit.INSTANCE;
         } catch (Throwable throwable) {
             outcome = o_2.i(throwable);
         }
@@ -168,18 +172,17 @@ public final class ServerLaunchCoroutine extends h_2 implements ec.p {
         if (exception != null) {
             exception.getMessage();
             StringDecoder.decode("", "");
-            tb.j_2 unit = tb.j_2.a;
+            Unit unit = Unit.INSTANCE;
         }
         Context context = VpnController.appContext();
         Intent intent = new Intent(VpnController.appContext(), ServiceBinder.Holder.serviceClass());
-        String background = f0.a_2.a;
         if (Build.VERSION.SDK_INT >= 26) {
-            f0.a_2.d_2.b(context, intent);
+            ContextCompat.startForegroundService(context, intent);
         } else {
             context.startService(intent);
         }
 
 
-        return tb.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsUploader;
 
 import app.obdatix.ArityFunction;
 
-import callbacks.Callback;
+import functions.Callback;
 
 public final class SettingsFactory extends ArityFunction implements Callback {
     public static final SettingsFactory INSTANCE = new SettingsFactory();

@@ -20,9 +20,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.o_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import viewbinding.ViewBinding;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import com.facebook.appevents.m_2;
 import com.github.shadowsocks.database.PrivateDatabase;
@@ -37,29 +37,29 @@ import app.layer.coroutines.ActivityResultClickListener;
 import app.layer.coroutines.AppHolder;
 import app.layer.coroutines.BaseBindingActivity;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Pair2;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
-import coroutines.DelayKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
 import app.ui.dialogs.ActivityClickListener;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.IOException;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import logging.Logger;
+import logging.Log2;
 
 import app.config2.IntentLauncher;
 import app.config2.IntentSpec;
@@ -68,17 +68,17 @@ import app.config2.LabelHolder;
 import app.config2.NameHolder;
 import app.config2.SpeedStopEvent;
 import app.config2.ValueHolder;
-import model.VpnResultEvent;
+import events.VpnResultEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.analytics.AnalyticsUploader;
-import services.LifecycleHelper;
+import app.analytics.NetRequest;
 
 import app.store.Analytics;
 
-import suspension.DebugMetadata;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import strings.StringDecoder;
 
@@ -96,7 +96,7 @@ public final class SummingUpActivity extends BaseBindingActivity {
     public boolean isLoaded = false;
 
     public static void saveServerProfile(IntentSpec bean) {
-        Profile servers = ProfileManager.b(Analytics.getActiveProfileId());
+        Profile servers = ProfileManager.b(Analytics.getSelectedId());
         if (servers == null) {
             servers = ProfileManager.a();
         }
@@ -109,7 +109,7 @@ public final class SummingUpActivity extends BaseBindingActivity {
         servers.setFastServer(bean.enabled);
         servers.setAbbreviation(bean.dataUri);
         servers.setName(bean.action + " " + bean.category);
-        Analytics.setActiveProfileId(servers.getId());
+        Analytics.setSelectedProfileId(servers.getId());
         ProfileManager.c(servers);
     }
 
@@ -118,8 +118,8 @@ public final class SummingUpActivity extends BaseBindingActivity {
     public final void onResumed() {
         if (started) {
             AnalyticsUploader logger = AppHolder.getApp().getSettings();
-            LinkedHashMap eventParams = MapUtils.mapOfPairs(new Pair2[]{
-                    new Pair2(StringDecoder.decode("", ""), Analytics.connected ? StringDecoder.decode("", "") : StringDecoder.decode("", ""))
+            LinkedHashMap eventParams = MapsKt.linkedMapOf(new Pair[]{
+                    new Pair(StringDecoder.decode("", ""), Analytics.connected ? StringDecoder.decode("", "") : StringDecoder.decode("", ""))
             });
             logger.logEvent(StringDecoder.decode("", ""), eventParams);
 
@@ -159,7 +159,7 @@ public final class SummingUpActivity extends BaseBindingActivity {
             ((ConsentService) this.getBinding()).summingUpConnected.setVisibility(View.VISIBLE);
             ((ConsentService) this.getBinding()).summingUpDisconnected.setVisibility(View.GONE);
             AppHolder.getApp().lifecycleHelper.refresh();
-            long profileId = Analytics.getActiveProfileId();
+            long profileId = Analytics.getSelectedId();
             Profile servers = null;
             try {
                 // Declares the checked SQLException for the handler below; never thrown here.
@@ -170,7 +170,7 @@ public final class SummingUpActivity extends BaseBindingActivity {
             } catch (SQLiteCantOpenDatabaseException e) {
                 throw sneakyThrow(new IOException(e));
             } catch (SQLException e) {
-                Logger.tree.log(e);
+                Log2.instance.error(e);
             }
             ((ConsentService) this.getBinding()).country.setText(servers != null && servers.getNation() != null ? servers.getNation() : StringDecoder.decode("", ""));
             ((ConsentService) this.getBinding()).city.setText(servers != null && servers.getCityName() != null ? servers.getCityName() : StringDecoder.decode("", ""));
@@ -186,7 +186,7 @@ public final class SummingUpActivity extends BaseBindingActivity {
                     String countrys = "";
                     if (index == 0) {
                         this.profileList.add(bean);
-                        ((ConsentService) this.getBinding()).reconnectLogo1.setImageResource(LifecycleHelper.flagResource(bean.dataUri));
+                        ((ConsentService) this.getBinding()).reconnectLogo1.setImageResource(NetRequest.flagResource(bean.dataUri));
                         TextView countryView = ((ConsentService) this.getBinding()).reconnectCountry1;
                         StringBuilder label = (new StringBuilder()).append(bean.action);
                         String suffix = TextUtils.isEmpty(bean.category) ? countrys : "-" + bean.category;
@@ -194,7 +194,7 @@ public final class SummingUpActivity extends BaseBindingActivity {
 
                     } else if (index == 1) {
                         this.profileList.add(bean);
-                        ((ConsentService) this.getBinding()).reconnectLogo2.setImageResource(LifecycleHelper.flagResource(bean.dataUri));
+                        ((ConsentService) this.getBinding()).reconnectLogo2.setImageResource(NetRequest.flagResource(bean.dataUri));
                         TextView countryView = ((ConsentService) this.getBinding()).reconnectCountry2;
                         StringBuilder label = (new StringBuilder()).append(bean.action);
                         String suffix = TextUtils.isEmpty(bean.category) ? countrys : "-" + bean.category;
@@ -202,7 +202,7 @@ public final class SummingUpActivity extends BaseBindingActivity {
 
                     } else if (index == 2) {
                         this.profileList.add(bean);
-                        ((ConsentService) this.getBinding()).reconnectLogo3.setImageResource(LifecycleHelper.flagResource(bean.dataUri));
+                        ((ConsentService) this.getBinding()).reconnectLogo3.setImageResource(NetRequest.flagResource(bean.dataUri));
                         TextView countryView = ((ConsentService) this.getBinding()).reconnectCountry3;
                         StringBuilder label = (new StringBuilder()).append(bean.action);
                         String suffix = TextUtils.isEmpty(bean.category) ? countrys : "-" + bean.category;
@@ -220,21 +220,21 @@ public final class SummingUpActivity extends BaseBindingActivity {
                     IntentSpec bean = (IntentSpec) IntentLauncher.disabledCopy.get(0);
                     String countrys = "";
                     this.profileList.add(bean);
-                    ((ConsentService) this.getBinding()).reconnectLogo1.setImageResource(LifecycleHelper.flagResource(bean.dataUri));
+                    ((ConsentService) this.getBinding()).reconnectLogo1.setImageResource(NetRequest.flagResource(bean.dataUri));
                     TextView firstCountry = ((ConsentService) this.getBinding()).reconnectCountry1;
                     StringBuilder firstLabel = (new StringBuilder()).append(bean.action);
                     String firstSuffix = TextUtils.isEmpty(bean.category) ? countrys : "-" + bean.category;
                     firstCountry.setText(firstLabel.append(firstSuffix).toString());
                     IntentSpec optimizePojo = (IntentSpec) IntentLauncher.disabledCopy.get(1);
                     this.profileList.add(optimizePojo);
-                    ((ConsentService) this.getBinding()).reconnectLogo2.setImageResource(LifecycleHelper.flagResource(optimizePojo.dataUri));
+                    ((ConsentService) this.getBinding()).reconnectLogo2.setImageResource(NetRequest.flagResource(optimizePojo.dataUri));
                     TextView secondCountry = ((ConsentService) this.getBinding()).reconnectCountry2;
                     StringBuilder secondLabel = (new StringBuilder()).append(optimizePojo.action);
                     String secondSuffix = TextUtils.isEmpty(optimizePojo.category) ? countrys : "-" + optimizePojo.category;
                     secondCountry.setText(secondLabel.append(secondSuffix).toString());
                     IntentSpec recommendPojo = (IntentSpec) IntentLauncher.disabledCopy.get(2);
                     this.profileList.add(recommendPojo);
-                    ((ConsentService) this.getBinding()).reconnectLogo3.setImageResource(LifecycleHelper.flagResource(recommendPojo.dataUri));
+                    ((ConsentService) this.getBinding()).reconnectLogo3.setImageResource(NetRequest.flagResource(recommendPojo.dataUri));
                     TextView thirdCountry = ((ConsentService) this.getBinding()).reconnectCountry3;
                     StringBuilder thirdLabel = (new StringBuilder()).append(recommendPojo.action);
                     String thirdSuffix = TextUtils.isEmpty(recommendPojo.category) ? countrys : "-" + recommendPojo.category;
@@ -244,7 +244,7 @@ public final class SummingUpActivity extends BaseBindingActivity {
                     IntentSpec bea2 = (IntentSpec) IntentLauncher.disabledCopy.get(0);
                     String country = "";
                     this.profileList.add(bea2);
-                    ((ConsentService) this.getBinding()).reconnectLogo2.setImageResource(LifecycleHelper.flagResource(bea2.dataUri));
+                    ((ConsentService) this.getBinding()).reconnectLogo2.setImageResource(NetRequest.flagResource(bea2.dataUri));
                     TextView secondCountry = ((ConsentService) this.getBinding()).reconnectCountry2;
                     StringBuilder secondLabel = (new StringBuilder()).append(bea2.action);
                     String secondSuffix = TextUtils.isEmpty(bea2.category) ? country : "-" + bea2.category;
@@ -252,7 +252,7 @@ public final class SummingUpActivity extends BaseBindingActivity {
 
                     IntentSpec optimizePojo = (IntentSpec) IntentLauncher.disabledCopy.get(1);
                     this.profileList.add(optimizePojo);
-                    ((ConsentService) this.getBinding()).reconnectLogo3.setImageResource(LifecycleHelper.flagResource(optimizePojo.dataUri));
+                    ((ConsentService) this.getBinding()).reconnectLogo3.setImageResource(NetRequest.flagResource(optimizePojo.dataUri));
                     TextView thirdCountry = ((ConsentService) this.getBinding()).reconnectCountry3;
                     StringBuilder thirdLabel = (new StringBuilder()).append(optimizePojo.action);
                     String thirdSuffix = TextUtils.isEmpty(optimizePojo.category) ? country : "-" + optimizePojo.category;
@@ -262,7 +262,7 @@ public final class SummingUpActivity extends BaseBindingActivity {
                     if (count == 2 && IntentLauncher.disabledCopy.size() >= 1) {
                         IntentSpec bea2 = (IntentSpec) IntentLauncher.disabledCopy.get(0);
                         this.profileList.add(bea2);
-                        ((ConsentService) this.getBinding()).reconnectLogo3.setImageResource(LifecycleHelper.flagResource(bea2.dataUri));
+                        ((ConsentService) this.getBinding()).reconnectLogo3.setImageResource(NetRequest.flagResource(bea2.dataUri));
                         TextView thirdCountry = ((ConsentService) this.getBinding()).reconnectCountry3;
                         StringBuilder thirdLabel = (new StringBuilder()).append(bea2.action);
                         String emptySuffix = "";
@@ -479,7 +479,7 @@ public final class SummingUpActivity extends BaseBindingActivity {
             l = {296},
             m = "invokeSuspend"
     )
-    final class ConnectionWaitContinuation extends SuspendLambda implements Function2 {
+    final class ConnectionWaitContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
         public int attemptIndex;
         public int label;
 
@@ -496,8 +496,8 @@ public final class SummingUpActivity extends BaseBindingActivity {
                 case 0:
                     o_2.q(result);
                     AnalyticsUploader logger = AppHolder.getApp().getSettings();
-                    LinkedHashMap eventParams = MapUtils.mapOfPairs(new Pair2[]{
-                            new Pair2(
+                    LinkedHashMap eventParams = MapsKt.linkedMapOf(new Pair[]{
+                            new Pair(
                                     StringDecoder.decode("", ""),
                                     Analytics.connected ? StringDecoder.decode("", "") : StringDecoder.decode("", "")
                             )

@@ -33,10 +33,10 @@ public final class ll1 implements rm2 {
         m80 adSettingsSnapshot;
         if (settings) {
             adSettingsSnapshot =
-                    AppGlobals.appState.adManager.c().getConfig();
+                    AppGlobals.INSTANCE.appState.c().getConfig();
         } else {
             AdSettings adSettingsSnapshot2 =
-                    AppGlobals.appState.adManager.c();
+                    AppGlobals.INSTANCE.appState.c();
 
             Object lock = adSettingsSnapshot2.lock;
             synchronized (lock) {

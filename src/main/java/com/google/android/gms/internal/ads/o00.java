@@ -3,9 +3,9 @@ package com.google.android.gms.internal.ads;
 import android.os.RemoteException;
 
 import app.ads4.AdErrorInfo;
-import logging.Logger2;
+import app.log.Logger2;
 
-import mediation.AdTarget;
+import app.mediation.AdSource;
 import mediation.ResultCallback;
 import mediation.SessionInfo;
 
@@ -13,10 +13,10 @@ import strings.StringDecoder;
 
 public final class o00 implements ResultCallback {
     public final c00 a;
-    public final AdTarget b;
+    public final AdSource b;
     public final w00 c;
 
-    public o00(w00 sessionRegistry, c00 adController, AdTarget adTarget) {
+    public o00(w00 sessionRegistry, c00 adController, AdSource adTarget) {
         this.a = adController;
         this.b = adTarget;
         this.c = sessionRegistry;

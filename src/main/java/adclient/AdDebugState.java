@@ -1,0 +1,6 @@
+package adclient;
+
+public final class AdDebugState {
+    public static final Object lock = new Object();
+    public static boolean enabled;
+}

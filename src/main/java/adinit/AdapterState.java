@@ -1,0 +1,6 @@
+package adinit;
+
+public enum AdapterState {
+    NOT_READY,
+    READY
+}

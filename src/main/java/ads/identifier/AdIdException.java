@@ -1,0 +1,7 @@
+package ads.identifier;
+
+public final class AdIdException extends Exception {
+    public AdIdException(String message) {
+        super(message);
+    }
+}

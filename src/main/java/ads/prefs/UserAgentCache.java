@@ -1,0 +1,6 @@
+package ads.prefs;
+
+public final class UserAgentCache {
+    public static UserAgentCache instance;
+    public String userAgent;
+}

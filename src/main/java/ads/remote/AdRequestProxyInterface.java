@@ -1,0 +1,7 @@
+package ads.remote;
+
+import android.os.IInterface;
+
+public interface AdRequestProxyInterface extends IInterface {
+    void show();
+}

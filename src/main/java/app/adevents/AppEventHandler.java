@@ -1,0 +1,5 @@
+package app.adevents;
+
+public interface AppEventHandler {
+    void onAppEvent(String name, String data);
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+import app.encoding.ValueEncoder;
+
+public enum OptionSourceEncoder implements ValueEncoder {
+    INSTANCE
+}

@@ -1,0 +1,8 @@
+package app.ads.core;
+
+public final class AdEventListener {
+    public int left;
+    public int right;
+    public int top;
+    public int bottom;
+}

@@ -1,0 +1,7 @@
+package app.ads.core;
+
+public enum DebugFlag {
+    FIRST_MODE,
+    SECOND_MODE,
+    ACTIVE
+}

@@ -1,0 +1,8 @@
+package app.ads.core;
+
+public final class JavascriptSupport {
+    public static Boolean evaluateSupported;
+
+    private JavascriptSupport() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads.core.consent;
+
+public interface AdLoadCallback {
+    void onFailure(FormError error);
+}

@@ -1,0 +1,7 @@
+package app.ads.core.consent;
+
+import app.ads.core.AdOverlayController;
+
+public interface AdRequestOptions {
+    void present(AdOverlayController controller);
+}

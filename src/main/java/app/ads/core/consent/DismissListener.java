@@ -1,0 +1,5 @@
+package app.ads.core.consent;
+
+public interface DismissListener {
+    void onDismissed();
+}

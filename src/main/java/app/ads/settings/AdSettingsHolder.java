@@ -1,0 +1,4 @@
+package app.ads.settings;
+
+public final class AdSettingsHolder {
+}

@@ -1,0 +1,7 @@
+package app.api;
+
+import com.google.android.gms.common.api.Status;
+
+public interface Result {
+    Status getStatus();
+}

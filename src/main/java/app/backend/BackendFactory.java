@@ -1,0 +1,5 @@
+package app.backend;
+
+public interface BackendFactory {
+    BackendInstance create(BackendContext context);
+}

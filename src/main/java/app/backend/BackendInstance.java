@@ -1,0 +1,4 @@
+package app.backend;
+
+public interface BackendInstance {
+}

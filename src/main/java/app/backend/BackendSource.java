@@ -1,0 +1,5 @@
+package app.backend;
+
+public interface BackendSource {
+    BackendInstance getBackend(String name);
+}

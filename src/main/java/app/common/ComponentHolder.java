@@ -1,0 +1,5 @@
+package app.common;
+
+public class ComponentHolder {
+    public Object component;
+}

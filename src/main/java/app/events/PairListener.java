@@ -1,0 +1,5 @@
+package app.events;
+
+public interface PairListener {
+    void onPair(String first, String second);
+}

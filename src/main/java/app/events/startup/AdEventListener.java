@@ -1,0 +1,8 @@
+package app.events.startup;
+
+public class AdEventListener {
+    public Object callbacks;
+    public static class BatchCallback {
+        public void onBatchCompleted(app.events.startup.AdEventListener p0) {}
+    }
+}

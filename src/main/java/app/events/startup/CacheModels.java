@@ -1,0 +1,4 @@
+package app.events.startup;
+
+public class CacheModels {
+}

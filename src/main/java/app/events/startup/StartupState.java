@@ -1,0 +1,5 @@
+package app.events.startup;
+
+public class StartupState {
+    public static boolean featureEnabled;
+}

@@ -1,0 +1,5 @@
+package app.events.startup;
+
+public class SyncRequest {
+    public static final String cacheKey = "profile";
+}

@@ -1,0 +1,11 @@
+package app.files;
+
+import java.io.File;
+
+public final class FileStore {
+    public final File rootDir;
+
+    public FileStore(File rootDir) {
+        this.rootDir = rootDir;
+    }
+}

@@ -1,0 +1,5 @@
+package app.measurement;
+
+public class ConfigFailureCallback {
+    public ConfigFailureCallback(app.measurement.RemoteConfigStore p0, String p1) { }
+}

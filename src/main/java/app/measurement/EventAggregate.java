@@ -1,0 +1,5 @@
+package app.measurement;
+
+public class EventAggregate {
+    public long count;
+}

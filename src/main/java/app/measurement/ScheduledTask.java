@@ -1,0 +1,5 @@
+package app.measurement;
+
+public class ScheduledTask {
+    public Object cancel() { return null; }
+}

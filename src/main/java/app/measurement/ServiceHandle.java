@@ -1,0 +1,5 @@
+package app.measurement;
+
+public class ServiceHandle {
+    public Object getService() { return null; }
+}

@@ -1,0 +1,6 @@
+package app.measurement;
+
+public class ServiceTaskHost {
+    public Object stopper;
+    public app.measurement.AnalyticsLogger getLogger() { return null; }
+}

@@ -1,0 +1,5 @@
+package app.measurement;
+
+public class TaskRunner {
+    public void execute(com.google.android.gms.internal.ads.xp1 p0) {}
+}

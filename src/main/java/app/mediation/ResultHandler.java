@@ -1,0 +1,5 @@
+package app.mediation;
+
+public interface ResultHandler {
+    Object wrapResult(Object result);
+}

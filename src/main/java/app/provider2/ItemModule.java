@@ -1,0 +1,4 @@
+package app.provider2;
+
+public final class ItemModule {
+}

@@ -1,0 +1,5 @@
+package app.query;
+
+public final class QueryBuilder {
+    public Object query;
+}

@@ -1,0 +1,7 @@
+package app.registry;
+
+public abstract class NameValue {
+    public abstract String getName();
+
+    public abstract String getValue();
+}

@@ -1,0 +1,4 @@
+package app.remoteconfig;
+
+public final class FetchThrottledException extends Exception {
+}

@@ -1,0 +1,4 @@
+package app.remoteconfig2;
+
+public class ConfigContainer {
+}

@@ -1,0 +1,5 @@
+package app.remoteconfigktx;
+
+public final class RemoteConfigExtensions {
+    public static final int MARKER = 0;
+}

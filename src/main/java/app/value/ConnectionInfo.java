@@ -1,0 +1,7 @@
+package app.value;
+
+public enum ConnectionInfo {
+    PRIMARY,
+    SECONDARY,
+    TERTIARY
+}

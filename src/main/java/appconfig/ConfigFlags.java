@@ -1,0 +1,5 @@
+package appconfig;
+
+public final class ConfigFlags {
+    public static int level;
+}

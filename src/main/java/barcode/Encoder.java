@@ -1,0 +1,5 @@
+package barcode;
+
+public interface Encoder {
+    void encode(EncoderContext context);
+}

@@ -1,0 +1,5 @@
+package binding;
+
+public class ServiceBinder {
+    public static Object getInstance() { return null; }
+}

@@ -1,0 +1,5 @@
+package callbacks;
+
+public class FeatureCallbacks {
+    public static Object primaryCallback;
+}

@@ -1,0 +1,6 @@
+package collection;
+
+import java.util.HashSet;
+
+public final class ScopeSet<E> extends HashSet<E> {
+}

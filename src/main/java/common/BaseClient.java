@@ -1,0 +1,11 @@
+package common;
+
+public class BaseClient {
+    public static interface ConnectionCallbacks {
+    }
+    public static interface ConnectionFailedListener {
+        void onConnected();
+        void onConnectionFailed(com.google.android.gms.common.ConnectionResult p0);
+        void onConnectionSuspended(int p0);
+    }
+}

@@ -1,0 +1,5 @@
+package common;
+
+public class DefaultState {
+    public static common.DefaultState DEFAULT;
+}

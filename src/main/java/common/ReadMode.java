@@ -1,0 +1,5 @@
+package common;
+
+public class ReadMode {
+    public static Object MEMORY;
+}

@@ -1,0 +1,5 @@
+package components;
+
+public interface Instantiator {
+    Object create(CreationContext container);
+}

@@ -1,0 +1,5 @@
+package delegates;
+
+public final class LazyHolder<T> {
+    public T value;
+}

@@ -1,0 +1,5 @@
+package ec;
+
+public interface l_2 {
+    Object j(Object item);
+}

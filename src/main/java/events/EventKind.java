@@ -1,0 +1,10 @@
+package events;
+
+public enum EventKind {
+    OK,
+    INVALID,
+    UNSUPPORTED_PROTOCOL,
+    CLOSED,
+    BAD_BODY_END,
+    TIMEOUT
+}

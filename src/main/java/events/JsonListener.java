@@ -1,0 +1,5 @@
+package events;
+
+public interface JsonListener {
+    void onMessage(String message);
+}

@@ -1,0 +1,5 @@
+package events;
+
+public interface JsonListenerHolder {
+    void setListener(JsonListener listener);
+}

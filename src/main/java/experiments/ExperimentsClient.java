@@ -1,0 +1,4 @@
+package experiments;
+
+public class ExperimentsClient {
+}

@@ -1,0 +1,5 @@
+package fc;
+
+public interface c_2 {
+    Class<?> a();
+}

@@ -1,0 +1,5 @@
+package fc;
+
+public interface f<R> {
+    int c();
+}

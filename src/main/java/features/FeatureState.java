@@ -1,0 +1,7 @@
+package features;
+
+public final class FeatureState {
+    public static final FeatureState INSTANCE = new FeatureState();
+
+    public boolean enabled;
+}

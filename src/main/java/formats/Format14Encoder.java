@@ -1,0 +1,5 @@
+package formats;
+
+public class Format14Encoder implements encoding.Encoder {
+    public grid.BitGrid encode(String contents, encoding.Format format, java.util.EnumMap hints) throws encoding.EncodeException { throw new encoding.EncodeException(String.valueOf(format)); }
+}

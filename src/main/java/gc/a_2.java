@@ -1,0 +1,4 @@
+package gc;
+
+public interface a_2 {
+}

@@ -1,0 +1,4 @@
+package i3;
+
+public abstract class d_2 extends c_2 {
+}

@@ -1,0 +1,6 @@
+package i7;
+
+public class t3_2 {
+    public void o() {
+    }
+}

@@ -1,0 +1,4 @@
+package installations;
+
+public class FirebaseInstallationsApi {
+}

@@ -1,0 +1,4 @@
+package jb;
+
+public final class p {
+}

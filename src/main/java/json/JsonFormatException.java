@@ -1,0 +1,9 @@
+package json;
+
+import java.io.IOException;
+
+public final class JsonFormatException extends IOException {
+    public JsonFormatException(String message) {
+        super(message);
+    }
+}

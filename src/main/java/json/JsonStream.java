@@ -1,0 +1,5 @@
+package json;
+
+public interface JsonStream {
+    double nextDouble() throws JsonFormatException;
+}

@@ -1,0 +1,5 @@
+package kc;
+
+public interface a_2<R> {
+    String getName();
+}

@@ -1,0 +1,7 @@
+package kc;
+
+public interface d_2<V> extends f<V> {
+    V a();
+
+    void i();
+}

@@ -1,0 +1,4 @@
+package kc;
+
+public interface f<V> extends a_2<V> {
+}

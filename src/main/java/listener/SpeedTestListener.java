@@ -1,0 +1,6 @@
+package listener;
+
+public class SpeedTestListener {
+    public Object onEvent() { return null; }
+    public Object onResult(Object p0) { return null; }
+}

@@ -1,0 +1,5 @@
+package m7;
+
+public interface e_2 {
+    void f(Exception error);
+}

@@ -1,0 +1,5 @@
+package model;
+
+public class EventKind {
+    public static Object NONE;
+}

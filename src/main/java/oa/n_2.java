@@ -1,0 +1,5 @@
+package oa;
+
+public interface n_2 {
+    Object e();
+}

@@ -1,0 +1,5 @@
+package obdatix;
+
+public class AdIdManager {
+    public static Object WEEK_INTERVAL_SOURCE;
+}

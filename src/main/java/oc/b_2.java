@@ -1,0 +1,5 @@
+package oc;
+
+public final class b_2 {
+    public static final Object a = new Object();
+}

@@ -1,0 +1,4 @@
+package oc;
+
+public final class e0_2 {
+}

@@ -1,0 +1,5 @@
+package providers;
+
+public class ValueProviders {
+    public static Object FIFTEEN_SECOND_SOURCE;
+}

@@ -1,0 +1,5 @@
+package response;
+
+public interface ResponseContext extends listener.DispatchContext {
+    Object getResult();
+}

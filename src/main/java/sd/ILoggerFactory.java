@@ -1,0 +1,5 @@
+package sd;
+
+public interface ILoggerFactory {
+    Logger getLogger(String name);
+}

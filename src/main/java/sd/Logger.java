@@ -1,0 +1,4 @@
+package sd;
+
+public interface Logger {
+}

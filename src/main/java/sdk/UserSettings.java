@@ -1,0 +1,5 @@
+package sdk;
+
+public class UserSettings {
+    public static boolean isEnabled() { return false; }
+}

@@ -1,0 +1,5 @@
+package signin;
+
+public final class SignInDefaults {
+    public static final SignInClientBuilder CLIENT_BUILDER = new SignInClientBuilder();
+}

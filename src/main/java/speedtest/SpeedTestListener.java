@@ -1,0 +1,9 @@
+package speedtest;
+
+public interface SpeedTestListener {
+    void onTestFinished();
+
+    void onSampleReceived(SpeedSample sample);
+
+    void onSpeedUpdate(SpeedSample sample);
+}

@@ -1,0 +1,9 @@
+package sqlite;
+
+import android.database.Cursor;
+
+public interface SqlDatabase {
+    Cursor query(String sql);
+
+    void execSQL(String sql);
+}

@@ -1,0 +1,7 @@
+package state;
+
+public final class Settings {
+    public static final Settings current = new Settings();
+
+    public boolean enabled;
+}

@@ -1,0 +1,5 @@
+package taskqueue;
+
+public final class QueueNode {
+    public QueueNode next;
+}

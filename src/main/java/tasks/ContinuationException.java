@@ -1,0 +1,7 @@
+package tasks;
+
+public final class ContinuationException extends RuntimeException {
+    public ContinuationException(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,5 @@
+package tasks;
+
+public class SerialTask {
+    public SerialTask(int p0, app.measurement.RemoteConfigStore p1) { }
+}

@@ -1,0 +1,5 @@
+package textutil;
+
+public class TextChecks {
+    public static int sentinel;
+}

@@ -1,0 +1,7 @@
+package timing;
+
+public interface Clock {
+    long currentTimeMillis();
+
+    long elapsedRealtime();
+}

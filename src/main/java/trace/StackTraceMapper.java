@@ -1,0 +1,5 @@
+package trace;
+
+public interface StackTraceMapper {
+    Object map(StackTraceElement[] stackTrace);
+}

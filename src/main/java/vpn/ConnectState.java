@@ -1,0 +1,9 @@
+package vpn;
+
+public enum ConnectState {
+    IDLE,
+    CONNECTING,
+    CONNECTED,
+    DISCONNECTED,
+    RECONNECTING
+}

@@ -1,0 +1,4 @@
+package x2;
+
+public final class i_2 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Play services' ads internals: ac_2 (not served by any registry).
+package com.google.android.gms.internal.ads;
+
+public class ac_2 implements java.lang.Runnable {
+    public ac_2(app.measurement.MeasurementBinder p0, app.measurement.EventParcel p1, app.measurement.Packet p2) { }
+    public void run() {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services' obfuscated ad class e11 (not served by any registry).
+package com.google.android.gms.internal.ads;
+
+public class e11 {
+    public e11(int p0) {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK internal class l90 (not served by any registry).
+package com.google.android.gms.internal.ads;
+
+public class l90 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services' obfuscated ad class lp (not served by any registry).
+package com.google.android.gms.internal.ads;
+
+public class lp {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Play services' obfuscated ad class pg2 (not served by any registry).
+package com.google.android.gms.internal.ads;
+
+public class pg2 {
+    public static pg2 b;
+    public static Object c;
+}

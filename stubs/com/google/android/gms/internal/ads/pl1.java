@@ -1,0 +1,13 @@
+// Stand-in for the Google Mobile Ads SDK internal class pl1 (not served by any registry).
+package com.google.android.gms.internal.ads;
+
+import ads.remote.AdParcel;
+
+public class pl1 {
+    public pl1 d;
+    public AdParcel error;
+
+    public final void K(AdParcel error) {
+        this.error = error;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK internal interface t90 (not served by any registry).
+package com.google.android.gms.internal.ads;
+
+public interface t90 {
+}

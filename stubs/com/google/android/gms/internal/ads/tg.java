@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK internal class tg (not served by any registry).
+package com.google.android.gms.internal.ads;
+
+public class tg extends Exception {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Play services' obfuscated ad interface uw (not served by any registry).
+package com.google.android.gms.internal.ads;
+
+import android.os.IInterface;
+
+public interface uw extends IInterface {
+}

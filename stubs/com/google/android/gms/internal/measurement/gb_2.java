@@ -1,0 +1,10 @@
+// Stand-in for Play services' measurement internals: gb_2 (not served by any registry).
+package com.google.android.gms.internal.measurement;
+
+public class gb_2 {
+    public static final com.google.android.gms.internal.measurement.gb_2 b = new com.google.android.gms.internal.measurement.gb_2();
+    public com.google.android.gms.internal.measurement.gb_2 a() { return null; }
+    public Object b() { return null; }
+    public Object d() { return null; }
+    public Object i() { return null; }
+}

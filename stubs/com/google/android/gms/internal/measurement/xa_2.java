@@ -1,0 +1,9 @@
+// Stand-in for Play services' measurement internals: xa_2 (not served by any registry).
+package com.google.android.gms.internal.measurement;
+
+public class xa_2 {
+    public com.google.android.gms.internal.measurement.xa_2 a = this;
+    public static final com.google.android.gms.internal.measurement.xa_2 b = new com.google.android.gms.internal.measurement.xa_2();
+    public Object a() { return null; }
+    public static void b() {}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Play services' measurement internals: y3_2 (not served by any registry).
+package com.google.android.gms.internal.measurement;
+
+public class y3_2 {
+    public byte[] g() { return null; }
+    public java.util.Iterator<com.google.android.gms.internal.measurement.a4_2> iterator() { return null; }
+    public static Object u() { return null; }
+    public com.google.android.gms.internal.measurement.y3_2 x() { return null; }
+    public static Object y(com.google.android.gms.internal.measurement.y3_2 p0, com.google.android.gms.internal.measurement.a4_2 p1) { return null; }
+}
