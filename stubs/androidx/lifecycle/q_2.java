@@ -15,11 +15,11 @@ import java.util.List;
 
 public final class q_2 implements mc_2, Event {
     public final int kind;
-    public final Object target;
+    public final Object b;
 
-    public q_2(int kind, Object target) {
+    public q_2(int kind, Object b) {
         this.kind = kind;
-        this.target = target;
+        this.b = b;
     }
 
     public q_2(i4_2 strategy) {
@@ -32,14 +32,14 @@ public final class q_2 implements mc_2, Event {
 
     public final Iterator l(CharSequence text) {
         if (this.kind == 0) {
-            return ((i4_2) this.target).g(this, text);
+            return ((i4_2) this.b).g(this, text);
         }
         return j(text).iterator();
     }
 
     public final List<String> j(CharSequence text) {
         List<String> parts = new ArrayList<>();
-        char separator = ((ww1) this.target).a;
+        char separator = ((ww1) this.b).a;
         int start = 0;
         for (int i = 0; i <= text.length(); i++) {
             if (i == text.length() || text.charAt(i) == separator) {
@@ -52,6 +52,6 @@ public final class q_2 implements mc_2, Event {
 
     @Override
     public final void c(qc_2 error) {
-        ((g90) this.target).c(error);
+        ((g90) this.b).c(error);
     }
 }

@@ -1,9 +1,30 @@
 package bundles;
 
-public class ListBuilder {
-    public static void putValue(android.os.Bundle p0, Object p1) {}
-    public static void validateType(android.os.Bundle p0, String p1, Class<Long> p2, long p3) {}
-    public static void validateType(android.os.Bundle p0, String p1, Class<Object> p2, Object p3) {}
-    public static void validateType(android.os.Bundle p0, String p1, Class<String> p2, Object p3) {}
-    public static void validateType(android.os.Bundle p0, String p1, Class<android.os.Bundle> p2, Object p3) {}
+import android.os.Bundle;
+
+public final class ListBuilder {
+    private ListBuilder() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T validateType(Bundle bundle, String key, Class<T> type, T defaultValue) {
+        Object value = bundle.get(key);
+        if (value == null) {
+            return defaultValue;
+        }
+        if (!type.isAssignableFrom(value.getClass())) {
+            throw new IllegalStateException(key);
+        }
+        return (T) value;
+    }
+
+    public static void putValue(Bundle bundle, Object value) {
+        if (value instanceof Double) {
+            bundle.putDouble("value", (Double) value);
+        } else if (value instanceof Long) {
+            bundle.putLong("value", (Long) value);
+        } else {
+            bundle.putString("value", value.toString());
+        }
+    }
 }

@@ -9,6 +9,9 @@ import java.util.concurrent.CountDownLatch;
 public final class LatchHolder implements OnSuccessListener, OnFailureListener, OnCanceledListener {
     public final CountDownLatch latch = new CountDownLatch(1);
 
+    public LatchHolder(int kind) {
+    }
+
     @Override
     public final void onSuccess(Object result) {
         this.latch.countDown();

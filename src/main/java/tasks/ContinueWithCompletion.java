@@ -1,35 +1,17 @@
 package tasks;
 
-import strings.StringDecoder;
+import app.ads4.ServiceTask;
 
 import java.util.concurrent.Executor;
 
 public final class ContinueWithCompletion<TResult, TContinuationResult> implements OnSuccessListener<TContinuationResult>, OnFailureListener, OnCanceledListener, TaskCallback {
     public final TaskImpl resultTask;
     public final Executor tExecutor;
-    public final Continuation continuation;
+    public final Continuation tcontinuation;
 
     @Override
     public final void onComplete(Task task) {
-        this.tExecutor.execute(() -> {
-            Task next;
-            try {
-                next = (Task) this.continuation.then(task);
-            } catch (RuntimeExecutionException e) {
-                this.resultTask.setException(e.getCause() instanceof Exception ? (Exception) e.getCause() : e);
-                return;
-            } catch (Exception e) {
-                this.resultTask.setException(e);
-                return;
-            }
-            if (next == null) {
-                onFailure(new NullPointerException(StringDecoder.decode("", "")));
-                return;
-            }
-            next.addOnSuccessListener(TaskExecutors.DIRECT, this);
-            next.addOnFailureListener(TaskExecutors.DIRECT, this);
-            next.addOnCanceledListener(TaskExecutors.DIRECT, this);
-        });
+        this.tExecutor.execute(new ServiceTask(this, task, 9));
     }
 
     @Override // tasks.OnCanceledListener
@@ -47,9 +29,9 @@ public final class ContinueWithCompletion<TResult, TContinuationResult> implemen
         this.resultTask.setException(exc);
     }
 
-    public ContinueWithCompletion(Executor executor, Continuation continuation, TaskImpl task) {
+    public ContinueWithCompletion(Executor executor, Continuation continuation, TaskImpl adIdManager) {
         this.tExecutor = executor;
-        this.continuation = continuation;
-        this.resultTask = task;
+        this.tcontinuation = continuation;
+        this.resultTask = adIdManager;
     }
 }

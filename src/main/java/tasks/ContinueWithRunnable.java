@@ -1,36 +1,22 @@
 package tasks;
 
+import app.ads2.RunnableTask;
+
 import java.util.concurrent.Executor;
 
 public final class ContinueWithRunnable implements TaskCallback {
-    public final TaskImpl resultTask;
+    public final TaskImpl result;
     public final Executor executor;
     public final Continuation tcontinuation;
 
     @Override
     public final void onComplete(Task task) {
-        this.executor.execute(() -> {
-            if (task.isCanceled()) {
-                this.resultTask.setCancelled();
-                return;
-            }
-            Object value;
-            try {
-                value = this.tcontinuation.then(task);
-            } catch (RuntimeExecutionException e) {
-                this.resultTask.setException(e.getCause() instanceof Exception ? (Exception) e.getCause() : e);
-                return;
-            } catch (Exception e) {
-                this.resultTask.setException(e);
-                return;
-            }
-            this.resultTask.setResult(value);
-        });
+        this.executor.execute(new RunnableTask(this, task, 4));
     }
 
-    public ContinueWithRunnable(Executor executor, Continuation continuation, TaskImpl task) {
+    public ContinueWithRunnable(Executor executor, Continuation continuation, TaskImpl adIdManager) {
         this.executor = executor;
         this.tcontinuation = continuation;
-        this.resultTask = task;
+        this.result = adIdManager;
     }
 }

@@ -16,9 +16,9 @@ public final class CountingTaskListener<T> implements OnSuccessListener, OnFailu
     public final void checkComplete() {
         if (this.successCount + this.failureCount + this.cancelCount == this.total) {
             if (this.exception != null) {
-                TaskImpl task = this.tasktcs;
+                TaskImpl adIdManager = this.tasktcs;
                 int i = this.failureCount;
-                task.setException(new ExecutionException(com.google.android.gms.internal.measurement.u_2.d("", "", new StringBuilder().append(i), this.total, "", ""), this.exception));
+                adIdManager.setException(new ExecutionException(com.google.android.gms.internal.measurement.u_2.d("", "", new StringBuilder().append(i), this.total, "", ""), this.exception));
                 return;
             }
             if (this.canceled) {

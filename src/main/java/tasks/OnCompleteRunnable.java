@@ -1,5 +1,7 @@
 package tasks;
 
+import com.google.android.gms.internal.ads.py;
+
 import java.util.concurrent.Executor;
 
 public final class OnCompleteRunnable implements TaskCallback {
@@ -14,13 +16,7 @@ public final class OnCompleteRunnable implements TaskCallback {
                 return;
             }
         }
-        this.executor.execute(() -> {
-            synchronized (this.lock) {
-                if (this.onCompletelistener != null) {
-                    this.onCompletelistener.onComplete(task);
-                }
-            }
-        });
+        this.executor.execute(new py(this, task));
     }
 
     public OnCompleteRunnable(Executor executor, OnCompleteListener onCompleteListener) {

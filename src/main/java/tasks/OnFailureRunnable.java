@@ -2,6 +2,8 @@ package tasks;
 
 import java.util.concurrent.Executor;
 
+import ads.remote.ActionTask;
+
 public final class OnFailureRunnable implements TaskCallback {
     public final Executor executor;
     public final Object lock;
@@ -15,13 +17,7 @@ public final class OnFailureRunnable implements TaskCallback {
                     return;
                 }
             }
-            this.executor.execute(() -> {
-                synchronized (this.lock) {
-                    if (this.onFailurelistener != null) {
-                        this.onFailurelistener.onFailure(task.getException());
-                    }
-                }
-            });
+            this.executor.execute(new ActionTask(this, 8, task));
         }
     }
 

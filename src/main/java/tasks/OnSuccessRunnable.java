@@ -2,32 +2,28 @@ package tasks;
 
 import java.util.concurrent.Executor;
 
+import ads.prefs.DispatchTask;
+
 public final class OnSuccessRunnable implements TaskCallback {
     public final Executor executor;
-    public final OnSuccessListener listener;
-    public final Object lock;
+    public final OnSuccessListener onSuccesslistener;
+    public final Object results;
 
     @Override
     public final void onComplete(Task task) {
         if (task.isSuccessful()) {
-            synchronized (this.lock) {
-                if (this.listener == null) {
+            synchronized (this.results) {
+                if (this.onSuccesslistener == null) {
                     return;
                 }
             }
-            this.executor.execute(() -> {
-                synchronized (this.lock) {
-                    if (this.listener != null) {
-                        this.listener.onSuccess(task.getResult());
-                    }
-                }
-            });
+            this.executor.execute(new DispatchTask(this, task, 10));
         }
     }
 
     public OnSuccessRunnable(Executor executor, OnSuccessListener onSuccessListener) {
-        this.lock = new Object();
+        this.results = new Object();
         this.executor = executor;
-        this.listener = onSuccessListener;
+        this.onSuccesslistener = onSuccessListener;
     }
 }

@@ -3,37 +3,37 @@ package tasks;
 import strings.StringDecoder;
 
 public final class TaskCompletionSource<TResult> {
-    public final TaskImpl<TResult> task = new TaskImpl<>();
+    public final TaskImpl task = new TaskImpl<>();
 
     public final void setResult(TResult tresult) {
         this.task.setResult(tresult);
     }
 
     public final void trySetException(Exception exc) {
-        TaskImpl task = this.task;
+        TaskImpl adIdManager = this.task;
         String message = StringDecoder.decode("", "");
         if (exc == null) {
             throw new NullPointerException(message);
         }
-        synchronized (task.lock) {
-            if (task.completed) {
+        synchronized (adIdManager.lock) {
+            if (adIdManager.completed) {
                 return;
             }
-            task.completed = true;
-            task.exception = exc;
+            adIdManager.completed = true;
+            adIdManager.exception = exc;
         }
-        task.dispatcher.dispatch(task);
+        adIdManager.dispatcher.dispatch(adIdManager);
     }
 
     public final void trySetResult(Object result) {
-        TaskImpl task = this.task;
-        synchronized (task.lock) {
-            if (task.completed) {
+        TaskImpl adIdManager = this.task;
+        synchronized (adIdManager.lock) {
+            if (adIdManager.completed) {
                 return;
             }
-            task.completed = true;
-            task.result = result;
+            adIdManager.completed = true;
+            adIdManager.result = result;
         }
-        task.dispatcher.dispatch(task);
+        adIdManager.dispatcher.dispatch(adIdManager);
     }
 }

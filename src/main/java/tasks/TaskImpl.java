@@ -1,5 +1,7 @@
 package tasks;
 
+import app.log.DispatchAdapter;
+
 import strings.StringDecoder;
 
 import java.util.ArrayDeque;
@@ -58,7 +60,7 @@ public final class TaskImpl<TResult> extends Task<TResult> {
 
     @Override
     public final Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> onCompleteListener) {
-        return listen(new OnCompleteRunnable(TaskExecutors.MAIN_THREAD, onCompleteListener));
+        return listen(new OnCompleteRunnable(ExecutorHolder.mainThread, onCompleteListener));
     }
 
     @Override
@@ -68,7 +70,7 @@ public final class TaskImpl<TResult> extends Task<TResult> {
 
     @Override
     public final TaskImpl addOnFailureListener(OnFailureListener onFailureListener) {
-        return listen(new OnFailureRunnable(TaskExecutors.MAIN_THREAD, onFailureListener));
+        return listen(new OnFailureRunnable(ExecutorHolder.mainThread, onFailureListener));
     }
 
     @Override
@@ -88,7 +90,7 @@ public final class TaskImpl<TResult> extends Task<TResult> {
 
     @Override
     public final void continueWith(Continuation continuation) {
-        continueWith(TaskExecutors.MAIN_THREAD, continuation);
+        continueWith(ExecutorHolder.mainThread, continuation);
     }
 
     @Override
@@ -108,13 +110,18 @@ public final class TaskImpl<TResult> extends Task<TResult> {
     @Override
     public final <TContinuationResult> Task<TContinuationResult> onSuccessTask(Executor executor, SuccessContinuation<TResult, TContinuationResult> successContinuation) {
         TaskImpl<TContinuationResult> next = new TaskImpl<>();
-        listen(new ContinuationListener(executor, successContinuation, next));
+        listen(new SuccessContinuationRunnable(executor, successContinuation, next));
         return next;
     }
 
     @Override
+    public final Task onSuccessTask(DispatchAdapter dispatchAdapter) {
+        return continueWithTask(ExecutorHolder.mainThread, dispatchAdapter);
+    }
+
+    @Override
     public final <TContinuationResult> Task<TContinuationResult> onSuccessTask(SuccessContinuation<TResult, TContinuationResult> successContinuation) {
-        return onSuccessTask(TaskExecutors.MAIN_THREAD, successContinuation);
+        return onSuccessTask(ExecutorHolder.mainThread, successContinuation);
     }
 
     @Override

@@ -4,17 +4,19 @@ import app.auth.Preconditions;
 
 import app.ads2.RunnableTask;
 
+import app.log.DispatchAdapter;
+
 import strings.StringDecoder;
 
 import sync.LatchHolder;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
@@ -22,15 +24,15 @@ import java.util.concurrent.TimeoutException;
 
 public final class Tasks {
     public static TaskImpl forException(Exception exc) {
-        TaskImpl task = new TaskImpl();
-        task.setException(exc);
-        return task;
+        TaskImpl adIdManager = new TaskImpl();
+        adIdManager.setException(exc);
+        return adIdManager;
     }
 
     public static TaskImpl forResult(Object result) {
-        TaskImpl task = new TaskImpl();
-        task.setResult(result);
-        return task;
+        TaskImpl adIdManager = new TaskImpl();
+        adIdManager.setResult(result);
+        return adIdManager;
     }
 
     public static Object getResult(Task task) throws ExecutionException {
@@ -48,13 +50,10 @@ public final class Tasks {
             return forResult(Collections.emptyList());
         }
         List asList = Arrays.asList(taskArr);
-        return whenAll(asList).continueWith(TaskExecutors.MAIN_THREAD, task -> {
-            ArrayList results = new ArrayList();
-            for (Task each : (List<Task>) asList) {
-                results.add(each.getResult());
-            }
-            return results;
-        });
+        MainThreadExecutor mainThread = ExecutorHolder.mainThread;
+        return asList != null && !asList.isEmpty()
+                ? whenAll(asList).continueWithTask(mainThread, new DispatchAdapter(15, asList))
+                : forResult(Collections.emptyList());
     }
 
     public static TaskImpl whenAll(List list) {
@@ -67,15 +66,15 @@ public final class Tasks {
                 throw new NullPointerException(StringDecoder.decode("", ""));
             }
         }
-        TaskImpl combined = new TaskImpl();
-        CountingTaskListener countingTaskListener = new CountingTaskListener(list.size(), combined);
+        TaskImpl adIdManager = new TaskImpl();
+        CountingTaskListener countingTaskListener = new CountingTaskListener(list.size(), adIdManager);
         for (Task task : (List<Task>) list) {
-            DirectExecutor executor = TaskExecutors.DIRECT;
+            DirectExecutor executor = ExecutorHolder.direct;
             task.addOnSuccessListener(executor, countingTaskListener);
             task.addOnFailureListener(executor, countingTaskListener);
             task.addOnCanceledListener(executor, countingTaskListener);
         }
-        return combined;
+        return adIdManager;
     }
 
     public static <TResult> TResult await(Task<TResult> task) throws InterruptedException, ExecutionException {
@@ -87,35 +86,35 @@ public final class Tasks {
         if (task.isComplete()) {
             return (TResult) getResult(task);
         }
-        LatchHolder latchHolder = new LatchHolder();
-        DirectExecutor directExecutor = TaskExecutors.DIRECT;
+        LatchHolder latchHolder = new LatchHolder(0);
+        DirectExecutor directExecutor = ExecutorHolder.direct;
         task.addOnSuccessListener(directExecutor, latchHolder);
         task.addOnFailureListener(directExecutor, latchHolder);
         task.addOnCanceledListener(directExecutor, latchHolder);
-        latchHolder.latch.await();
+        ((CountDownLatch) latchHolder.latch).await();
         return (TResult) getResult(task);
     }
 
-    public static Object await(TaskImpl task, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
+    public static Object await(TaskImpl adIdManager, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
         Preconditions.checkNotMainThread(StringDecoder.decode("", ""));
         Preconditions.checkNotCurrentThreadName();
-        if (task == null) {
+        if (adIdManager == null) {
             throw new NullPointerException(StringDecoder.decode("", ""));
         }
         if (timeUnit == null) {
             throw new NullPointerException(StringDecoder.decode("", ""));
         }
-        if (task.isComplete()) {
-            return getResult(task);
+        if (adIdManager.isComplete()) {
+            return getResult(adIdManager);
         }
-        LatchHolder latchHolder = new LatchHolder();
-        DirectExecutor directExecutor = TaskExecutors.DIRECT;
-        task.addOnSuccessListener(directExecutor, latchHolder);
-        task.addOnFailureListener(directExecutor, latchHolder);
-        task.addOnCanceledListener(directExecutor, latchHolder);
+        LatchHolder latchHolder = new LatchHolder(0);
+        DirectExecutor directExecutor = ExecutorHolder.direct;
+        adIdManager.addOnSuccessListener(directExecutor, latchHolder);
+        adIdManager.addOnFailureListener(directExecutor, latchHolder);
+        adIdManager.addOnCanceledListener(directExecutor, latchHolder);
         // waits at most 30000 of the given unit
-        if (latchHolder.latch.await(30000L, timeUnit)) {
-            return getResult(task);
+        if (((CountDownLatch) latchHolder.latch).await(30000L, timeUnit)) {
+            return getResult(adIdManager);
         }
         throw new TimeoutException(StringDecoder.decode("", ""));
     }
@@ -126,8 +125,8 @@ public final class Tasks {
             throw new NullPointerException(StringDecoder.decode("", ""));
         }
         StringDecoder.decode("", "");
-        TaskImpl task = new TaskImpl();
-        executor.execute(new RunnableTask(task, 5, callable));
-        return task;
+        TaskImpl adIdManager = new TaskImpl();
+        executor.execute(new RunnableTask(adIdManager, 5, callable));
+        return adIdManager;
     }
 }

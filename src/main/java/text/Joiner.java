@@ -1,5 +1,10 @@
 package text;
 
-public class Joiner {
-    public static String join(String p0, String p1, StringBuilder p2, String p3, String p4, String p5) { return null; }
+public final class Joiner {
+    private Joiner() {
+    }
+
+    public static String join(String first, String second, StringBuilder builder, String value, String third, String fourth) {
+        return builder.append(first).append(second).append(value).append(third).append(fourth).toString();
+    }
 }

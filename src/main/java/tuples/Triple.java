@@ -1,8 +1,13 @@
 package tuples;
 
-public class Triple {
-    public Triple(byte[] p0, String p1, String p2) { }
-    public Object first;
-    public Object second;
-    public Object third;
+public final class Triple {
+    public final byte[] first;
+    public final String second;
+    public final String third;
+
+    public Triple(byte[] first, String second, String third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
 }

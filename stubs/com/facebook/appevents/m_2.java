@@ -18,6 +18,16 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class m_2 {
+    public static volatile Object G;
+
+    public static com.google.android.gms.internal.ads.ap1 E(Object context, int kind) {
+        return new com.google.android.gms.internal.ads.ap1();
+    }
+
+    public static String K(android.content.Context context, String fallback) {
+        return fallback;
+    }
+
     private static void header(Parcel parcel, int id, int size) {
         parcel.writeInt(size << 16 | id);
     }

@@ -2,6 +2,7 @@
 package com.facebook.internal;
 
 public class f0_2 {
+    public static final String a = "";
     public static void q(app.events.startup.ResultListener p0, Object p1) {}
     public static boolean y() { return false; }
 }

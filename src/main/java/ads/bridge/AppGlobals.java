@@ -20,6 +20,7 @@ import ads.prefs.BaseClient;
 import ads.prefs.LooperProvider;
 import ads.prefs.SignalFetcher;
 import app.time.Clock;
+import overlay.AdOverlayLauncher;
 
 public final class AppGlobals {
     public static final AppGlobals INSTANCE = new AppGlobals();
@@ -32,6 +33,7 @@ public final class AppGlobals {
     public final l90 layoutHelper = new l90();
     public final Clock clock = System::currentTimeMillis;
     public final l61 dispatcher = new l61();
+    public final AdOverlayLauncher overlayLauncher = new AdOverlayLauncher();
     public final Set pendingStore = Collections.synchronizedSet(new HashSet());
 
     public static BaseClient createHelper(int sdk) {

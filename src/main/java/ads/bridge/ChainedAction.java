@@ -76,7 +76,7 @@ public final class ChainedAction implements e32 {
                 if (settingsChanged) {
                     String signalFetcherResponse = response.getString(StringDecoder.decode("", ""));
                     AppGlobals services = AppGlobals.INSTANCE;
-                    AdSettings settings = services.settingsHolder.getSettings();
+                    AdSettings settings = services.appState.c();
                     settings.awaitInit();
                     synchronized (settings.lock) {
                         services.clock.getClass();
@@ -123,13 +123,13 @@ public final class ChainedAction implements e32 {
                     Uri url = urlBuilder.build();
                     Uri.Builder uriBuilder = url.buildUpon();
                     pp urlClickP2 = wp.D9;
-                    uriBuilder.appendQueryParameter((String) AdComponents.INSTANCE.flags.a(urlClickP2), StringDecoder.decode("", ""));
+                    uriBuilder.appendQueryParameter((String) AdComponents.INSTANCE.nativeFactory.a(urlClickP2), StringDecoder.decode("", ""));
                     pp urlClickP1 = wp.C9;
-                    uriBuilder.appendQueryParameter((String) AdComponents.INSTANCE.flags.a(urlClickP1), StringDecoder.decode("", ""));
+                    uriBuilder.appendQueryParameter((String) AdComponents.INSTANCE.nativeFactory.a(urlClickP1), StringDecoder.decode("", ""));
                     pp useIpAddrParam = wp.E9;
-                    if (adHost.contains((CharSequence) AdComponents.INSTANCE.flags.a(useIpAddrParam))) {
+                    if (adHost.contains((CharSequence) AdComponents.INSTANCE.nativeFactory.a(useIpAddrParam))) {
                         pp ipAddrParam = wp.F9;
-                        uriBuilder.authority((String) AdComponents.INSTANCE.flags.a(ipAddrParam));
+                        uriBuilder.authority((String) AdComponents.INSTANCE.nativeFactory.a(ipAddrParam));
                     }
                     url = uriBuilder.build();
 
@@ -150,7 +150,7 @@ public final class ChainedAction implements e32 {
                     return ret;
                 } else {
                     pp urlClickP1 = wp.C9;
-                    urlBuilder.appendQueryParameter((String) AdComponents.INSTANCE.flags.a(urlClickP1), StringDecoder.decode("", ""));
+                    urlBuilder.appendQueryParameter((String) AdComponents.INSTANCE.nativeFactory.a(urlClickP1), StringDecoder.decode("", ""));
                     String ret = urlBuilder.toString();
                     return s32.b0(ret);
                 }

@@ -134,9 +134,9 @@ public final class TaskRunner implements Runnable {
                         String dKey = StringDecoder.decode("", "");
                         queryJson.put(dKey, queryInfo.d.a());
                         kp lastIdFlag = wp.L8;
-                        if (((Boolean) AdComponents.INSTANCE.flags.a(lastIdFlag)).booleanValue()) {
+                        if (((Boolean) AdComponents.INSTANCE.nativeFactory.a(lastIdFlag)).booleanValue()) {
                             AppGlobals astBuilder = AppGlobals.INSTANCE;
-                            String lastId = astBuilder.settingsHolder.lastId;
+                            String lastId = astBuilder.appState.lastId;
                             if (!TextUtils.isEmpty(lastId)) {
                                 String key = StringDecoder.decode("", "");
                                 queryJson.put(key, lastId);
@@ -157,14 +157,14 @@ public final class TaskRunner implements Runnable {
                         String eKey = StringDecoder.decode("", "");
                         queryJson.put(eKey, queryInfo.e.a());
                         AppGlobals servicesBuilder = AppGlobals.INSTANCE;
-                        String jsonString = servicesBuilder.settingsHolder.getSettings().currentSettings().e;
+                        String jsonString = servicesBuilder.appState.c().currentSettings().e;
                         if (!TextUtils.isEmpty(jsonString)) {
                             String key = StringDecoder.decode("", "");
                             JSONObject jObj = new JSONObject(jsonString);
                             queryJson.put(key, jObj);
                         }
                         kp extraJsonFlag = wp.B8;
-                        if (((Boolean) AdComponents.INSTANCE.flags.a(extraJsonFlag)).booleanValue()) {
+                        if (((Boolean) AdComponents.INSTANCE.nativeFactory.a(extraJsonFlag)).booleanValue()) {
                             if (queryInfo.p != null) {
                                 JSONObject main = queryInfo.p;
                                 String logPrefix = StringDecoder.decode("", "");
@@ -176,7 +176,7 @@ public final class TaskRunner implements Runnable {
                             }
                         }
                         kp extraFieldsFlag = wp.A8;
-                        if (((Boolean) AdComponents.INSTANCE.flags.a(extraFieldsFlag)).booleanValue()) {
+                        if (((Boolean) AdComponents.INSTANCE.nativeFactory.a(extraFieldsFlag)).booleanValue()) {
                             String vKey = StringDecoder.decode("", "");
                             queryJson.put(vKey, queryInfo.v);
                             String rKey = StringDecoder.decode("", "");
@@ -195,20 +195,20 @@ public final class TaskRunner implements Runnable {
                         DeviceUtils emulatorDetector = session.tracker;
                         queryJson.put(isEmulatorKey, DeviceUtils.isEmulator());
                         kp pendingAdFlag = wp.N8;
-                        boolean pendingAdEnabled = ((Boolean) AdComponents.INSTANCE.flags.a(pendingAdFlag)).booleanValue();
+                        boolean pendingAdEnabled = ((Boolean) AdComponents.INSTANCE.nativeFactory.a(pendingAdFlag)).booleanValue();
                         if (pendingAdEnabled) {
                             String keyVal = StringDecoder.decode("", "");
                             JSONObject pendingAdJson = new JSONObject(queryInfo.x);
                             queryJson.put(keyVal, pendingAdJson);
                         }
                         pp webId = wp.P8;
-                        boolean webIdEmpty = TextUtils.isEmpty((CharSequence) AdComponents.INSTANCE.flags.a(webId));
+                        boolean webIdEmpty = TextUtils.isEmpty((CharSequence) AdComponents.INSTANCE.nativeFactory.a(webId));
                         if (!webIdEmpty) {
                             String keyVal = StringDecoder.decode("", "");
                             queryJson.put(keyVal, queryInfo.h.a);
                         }
                         pp otherWebId = wp.O8;
-                        webIdEmpty = TextUtils.isEmpty((CharSequence) AdComponents.INSTANCE.flags.a(otherWebId));
+                        webIdEmpty = TextUtils.isEmpty((CharSequence) AdComponents.INSTANCE.nativeFactory.a(otherWebId));
                         if (!webIdEmpty) {
                             String keyVal = StringDecoder.decode("", "");
                             queryJson.put(keyVal, queryInfo.g.a);
@@ -216,7 +216,7 @@ public final class TaskRunner implements Runnable {
                     } catch (JSONException e) {
                         String key = StringDecoder.decode("", "");
                         AppGlobals appGlobals = AppGlobals.INSTANCE;
-                        appGlobals.settingsHolder.reportException(key, e);
+                        appGlobals.appState.g(key, e);
                         String key2 = StringDecoder.decode("", "");
                         Logger2.logWarnWithThrowable(key2, e);
                     }
@@ -287,7 +287,7 @@ public final class TaskRunner implements Runnable {
 
                 if (bundle != null) {
                     MeasurementManager servicesBuilder = (MeasurementManager) eventManager.manager;
-                    MeasurementManager.ensureComponent(servicesBuilder.preferences);
+                    MeasurementManager.requireInitialized(servicesBuilder.preferences);
                     SettingsStore preference = servicesBuilder.preferences;
                     Bundle newBundle = preference.listenerHolder.getBundle();
 
@@ -297,13 +297,13 @@ public final class TaskRunner implements Runnable {
                         if (value != null && !(value instanceof String) && !(value instanceof Long) && !(value instanceof Double)) {
                             MeasurementManager manager1 = (MeasurementManager) eventManager.manager;
                             ParameterValidator validator = manager1.utils;
-                            MeasurementManager.ensureComponent(validator);
+                            MeasurementManager.requireInitialized(validator);
                             validator.getClass();
 
                             if (ParameterValidator.isArrayOrBundle(value)) {
                                 MeasurementManager manager2 = (MeasurementManager) eventManager.manager;
                                 ParameterValidator validator2 = manager2.utils;
-                                MeasurementManager.ensureComponent(validator2);
+                                MeasurementManager.requireInitialized(validator2);
                                 validator2.getClass();
                                 int errorCode = 27;
                                 ParameterValidator.sendEvent(eventManager.dispatchTask, null, errorCode, null, null, 0);
@@ -311,20 +311,20 @@ public final class TaskRunner implements Runnable {
 
                             MeasurementManager manager3 = (MeasurementManager) eventManager.manager;
                             AnalyticsLogger logger = manager3.logger;
-                            MeasurementManager.ensureLogger(logger);
+                            MeasurementManager.requireInitialized(logger);
 
                             String name = StringDecoder.decode("", "");
-                            logger.warnLoggerStack.warnWithArgs(key, value, name);
+                            logger.warnLoggerStack.log(key, value, name);
                             continue;
                         }
 
                         if (ParameterValidator.startsWithPrefix(key)) {
                             MeasurementManager manager4 = (MeasurementManager) eventManager.manager;
                             AnalyticsLogger logger = manager4.logger;
-                            MeasurementManager.ensureLogger(logger);
+                            MeasurementManager.requireInitialized(logger);
 
                             String name = StringDecoder.decode("", "");
-                            logger.warnLoggerStack.warnWithArg(key, name);
+                            logger.warnLoggerStack.log(key, name);
                             continue;
                         }
 
@@ -335,7 +335,7 @@ public final class TaskRunner implements Runnable {
 
                         MeasurementManager manager5 = (MeasurementManager) eventManager.manager;
                         ParameterValidator validator = manager5.utils;
-                        MeasurementManager.ensureComponent(validator);
+                        MeasurementManager.requireInitialized(validator);
                         MeasurementManager manager6 = (MeasurementManager) eventManager.manager;
                         manager6.getClass();
 
@@ -343,15 +343,15 @@ public final class TaskRunner implements Runnable {
                         if (validator.checkStringLength(paramTypeString, key, 100, value)) {
                             MeasurementManager manager7 = (MeasurementManager) eventManager.manager;
                             ParameterValidator validator2 = manager7.utils;
-                            MeasurementManager.ensureComponent(validator2);
+                            MeasurementManager.requireInitialized(validator2);
                             validator2.putTypedValue(newBundle, key, value);
                         }
                     }
 
                     MeasurementManager manager8 = (MeasurementManager) eventManager.manager;
-                    MeasurementManager.ensureComponent(manager8.utils);
+                    MeasurementManager.requireInitialized(manager8.utils);
                     MeasurementManager manager9 = (MeasurementManager) eventManager.manager;
-                    int limit = manager9.flags.getParamLimit();
+                    int limit = manager9.flags.getMaxBatchSize();
 
                     if (newBundle.size() > limit) {
                         int count = 0;
@@ -365,32 +365,32 @@ public final class TaskRunner implements Runnable {
 
                         MeasurementManager manager12 = (MeasurementManager) eventManager.manager;
                         ParameterValidator validator = manager12.utils;
-                        MeasurementManager.ensureComponent(validator);
+                        MeasurementManager.requireInitialized(validator);
                         validator.getClass();
                         ParameterValidator.sendEvent(eventManager.dispatchTask, null, 26, null, null, 0);
                         MeasurementManager manager13 = (MeasurementManager) eventManager.manager;
                         AnalyticsLogger logger = manager13.logger;
-                        MeasurementManager.ensureLogger(logger);
+                        MeasurementManager.requireInitialized(logger);
 
                         String name = StringDecoder.decode("", "");
-                        logger.warnLoggerStack.warn(name);
+                        logger.warnLoggerStack.log(name);
                     }
                     SettingsStore store = ((MeasurementManager) eventManager.manager).preferences;
-                    MeasurementManager.ensureComponent(store);
-                    store.listenerHolder.setBundle(newBundle);
+                    MeasurementManager.requireInitialized(store);
+                    store.listenerHolder.saveBundle(newBundle);
 
                     MeasurementManager manager11 = (MeasurementManager) eventManager.manager;
                     ServiceClient file = manager11.getFileManager();
-                    file.prepare();
-                    file.ensureReady();
+                    file.validate();
+                    file.checkInitialized();
                     Packet forceMulti = file.buildRequestInfo(false);
                     file.enqueue(new q90(file, forceMulti, newBundle, 1));
                 } else {
                     MeasurementManager servicesBuilder = (MeasurementManager) eventManager.manager;
                     SettingsStore preference = servicesBuilder.preferences;
-                    MeasurementManager.ensureComponent(preference);
+                    MeasurementManager.requireInitialized(preference);
                     Bundle emptyBundle = new Bundle();
-                    preference.listenerHolder.setBundle(emptyBundle);
+                    preference.listenerHolder.saveBundle(emptyBundle);
                 }
                 break;
             }
@@ -402,9 +402,9 @@ public final class TaskRunner implements Runnable {
                         MeasurementManager servicesBuilder1 = (MeasurementManager) eventManager.manager;
                         MeasurementManager servicesBuilder2 = (MeasurementManager) eventManager.manager;
 
-                        boolean flag = servicesBuilder1.flags.isEnabled(servicesBuilder2.getSettings2().getAppId(), FlagRegistry.negativeTwoFlag);
+                        int flag = servicesBuilder1.flags.getInt(servicesBuilder2.getSettings2().getAppId(), FlagRegistry.negativeTwoFlag);
 
-                        Boolean val = flag;
+                        Integer val = flag;
                         eventHandlers.set(val);
                     } finally {
                         AtomicReference eventHandlers2 = (AtomicReference) first;

@@ -53,7 +53,7 @@ public final class AdSignalCollector {
             this.reportError(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             return;
         }
-        boolean bl2 = (Boolean)AdComponents.INSTANCE.flags.get(wp.Qa);
+        boolean bl2 = (Boolean)AdComponents.INSTANCE.nativeFactory.a(wp.Qa);
         if (bl2) {
             this.cachedToken = request.h();
         }
@@ -105,7 +105,7 @@ public final class AdSignalCollector {
     }
 
     public final xv1 createInfo() {
-        boolean bl2 = (Boolean)AdComponents.INSTANCE.flags.get(wp.Qa);
+        boolean bl2 = (Boolean)AdComponents.INSTANCE.nativeFactory.a(wp.Qa);
         String session = null;
         String token;
         if (bl2 && !TextUtils.isEmpty((CharSequence)this.cachedToken)) {

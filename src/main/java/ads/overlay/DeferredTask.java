@@ -59,14 +59,14 @@ public final class DeferredTask implements Runnable {
             }
             default: {
                 MeasurementBinder binder = (MeasurementBinder) extra;
-                binder.appContext.prepare();
+                binder.appContext.ensureInitialized();
                 AppEvent appEvent = (AppEvent) target;
-                Object value = appEvent.params.u();
+                Object value = appEvent.params.getValue();
                 AppContext appContext = binder.appContext;
                 if (value == null) {
-                    appContext.removeEvent(appEvent, (Packet) argument);
+                    appContext.clearConditionalProperty(appEvent, (Packet) argument);
                 } else {
-                    appContext.storeEvent(appEvent, (Packet) argument);
+                    appContext.setConditionalProperty(appEvent, (Packet) argument);
                 }
                 return;
             }

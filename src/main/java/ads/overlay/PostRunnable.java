@@ -84,22 +84,22 @@ public final class PostRunnable implements Runnable {
                 return;
             default:
                 MeasurementBinder binder = (MeasurementBinder) payload;
-                binder.appContext.verifyReady();
+                binder.appContext.ensureInitialized();
                 Packet packet = (Packet) target;
                 AppContext appContext = binder.appContext;
-                appContext.executor().checkOnThread();
-                appContext.verifyStarted();
-                Preconditions.checkNotEmpty(packet.id);
-                ConsentSettings f = ConsentSettings.fromString(packet.consent);
-                String key = packet.id;
-                ConsentSettings result = appContext.getConsent(key);
-                AnalyticsLogger logger = appContext.logger();
+                appContext.getStorage().assertOnPriorityThread();
+                appContext.ensureInitialized();
+                Preconditions.checkNotEmpty(packet.appId);
+                ConsentSettings f = ConsentSettings.fromString(packet.consentSettings);
+                String key = packet.appId;
+                ConsentSettings result = appContext.getConsentSettings(key);
+                AnalyticsLogger logger = appContext.getLogger();
                 String message = StringDecoder.decode("", "");
-                (logger).verboseLogger.logValues(key, f, message);
-                appContext.storeConsent(key, f);
+                (logger).verboseLogger.log(key, f, message);
+                appContext.storeAppInfo(key, f);
                 FeatureFlag[] values = (FeatureFlag[]) f.settings.keySet().toArray(new FeatureFlag[0]);
                 if (f.isDenied(result, values)) {
-                    appContext.processPacket(packet);
+                    appContext.handleInstallOrUpdate(packet);
                 }
                 return;
         }

@@ -34,27 +34,27 @@ public final class TaskRunnable implements Runnable {
                 ((OverlayActivity) context).destroyWebView();
                 return;
             default:
-                TrackingUrlBuilder tracker = ((EventManager) context).trackingUrlBuilder;
-                MeasurementManager manager = tracker.manager;
-                MeasurementExecutor l = manager.executor;
-                MeasurementManager.checkInitialized(l);
-                l.checkOnThread();
-                if (tracker.isEnabled()) {
-                    boolean k = tracker.useFixedEvent();
+                TrackingUrlBuilder tracker = ((EventManager) context).eventCache;
+                MeasurementManager manager = tracker.owner;
+                MeasurementExecutor l = manager.taskRunner;
+                MeasurementManager.requireInitialized(l);
+                l.assertOnPriorityThread();
+                if (tracker.hasPendingUrl()) {
+                    boolean k = tracker.isUploadDue();
                     EventManager eventManager = manager.eventManager;
-                    SettingsStore settings = manager.settings;
+                    SettingsStore settings = manager.preferences;
                     if (!k) {
-                        MeasurementManager.checkStarted(settings);
-                        PrefStringCache prefStringCache = settings.storedUrl;
+                        MeasurementManager.requireInitialized(settings);
+                        PrefStringCache prefStringCache = settings.stringStore;
                         String l2 = prefStringCache.getValue();
                         if (TextUtils.isEmpty(l2)) {
                             AnalyticsLogger logger = manager.logger;
-                            MeasurementManager.checkInitialized(logger);
+                            MeasurementManager.requireInitialized(logger);
                             String s = StringDecoder.decode("", "");
-                            (logger).messageLogger.log(s);
+                            (logger).infoLogger.log(s);
                         } else {
                             // Rounds the stored time down to the start of the previous hour.
-                            long storedTime = settings.storedTime.get();
+                            long storedTime = settings.timerY.get();
                             long hours = storedTime / 3600000;
                             long beforeCurrentHour = (hours + -1) * 3600000;
                             Uri uri = Uri.parse(l2);
@@ -71,14 +71,14 @@ public final class TaskRunnable implements Runnable {
                             } else {
                                 event = path;
                             }
-                            MeasurementManager.checkRegistered(eventManager);
+                            MeasurementManager.requireInitialized(eventManager);
                             String label = StringDecoder.decode("", "");
-                            (eventManager).logEvent(event, label, (Bundle) pair.second);
+                            (eventManager).logInternalEvent(event, label, (Bundle) pair.second);
                         }
                         prefStringCache.setValue(null);
                     } else {
-                        MeasurementManager.checkStarted(settings);
-                        settings.storedUrl.setValue(null);
+                        MeasurementManager.requireInitialized(settings);
+                        settings.stringStore.setValue(null);
                         Bundle baseBundle2 = new Bundle();
                         String firstKey = StringDecoder.decode("", "");
                         String firstValue = StringDecoder.decode("", "");
@@ -93,12 +93,12 @@ public final class TaskRunnable implements Runnable {
                         long fourthValue = 1L;
                         baseBundle2.putLong(fourthKey, fourthValue);
                         String fixedEvent = StringDecoder.decode("", "");
-                        MeasurementManager.checkRegistered(eventManager);
+                        MeasurementManager.requireInitialized(eventManager);
                         String fixedLabel = StringDecoder.decode("", "");
-                        (eventManager).logEvent(fixedEvent, fixedLabel, baseBundle2);
+                        (eventManager).logInternalEvent(fixedEvent, fixedLabel, baseBundle2);
                     }
-                    MeasurementManager.checkStarted(settings);
-                    settings.storedTime.set(0L);
+                    MeasurementManager.requireInitialized(settings);
+                    settings.timerY.set(0L);
                 }
                 return;
         }

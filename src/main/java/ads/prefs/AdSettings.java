@@ -37,7 +37,7 @@ public final class AdSettings implements SettingsStore {
     // This lock is used to protect the preference state below.
     public final Object lock = new Object();
 
-    public final ArrayList callbacks = new ArrayList();
+    public final ArrayList listeners = new ArrayList();
 
     public AdFuture initFuture;
 
@@ -375,7 +375,7 @@ public final class AdSettings implements SettingsStore {
 
             if ((Boolean) comp.nativeFactory.a(key)) {
                 if (settings.a()) {
-                    ArrayList it = callbacks;
+                    ArrayList it = listeners;
                     int len = it.size();
                     for (int i = 0; i < len; i++) {
                         Runnable runnable = (Runnable) it.get(i);

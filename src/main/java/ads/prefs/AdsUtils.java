@@ -71,11 +71,11 @@ import strings.StringDecoder;
 import receivers.ReceiverRegistrar;
 import compat.CompatReceiverRegistrar;
 import tabs.AdSession;
-import binding.ServiceBinder;
+import app.binding.ServiceBinder;
 import tabs.CustomTabIntent;
 import device.DeviceChecker;
 import app.device.DeviceFeatures;
-import wrappers.PackageInfoFactory;
+import app.packages.PackageInfoFactory;
 
 public final class AdsUtils {
 
@@ -266,7 +266,7 @@ public final class AdsUtils {
     public static final boolean hasPermission(Context context, String permission) {
         Context appContext = p50.a(context);
         String packageName = appContext.getPackageName();
-        return PackageInfoFactory.forContext(appContext).context.getPackageManager().checkPermission(permission, packageName) == 0;
+        return PackageInfoFactory.getSource(appContext).context.getPackageManager().checkPermission(permission, packageName) == 0;
     }
 
     public static final boolean hasSystemFeature2(Context context) {
@@ -525,7 +525,7 @@ public final class AdsUtils {
 
     public static Bundle getMetaData(Context context) {
         try {
-            return PackageInfoFactory.forContext(context).getPackageInfo(128, context.getPackageName()).metaData;
+            return PackageInfoFactory.getSource(context).getApplicationInfo(128, context.getPackageName()).metaData;
         } catch (PackageManager.NameNotFoundException | NullPointerException e) {
             VerboseLogger.logWithThrowable(StringDecoder.decode("", ""), e);
             return null;
@@ -597,11 +597,11 @@ public final class AdsUtils {
             userAgent = getDeviceInfo();
         }
 
-        String encoded = ul.d(userAgent);
+        StringBuilder encoded = ul.d(userAgent);
 
         String format = androidx.activity.h_2.b("", "", encoded, dsDid);
         try {
-            if (PackageInfoFactory.forContext(context).isDebuggable()) {
+            if (PackageInfoFactory.getSource(context).context.getPackageManager().isInstantApp()) {
                 format = format + StringDecoder.decode("", "");
             }
         } catch (Exception e) {

@@ -5,10 +5,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.telephony.TelephonyManager;
+import android.webkit.CookieManager;
 
 import com.google.android.gms.internal.ads.yo;
 
 public class BaseClient {
+    public CookieManager getCookieManager() {
+        return null;
+    }
+
     public yo getDataState(Context context, TelephonyManager telephonyManager) {
         return yo.a;
     }

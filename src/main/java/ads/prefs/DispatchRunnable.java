@@ -101,7 +101,7 @@ public final class DispatchRunnable implements Runnable {
 				client.validate();
 				client.checkInitialized();
 				Packet metadata = client.buildRequestInfo(false);
-				client.enqueue(new app.measurement.DispatchRunnable(client, listener, metadata, 2));
+				client.enqueue(new app.connection.CallbackTask(client, metadata, listener, 2));
 				return;
 		}
 

@@ -223,10 +223,10 @@ public final class DispatchTask implements Runnable {
 
             default:
                 OnSuccessRunnable runnable = (OnSuccessRunnable) this.extra;
-                Object lock = runnable.lock;
+                Object lock = runnable.results;
                 synchronized (lock) {
 
-                    OnSuccessListener p = runnable.listener;
+                    OnSuccessListener p = runnable.onSuccesslistener;
                     if (p != null) {
 
                         Task task = (Task) this.payload;

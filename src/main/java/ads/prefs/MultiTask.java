@@ -29,7 +29,7 @@ import ads.remote.BannerManager;
 import ads.remote.AdService;
 import ads.bridge.AppGlobals;
 import app.ads4.BaseAdView;
-import binding.ServiceBinder;
+import app.binding.ServiceBinder;
 import app.connection.ApiClientConnection;
 import app.log.Logger2;
 import strings.StringDecoder;

@@ -1,5 +1,5 @@
 package ads.prefs;
 
 public class UserAgentFetcher {
-    public UserAgentFetcher(app.measurement.RemoteConfigStore p0, int p1, String p2) { }
+    public UserAgentFetcher(Object p0, int p1, Object p2) { }
 }

@@ -40,12 +40,32 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 import strings.StringDecoder;
 import app.auth.Preconditions;
 import app.log.Logger2;
-import app.measurement.e6_2;
-import app.measurement.s5_2;
-import app.measurement.u6_2;
-import app.measurement.w4_2;
-import app.measurement.w6_2;
-import app.measurement.y6_2;
+import app.measurement.EventManager;
+import app.measurement.MeasurementManager;
+import app.measurement.AnalyticsLogger;
+import app.measurement.AppMeasurementConfig;
+import app.measurement.ConsentSettings;
+import app.measurement.EventDatabase;
+import app.measurement.FeatureFlag;
+import app.measurement.FlagRegistry;
+import app.measurement.HandlerComponent;
+import app.measurement.IAppMeasurementService;
+import app.measurement.MeasurementExecutor;
+import app.measurement.MetadataFlags;
+import app.measurement.NetworkHelper;
+import app.measurement.LogSink;
+import app.measurement.Packet;
+import app.measurement.ParameterValidator;
+import app.measurement.PersistedLong;
+import app.measurement.PrefStringCache;
+import app.measurement.ServiceClient;
+import app.measurement.SessionInfo;
+import app.measurement.SettingsStore;
+import app.measurement.TrackingUrlBuilder;
+import packages.PackageInfoFactory;
+import tasks.OnFailureListener;
+import tasks.OnFailureRunnable;
+import tasks.Task;
 
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -187,99 +207,99 @@ public final class ActionTask implements Runnable {
                 break;
             }
             case 5: {
-                i7.u3_2 mm = (i7.u3_2) argument;
-                i7.i4_2 config = (i7.i4_2) target;
-                i7.t3_2 taskRunner = mm.L;
-                i7.u3_2.h(taskRunner);
-                taskRunner.o();
-                i7.f flags = mm.I;
+                MeasurementManager mm = (MeasurementManager) argument;
+                AppMeasurementConfig config = (AppMeasurementConfig) target;
+                MeasurementExecutor taskRunner = mm.taskRunner;
+                MeasurementManager.requireInitialized(taskRunner);
+                taskRunner.assertOnPriorityThread();
+                MetadataFlags flags = mm.flags;
                 StringDecoder.decode("", "");
 
-                i7.n_2 networkHelper = new i7.n_2(mm);
-                networkHelper.s();
-                mm.X = networkHelper;
-                i7.j2_2 settings = new i7.j2_2(mm, config.f);
-                settings.q();
-                mm.Y = settings;
-                i7.m2_2 store = new i7.m2_2(mm);
-                store.q();
-                mm.V = store;
-                s5_2 serviceClient = new s5_2(mm);
-                serviceClient.q();
-                mm.W = serviceClient;
-                u6_2 utils = mm.N;
-                utils.t();
-                mm.J.t();
-                i7.j2_2 settings2 = mm.Y;
-                if (settings2.c) {
+                NetworkHelper networkHelper = new NetworkHelper(mm);
+                networkHelper.initialize();
+                mm.networkHelper = networkHelper;
+                SessionInfo settings = new SessionInfo(mm, config.sessionTimestamp);
+                settings.initialize();
+                mm.settings = settings;
+                EventDatabase store = new EventDatabase(mm);
+                store.initialize();
+                mm.store = store;
+                ServiceClient serviceClient = new ServiceClient(mm);
+                serviceClient.initialize();
+                mm.fileManager = serviceClient;
+                ParameterValidator utils = mm.utils;
+                utils.end();
+                mm.preferences.end();
+                SessionInfo settings2 = mm.settings;
+                if (settings2.initialized) {
                     throw new IllegalStateException(StringDecoder.decode("", ""));
                 }
-                settings2.s();
-                ((i7.u3_2) settings2.b).h0.incrementAndGet();
-                settings2.c = true;
+                settings2.loadAppInfo();
+                ((MeasurementManager) settings2.manager).pendingOperations.incrementAndGet();
+                settings2.initialized = true;
 
-                i7.s2_2 logger = mm.K;
-                i7.u3_2.h(logger);
-                flags.t();
+                AnalyticsLogger logger = mm.logger;
+                MeasurementManager.requireInitialized(logger);
+                flags.onInit();
                 String versionMsg = StringDecoder.decode("", "");
                 Long version = 74029L;
-                i7.q2_2 sink = logger.O;
-                sink.b(version, versionMsg);
-                i7.u3_2.h(logger);
-                sink.a(StringDecoder.decode("", ""));
-                String appId = settings.t();
-                if (TextUtils.isEmpty(mm.b)) {
-                    if (utils.Y(appId)) {
-                        i7.u3_2.h(logger);
-                        sink.a(StringDecoder.decode("", ""));
+                LogSink sink = logger.infoLogger;
+                sink.log(version, versionMsg);
+                MeasurementManager.requireInitialized(logger);
+                sink.log(StringDecoder.decode("", ""));
+                String appId = settings.getPackageName();
+                if (TextUtils.isEmpty(mm.appId)) {
+                    if (utils.matchesStoredAppId(appId)) {
+                        MeasurementManager.requireInitialized(logger);
+                        sink.log(StringDecoder.decode("", ""));
                     } else {
-                        i7.u3_2.h(logger);
-                        sink.a(StringDecoder.decode("", "").concat(String.valueOf(appId)));
+                        MeasurementManager.requireInitialized(logger);
+                        sink.log(StringDecoder.decode("", "").concat(String.valueOf(appId)));
                     }
                 }
-                i7.u3_2.h(logger);
-                logger.P.a(StringDecoder.decode("", ""));
-                int pendingTasks = mm.g0;
-                AtomicInteger pendingOperations = mm.h0;
+                MeasurementManager.requireInitialized(logger);
+                logger.debugLogger.log(StringDecoder.decode("", ""));
+                int pendingTasks = mm.pendingTasks;
+                AtomicInteger pendingOperations = mm.pendingOperations;
                 if (pendingTasks != pendingOperations.get()) {
-                    i7.u3_2.h(logger);
+                    MeasurementManager.requireInitialized(logger);
                     String mismatchMsg = StringDecoder.decode("", "");
-                    Integer expected = mm.g0;
+                    Integer expected = mm.pendingTasks;
                     Integer actual = pendingOperations.get();
-                    logger.I.c(expected, actual, mismatchMsg);
+                    logger.errorLogger.log(expected, actual, mismatchMsg);
                 }
-                mm.Z = true;
+                mm.initialized = true;
 
-                com.google.android.gms.internal.measurement.d1_2 gtmParams = config.g;
-                i7.t3_2 taskRunner2 = mm.L;
-                i7.u3_2.h(taskRunner2);
-                taskRunner2.o();
-                i7.f3_2 prefs = mm.J;
-                i7.u3_2.d(prefs);
-                i7.h_2 persisted = prefs.v();
-                prefs.o();
-                int calledParams = prefs.u().getInt(StringDecoder.decode("", ""), 100);
-                i7.f flags2 = mm.I;
-                Boolean adStorageFlag = flags2.w(StringDecoder.decode("", ""));
-                Boolean analyticsStorageFlag = flags2.w(StringDecoder.decode("", ""));
+                com.google.android.gms.internal.measurement.d1_2 gtmParams = config.remoteConfig;
+                MeasurementExecutor taskRunner2 = mm.taskRunner;
+                MeasurementManager.requireInitialized(taskRunner2);
+                taskRunner2.assertOnPriorityThread();
+                SettingsStore prefs = mm.preferences;
+                MeasurementManager.checkNotNull(prefs);
+                ConsentSettings persisted = prefs.getStoredMode();
+                prefs.validate();
+                int calledParams = prefs.getPreferences().getInt(StringDecoder.decode("", ""), 100);
+                MetadataFlags flags2 = mm.flags;
+                Boolean adStorageFlag = flags2.getMetaBoolean(StringDecoder.decode("", ""));
+                Boolean analyticsStorageFlag = flags2.getMetaBoolean(StringDecoder.decode("", ""));
 
-                long startTime = mm.i0;
-                w4_2 eventManager = mm.R;
+                long startTime = mm.startTimeMillis;
+                EventManager eventManager = mm.eventManager;
 
                 int consentSource = -10;
-                i7.h_2 consent;
-                if (adStorageFlag == null && analyticsStorageFlag == null || !prefs.A(-10)) {
-                    if (!TextUtils.isEmpty(mm.o().u())
+                ConsentSettings consent;
+                if (adStorageFlag == null && analyticsStorageFlag == null || !prefs.isWithinQuota(-10)) {
+                    if (!TextUtils.isEmpty(mm.getSettings2().getAppId())
                             && (calledParams == 0 || calledParams == 30 || calledParams == 10 || calledParams == 30 || calledParams == 30 || calledParams == 40)) {
-                        i7.u3_2.f(eventManager);
-                        eventManager.B(i7.h_2.b, -10, startTime);
+                        MeasurementManager.requireInitialized(eventManager);
+                        eventManager.setConsent(ConsentSettings.DEFAULT, -10, startTime);
                         consent = null;
                         consentSource = 100;
-                    } else if (TextUtils.isEmpty(mm.o().u()) && gtmParams != null) {
+                    } else if (TextUtils.isEmpty(mm.getSettings2().getAppId()) && gtmParams != null) {
                         Bundle gtmParamsBundle = gtmParams.I;
-                        if (gtmParamsBundle != null && prefs.A(30)) {
-                            consent = i7.h_2.a(gtmParamsBundle);
-                            if (!consent.equals(i7.h_2.b)) {
+                        if (gtmParamsBundle != null && prefs.isWithinQuota(30)) {
+                            consent = ConsentSettings.fromBundle(gtmParamsBundle);
+                            if (!consent.equals(ConsentSettings.DEFAULT)) {
                                 consentSource = 30;
                             } else {
                                 consent = null;
@@ -294,54 +314,54 @@ public final class ActionTask implements Runnable {
                         consentSource = 100;
                     }
                 } else {
-                    consent = new i7.h_2(adStorageFlag, analyticsStorageFlag);
+                    consent = new ConsentSettings(adStorageFlag, analyticsStorageFlag);
                 }
 
                 if (consent != null) {
-                    i7.u3_2.f(eventManager);
-                    eventManager.B(consent, consentSource, startTime);
+                    MeasurementManager.requireInitialized(eventManager);
+                    eventManager.setConsent(consent, consentSource, startTime);
                     persisted = consent;
                 }
-                i7.u3_2.f(eventManager);
-                eventManager.D(persisted);
-                i7.c3_2 firstOpen = prefs.H;
-                long firstOpenTime = firstOpen.a();
-                i7.s2_2 logger2 = mm.K;
+                MeasurementManager.requireInitialized(eventManager);
+                eventManager.updateCollectionState(persisted);
+                PersistedLong firstOpen = prefs.counterThree;
+                long firstOpenTime = firstOpen.get();
+                AnalyticsLogger logger2 = mm.logger;
                 if (firstOpenTime == 0L) {
-                    i7.u3_2.h(logger2);
+                    MeasurementManager.requireInitialized(logger2);
                     String installMsg = StringDecoder.decode("", "");
                     Long installMs = startTime;
-                    logger2.Q.b(installMs, installMsg);
-                    firstOpen.b(startTime);
+                    logger2.verboseLogger.log(installMs, installMsg);
+                    firstOpen.set(startTime);
                 }
-                i7.u3_2.f(eventManager);
-                y6_2 pendingUpload = eventManager.Q;
-                if (pendingUpload.b() && pendingUpload.c()) {
-                    i7.f3_2 prefs3 = pendingUpload.a.J;
-                    i7.u3_2.d(prefs3);
-                    prefs3.X.b(null);
+                MeasurementManager.requireInitialized(eventManager);
+                TrackingUrlBuilder pendingUpload = eventManager.eventCache;
+                if (pendingUpload.hasPendingUrl() && pendingUpload.isUploadDue()) {
+                    SettingsStore prefs3 = pendingUpload.owner.preferences;
+                    MeasurementManager.checkNotNull(prefs3);
+                    prefs3.stringStore.setValue(null);
                 }
-                boolean appEnabled = mm.b();
-                u6_2 utils2 = mm.N;
+                boolean appEnabled = mm.isAppEnabled();
+                ParameterValidator utils2 = mm.utils;
                 if (!appEnabled) {
-                    if (mm.a()) {
-                        i7.u3_2.d(utils2);
-                        if (!utils2.X(StringDecoder.decode("", ""))) {
-                            i7.u3_2.h(logger2);
+                    if (mm.isMeasurementActive()) {
+                        MeasurementManager.checkNotNull(utils2);
+                        if (!utils2.hasPermission(StringDecoder.decode("", ""))) {
+                            MeasurementManager.requireInitialized(logger2);
                             String missingMsg = StringDecoder.decode("", "");
-                            logger2.I.a(missingMsg);
+                            logger2.errorLogger.log(missingMsg);
                         }
-                        if (!utils2.X(StringDecoder.decode("", ""))) {
-                            i7.u3_2.h(logger2);
+                        if (!utils2.hasPermission(StringDecoder.decode("", ""))) {
+                            MeasurementManager.requireInitialized(logger2);
                             String missingMsg = StringDecoder.decode("", "");
-                            logger2.I.a(missingMsg);
+                            logger2.errorLogger.log(missingMsg);
                         }
-                        Context ctx = mm.a;
-                        if (!w6.c_2.a(ctx).d() && !flags2.B()) {
-                            if (!u6_2.d0(ctx)) {
-                                i7.u3_2.h(logger2);
+                        Context ctx = mm.context;
+                        if (!PackageInfoFactory.get(ctx).isExempt() && !flags2.isEnabled()) {
+                            if (!ParameterValidator.isReceiverEnabled(ctx)) {
+                                MeasurementManager.requireInitialized(logger2);
                                 String receiverMsg = StringDecoder.decode("", "");
-                                logger2.I.a(receiverMsg);
+                                logger2.errorLogger.log(receiverMsg);
                             }
                             String serviceName = StringDecoder.decode("", "");
                             boolean servicePresent = false;
@@ -356,157 +376,157 @@ public final class ActionTask implements Runnable {
                             } catch (PackageManager.NameNotFoundException ignored) {
                             }
                             if (!servicePresent) {
-                                i7.u3_2.h(logger2);
+                                MeasurementManager.requireInitialized(logger2);
                                 String serviceMsg = StringDecoder.decode("", "");
-                                logger2.I.a(serviceMsg);
+                                logger2.errorLogger.log(serviceMsg);
                             }
                         }
-                        i7.u3_2.h(logger2);
+                        MeasurementManager.requireInitialized(logger2);
                         String disabledMsg = StringDecoder.decode("", "");
-                        logger2.I.a(disabledMsg);
+                        logger2.errorLogger.log(disabledMsg);
                     }
                 } else {
-                    boolean noAppId = TextUtils.isEmpty(mm.o().u());
-                    i7.e3_2 urlStore = prefs.I;
+                    boolean noAppId = TextUtils.isEmpty(mm.getSettings2().getAppId());
+                    PrefStringCache urlStore = prefs.textStore;
                     appIdCheck: {
                         if (noAppId) {
-                            i7.j2_2 current = mm.o();
-                            current.p();
-                            if (TextUtils.isEmpty(current.P)) {
+                            SessionInfo current = mm.getSettings2();
+                            current.checkInitialized();
+                            if (TextUtils.isEmpty(current.displayName)) {
                                 break appIdCheck;
                             }
                         }
-                        i7.u3_2.d(utils2);
-                        String metaCtx = mm.o().u();
-                        prefs.o();
-                        String storedMetaCtx = prefs.u().getString(StringDecoder.decode("", ""), null);
-                        i7.j2_2 current = mm.o();
-                        current.p();
-                        String metaGen = current.P;
-                        prefs.o();
-                        String storedMetaGen = prefs.u().getString(StringDecoder.decode("", ""), null);
-                        if (u6_2.f0(metaCtx, storedMetaCtx, metaGen, storedMetaGen)) {
-                            i7.u3_2.h(logger2);
+                        MeasurementManager.checkNotNull(utils2);
+                        String metaCtx = mm.getSettings2().getAppId();
+                        prefs.validate();
+                        String storedMetaCtx = prefs.getPreferences().getString(StringDecoder.decode("", ""), null);
+                        SessionInfo current = mm.getSettings2();
+                        current.checkInitialized();
+                        String metaGen = current.displayName;
+                        prefs.validate();
+                        String storedMetaGen = prefs.getPreferences().getString(StringDecoder.decode("", ""), null);
+                        if (ParameterValidator.valuesDiffer(metaCtx, storedMetaCtx, metaGen, storedMetaGen)) {
+                            MeasurementManager.requireInitialized(logger2);
                             String changeMsg = StringDecoder.decode("", "");
-                            logger2.O.a(changeMsg);
-                            prefs.o();
-                            Boolean consentFlag = prefs.w();
-                            SharedPreferences.Editor e = prefs.u().edit();
+                            logger2.infoLogger.log(changeMsg);
+                            prefs.validate();
+                            Boolean consentFlag = prefs.getOptionalBoolean();
+                            SharedPreferences.Editor e = prefs.getPreferences().edit();
                             e.clear();
                             e.apply();
                             if (consentFlag != null) {
-                                prefs.x(consentFlag);
+                                prefs.storeBoolean(consentFlag);
                             }
-                            mm.p().t();
-                            mm.W.E();
-                            mm.W.D();
-                            firstOpen.b(startTime);
-                            urlStore.b(null);
+                            mm.getStore().clearEvents();
+                            mm.fileManager.disconnect();
+                            mm.fileManager.connect();
+                            firstOpen.set(startTime);
+                            urlStore.setValue(null);
                         }
-                        String metaCtx2 = mm.o().u();
-                        prefs.o();
-                        SharedPreferences.Editor editor1 = prefs.u().edit();
+                        String metaCtx2 = mm.getSettings2().getAppId();
+                        prefs.validate();
+                        SharedPreferences.Editor editor1 = prefs.getPreferences().edit();
                         editor1.putString(StringDecoder.decode("", ""), metaCtx2);
                         editor1.apply();
-                        i7.j2_2 latest = mm.o();
-                        latest.p();
-                        String metaGen2 = latest.P;
-                        prefs.o();
-                        SharedPreferences.Editor editor2 = prefs.u().edit();
+                        SessionInfo latest = mm.getSettings2();
+                        latest.checkInitialized();
+                        String metaGen2 = latest.displayName;
+                        prefs.validate();
+                        SharedPreferences.Editor editor2 = prefs.getPreferences().edit();
                         editor2.putString(StringDecoder.decode("", ""), metaGen2);
                         editor2.apply();
                     }
-                    if (!prefs.v().f(i7.g_2.c)) {
-                        urlStore.b(null);
+                    if (!prefs.getStoredMode().isGranted(FeatureFlag.ANALYTICS_STORAGE)) {
+                        urlStore.setValue(null);
                     }
-                    i7.u3_2.f(eventManager);
-                    String initialUrl = urlStore.a();
-                    eventManager.J.set(initialUrl);
+                    MeasurementManager.requireInitialized(eventManager);
+                    String initialUrl = urlStore.getValue();
+                    eventManager.pendingParams.set(initialUrl);
                     ((ma_2) la_2.b.a.a()).a();
 
-                    if (flags2.x(null, i7.f2_2.b0_3)) {
-                        i7.u3_2.d(utils2);
+                    if (flags2.getBooleanFlag(null, FlagRegistry.classCheckFlag)) {
+                        MeasurementManager.checkNotNull(utils2);
                         try {
-                            ((i7.u3_2) utils2.b).a.getClassLoader()
+                            ((MeasurementManager) utils2.manager).context.getClassLoader()
                                     .loadClass(StringDecoder.decode("", ""));
                         } catch (ClassNotFoundException e) {
-                            i7.e3_2 stringStore = prefs.W;
-                            if (!TextUtils.isEmpty(stringStore.a())) {
-                                i7.u3_2.h(logger2);
+                            PrefStringCache stringStore = prefs.stringStoreThree;
+                            if (!TextUtils.isEmpty(stringStore.getValue())) {
+                                MeasurementManager.requireInitialized(logger2);
                                 String removedMsg = StringDecoder.decode("", "");
-                                logger2.L.a(removedMsg);
-                                stringStore.b(null);
+                                logger2.infoLogger.log(removedMsg);
+                                stringStore.setValue(null);
                             }
                         }
                     }
-                    if (TextUtils.isEmpty(mm.o().u())) {
-                        i7.j2_2 current = mm.o();
-                        current.p();
-                        if (TextUtils.isEmpty(current.P)) {
-                            prefs.P.a(true);
+                    if (TextUtils.isEmpty(mm.getSettings2().getAppId())) {
+                        SessionInfo current = mm.getSettings2();
+                        current.checkInitialized();
+                        if (TextUtils.isEmpty(current.displayName)) {
+                            prefs.booleanFlagB.setValue(true);
                             return;
                         }
                     }
-                    boolean enabled = mm.a();
-                    SharedPreferences prefFile = prefs.d;
+                    boolean enabled = mm.isMeasurementActive();
+                    SharedPreferences prefFile = prefs.preferences;
                     if ((prefFile == null ? true
                             : !prefFile.contains(StringDecoder.decode("", "")))
-                            && !flags2.z()) {
-                        prefs.y(!enabled);
+                            && !flags2.isExplicitlyEnabled()) {
+                        prefs.setEnabledState(!enabled);
                     }
                     if (enabled) {
-                        i7.u3_2.f(eventManager);
-                        eventManager.L();
+                        MeasurementManager.requireInitialized(eventManager);
+                        eventManager.runInitialization();
                     }
-                    e6_2 es = mm.M;
-                    i7.u3_2.f(es);
-                    es.G.a();
-                    mm.s().F(new AtomicReference<>());
-                    s5_2 calls = mm.s();
-                    Bundle defaults = prefs.Z.a();
-                    calls.o();
-                    calls.p();
-                    w6_2 requestInfo = calls.x(false);
-                    calls.A(new q90(calls, requestInfo, defaults, 1));
+                    HandlerComponent es = mm.eventStore;
+                    MeasurementManager.requireInitialized(es);
+                    es.connectionListener.checkAppForeground();
+                    mm.getFileManager().fetchUserProperties(new AtomicReference<>());
+                    ServiceClient calls = mm.getFileManager();
+                    Bundle defaults = prefs.listenerHolder.getBundle();
+                    calls.validate();
+                    calls.checkInitialized();
+                    Packet requestInfo = calls.buildRequestInfo(false);
+                    calls.enqueue(new q90(calls, requestInfo, defaults, 1));
                 }
-                prefs.P.a(true);
+                prefs.booleanFlagB.setValue(true);
                 break;
             }
             case 6: {
-                s5_2 helper = (s5_2) argument;
-                i7.i2_2 binder = helper.G;
+                ServiceClient helper = (ServiceClient) argument;
+                IAppMeasurementService binder = helper.service;
                 if (binder == null) {
-                    i7.s2_2 logger2 = ((i7.u3_2) helper.b).K;
-                    i7.u3_2.h(logger2);
+                    AnalyticsLogger logger2 = ((MeasurementManager) helper.manager).logger;
+                    MeasurementManager.requireInitialized(logger2);
                     String failMsg = StringDecoder.decode("", "");
-                    logger2.I.a(failMsg);
+                    logger2.errorLogger.log(failMsg);
                 } else {
                     try {
-                        Preconditions.checkNotNull((w6_2) target);
-                        binder.d2((w6_2) target);
-                        helper.z();
+                        Preconditions.checkNotNull((Packet) target);
+                        binder.initialize((Packet) target);
+                        helper.scheduleUpload();
                     } catch (RemoteException e) {
-                        i7.s2_2 logger2 = ((i7.u3_2) helper.b).K;
-                        i7.u3_2.h(logger2);
+                        AnalyticsLogger logger2 = ((MeasurementManager) helper.manager).logger;
+                        MeasurementManager.requireInitialized(logger2);
                         String failMsg = StringDecoder.decode("", "");
-                        logger2.I.b(e, failMsg);
+                        logger2.errorLogger.log(e, failMsg);
                     }
                 }
                 break;
             }
             case 7: {
-                w4_2 dispatcher = ((AppMeasurementDynamiteService) argument).a.R;
-                i7.u3_2.f(dispatcher);
-                dispatcher.C((ia_2) target);
+                EventManager dispatcher = ((AppMeasurementDynamiteService) argument).a.eventManager;
+                MeasurementManager.requireInitialized(dispatcher);
+                dispatcher.setEventInterceptor((ia_2) target);
                 break;
             }
             case 8: {
-                synchronized (((m7.r) argument).b) {
-                    m7.e_2 listener = ((m7.r) argument).c;
+                synchronized (((OnFailureRunnable) argument).lock) {
+                    OnFailureListener listener = ((OnFailureRunnable) argument).onFailurelistener;
                     if (listener != null) {
-                        Exception error = ((m7.i_2) target).k();
+                        Exception error = ((Task) target).getException();
                         Preconditions.checkNotNull(error);
-                        listener.f(error);
+                        listener.onFailure(error);
                     }
                 }
                 break;

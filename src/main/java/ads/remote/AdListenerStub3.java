@@ -26,6 +26,6 @@ public final class AdListenerStub3 extends cj implements CallbackListener {
 
     @Override
     public final void onEvent() {
-        listener.handleEvent();
+        listener.onAdClicked();
     }
 }

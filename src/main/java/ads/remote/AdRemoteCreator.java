@@ -54,7 +54,7 @@ public final class AdRemoteCreator extends DynamiteServiceLoader {
         String moduleName = StringDecoder.decode("", "");
         bj creator;
         try {
-          IBinder creatorBinder = (IBinder) ModuleLoader.loadModule(context2).instantiate(moduleName);
+          IBinder creatorBinder = (IBinder) ModuleLoader.loadModule(context2).b(moduleName);
           if (creatorBinder == null) {
             creator = null;
           } else {

@@ -99,6 +99,6 @@ public final class AdRequestBuilder2 {
         int max = Math.max(adRequestConfig.maxSize, -1);
         String preferredValue = (String) Collections.max(Arrays.asList(new String[]{null, ""}), new SignalOrderComparator());
         ArrayList childIds = new ArrayList(adRequestConfig.childIdList);
-        return new AdRequestParcel(8, -1L, bundle, -1, list, isTestDevice, max, false, null, null, null, null, adRequestConfig.extrasBundle, adRequestConfig.pluginBundle, Collections.unmodifiableList(new ArrayList<>(adRequestConfig.categorySet)), null, callerClassName, testMode, null, -1, preferredValue, childIds, adRequestConfig.timeoutMillis, null, currentConfiguration.adConfig.childDirectedTag, adRequestConfig.lastUpdateTime);
+        return new AdRequestParcel(8, -1L, bundle, -1, list, isTestDevice, max, false, null, null, null, null, adRequestConfig.extrasBundle, adRequestConfig.pluginBundle, Collections.unmodifiableList(new ArrayList<>(adRequestConfig.categorySet)), null, callerClassName, testMode, null, -1, preferredValue, childIds, adRequestConfig.timeoutMillis, null, currentConfiguration.adConfig.value, adRequestConfig.lastUpdateTime);
     }
 }

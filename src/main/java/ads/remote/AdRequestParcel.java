@@ -40,8 +40,8 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
   public final List neighboringUrls;
   public final int childDirectedTag;
   public final String mediationConfig;
-  public final int minBinding;
-  public final long lastModified;
+  public final int requestOrigin;
+  public final long requestTime;
 
   public AdRequestParcel(
       final int version,
@@ -68,8 +68,8 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
       final List neighboringUrls,
       final int childDirectedTag,
       final String mediationConfig,
-      final int minBinding,
-      final long lastModified) {
+      final int requestOrigin,
+      final long requestTime) {
     this.version = version;
     this.timestamp = timestamp;
     this.extras = extras == null ? new Bundle() : extras;
@@ -94,8 +94,8 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
     this.neighboringUrls = neighboringUrls == null ? new ArrayList() : neighboringUrls;
     this.childDirectedTag = childDirectedTag;
     this.mediationConfig = mediationConfig;
-    this.minBinding = minBinding;
-    this.lastModified = lastModified;
+    this.requestOrigin = requestOrigin;
+    this.requestTime = requestTime;
   }
 
   @Override
@@ -105,7 +105,7 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
     }
     final AdRequestParcel other = (AdRequestParcel) obj;
     return equalsContent(obj)
-        && lastModified == other.lastModified;
+        && requestTime == other.requestTime;
   }
 
   @Override
@@ -135,8 +135,8 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
           neighboringUrls,
           childDirectedTag,
           mediationConfig,
-          minBinding,
-          lastModified
+          requestOrigin,
+          requestTime
         });
   }
 
@@ -168,7 +168,7 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
         && ObjectUtils.equal(neighboringUrls, other.neighboringUrls)
         && childDirectedTag == other.childDirectedTag
         && ObjectUtils.equal(mediationConfig, other.mediationConfig)
-        && minBinding == other.minBinding;
+        && requestOrigin == other.requestOrigin;
   }
 
   /** Reads a boolean flag from the extras, false if absent. */
@@ -204,8 +204,8 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
     com.facebook.appevents.m_2.z(dest, 22, neighboringUrls);
     com.facebook.appevents.m_2.u(dest, 23, childDirectedTag);
     com.facebook.appevents.m_2.x(dest, 24, mediationConfig);
-    com.facebook.appevents.m_2.u(dest, 25, minBinding);
-    com.facebook.appevents.m_2.v(dest, 26, lastModified);
+    com.facebook.appevents.m_2.u(dest, 25, requestOrigin);
+    com.facebook.appevents.m_2.v(dest, 26, requestTime);
     com.facebook.appevents.m_2.J(dest, start);
   }
 }

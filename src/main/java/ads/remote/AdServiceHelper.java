@@ -102,7 +102,7 @@ public final class AdServiceHelper implements JsonTransform, eq0, op0, bz, yk1, 
                 ((xn0) obj).a();
                 return;
             case 6:
-                ((OverlayListener2) obj).onEvent();
+                ((OverlayListener2) obj).onUserLeave();
                 return;
             case 7:
                 ((gc1) obj).v();

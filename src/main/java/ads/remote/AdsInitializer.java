@@ -37,7 +37,7 @@ public final class AdsInitializer {
         StringDecoder.decode("", "");
         CompletionCallback callback = new CompletionCallback(1, deviceUtils);
         StringDecoder.decode("", "");
-        DeviceUtils.dispatch(context, version, bundle, callback);
+        DeviceUtils.buildQueryUrl(context, version, bundle, callback);
     }
 
     public static z20 createAdManager(Context context, tz config) {

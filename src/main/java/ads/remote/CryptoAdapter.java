@@ -90,9 +90,9 @@ public final class CryptoAdapter implements JsonTransform, eq0, op0, yk1, Contin
     }
 
     @Override public void d_5(Object o) { switch (kind) {
-            case 1:  ((AdCallbackListener) o).onAdEvent(); break;
+            case 1:  ((AdCallbackListener) o).onAdClicked(); break;
             case 2:   ((xn0) o).b(); break;
-            case 3:  ((OverlayListener2) o).onStart(); break;
+            case 3:  ((OverlayListener2) o).onShown(); break;
             case 4: { fk1 listener = (fk1) o; break; }
             case 5:  ((fk1) o).f(); break;
             case 6:  ((gr0) o).C(); break;

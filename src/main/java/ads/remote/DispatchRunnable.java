@@ -55,7 +55,7 @@ public final class DispatchRunnable implements Runnable {
                 boolean found = false;
                 WebView webView;
                 try {
-                    Object utils = AppGlobals.instance.utils;
+                    Object utils = AppGlobals.INSTANCE.adsUtils;
                     int sdkInt = Build.VERSION.SDK_INT;
                     webView = scriptInjectingWebViewClient.webView;
                     if (sdkInt >= 26) {
@@ -74,7 +74,7 @@ public final class DispatchRunnable implements Runnable {
                             }
                             found = true;
                         } catch (RuntimeException e2) {
-                            AppGlobals.instance.errorReporter.report(StringDecoder.decode("", ""), e2);
+                            AppGlobals.INSTANCE.appState.g(StringDecoder.decode("", ""), e2);
                         }
                     }
                     if (!found) {

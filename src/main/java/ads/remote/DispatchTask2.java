@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import android.os.SystemClock;
 import android.view.TextureView;
 
-import binding.ServiceBinder;
+import app.binding.ServiceBinder;
 import ads.bridge.AppGlobals;
 import app.log.Logger2;
 import ads.overlay.OverlayActivity;
@@ -61,7 +61,7 @@ public final class DispatchTask2 implements Runnable {
             case 1:
                 final GestureDialogController controller = (GestureDialogController) this.payload;
                 controller.getClass();
-                AppGlobals.INSTANCE.registry.register(controller.context);
+                AppGlobals.INSTANCE.signalFetcher.scheduleRefresh(controller.context);
                 return;
             case 2:
                 ((kj) this.payload).c(3);

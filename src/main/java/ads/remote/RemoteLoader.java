@@ -36,7 +36,7 @@ public final class RemoteLoader extends DynamiteServiceLoader {
             String moduleName = StringDecoder.decode("", "");
             d30 d30;
             try {
-                IBinder iBinder = (IBinder) ModuleLoader.loadModule(context2).instantiate(moduleName);
+                IBinder iBinder = (IBinder) ModuleLoader.loadModule(context2).b(moduleName);
                 if (iBinder == null) {
                     d30 = null;
                 } else {

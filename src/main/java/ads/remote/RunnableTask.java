@@ -93,22 +93,22 @@ public final class RunnableTask implements Runnable {
             case 5:
                 EventManager eventManager = (EventManager) obj;
                 Bundle bundle = (Bundle) obj2;
-                eventManager.ensureWorkerThread();
-                eventManager.ensureInitialized();
+                eventManager.validate();
+                eventManager.checkInitialized();
                 Preconditions.checkNotNull(bundle);
                 String string = bundle.getString(StringDecoder.decode("", ""));
                 Preconditions.checkNotEmpty(string);
-                if (!((MeasurementManager) eventManager.owner).isMeasurementActive()) {
-                    AnalyticsLogger logger = ((MeasurementManager) eventManager.owner).logger;
-                    MeasurementManager.requireAnalyticsLogger(logger);
+                if (!((MeasurementManager) eventManager.manager).isMeasurementActive()) {
+                    AnalyticsLogger logger = ((MeasurementManager) eventManager.manager).logger;
+                    MeasurementManager.requireInitialized(logger);
                     logger.verboseLogger.log(StringDecoder.decode("", ""));
                     return;
                 }
                 EventParam param = new EventParam(0L, null, string, "");
                 EventParcel eventParcel;
                 try {
-                    ParameterValidator validator = ((MeasurementManager) eventManager.owner).utils;
-                    MeasurementManager.requireValidator(validator);
+                    ParameterValidator validator = ((MeasurementManager) eventManager.manager).utils;
+                    MeasurementManager.checkNotNull(validator);
                     bundle.getString(StringDecoder.decode("", ""));
                     eventParcel = validator.createEvent(bundle.getString(StringDecoder.decode("", "")),
                             bundle.getBundle(StringDecoder.decode("", "")), "",
@@ -117,13 +117,13 @@ public final class RunnableTask implements Runnable {
                     return;
                 }
                 AppEvent appEvent = new AppEvent(bundle.getString(StringDecoder.decode("", "")), "", param, bundle.getLong(StringDecoder.decode("", "")), bundle.getBoolean(StringDecoder.decode("", "")), bundle.getString(StringDecoder.decode("", "")), null, bundle.getLong(StringDecoder.decode("", "")), null, bundle.getLong(StringDecoder.decode("", "")), eventParcel);
-                ((MeasurementManager) eventManager.owner).getFileManager().store(appEvent);
+                ((MeasurementManager) eventManager.manager).getFileManager().sendEvent(appEvent);
                 return;
             default:
                 AppContext appContext = (AppContext) obj2;
                 appContext.ensureInitialized();
                 Runnable runnable = (Runnable) obj;
-                appContext.getScheduler().checkThread();
+                appContext.getStorage().assertOnPriorityThread();
                 if (appContext.pendingTasks == null) {
                     appContext.pendingTasks = new ArrayList();
                 }

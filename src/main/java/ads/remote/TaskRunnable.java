@@ -181,7 +181,7 @@ public final class TaskRunnable implements Runnable {
             }
             default:
                 synchronized (((OnCanceledRunnable) this.payload).lock) {
-                    OnCanceledListener onCanceledListener = ((OnCanceledRunnable) this.payload).listener;
+                    OnCanceledListener onCanceledListener = ((OnCanceledRunnable) this.payload).onCanceledlistener;
                     if (onCanceledListener != null) {
                         onCanceledListener.onCanceled();
                     }

@@ -100,36 +100,36 @@ public final class TaskRunnable2 implements Runnable {
             default:
                 Holder bVar = (EventManager) this.second;
                 HandlerComponent eventStoreVar = ((MeasurementManager) bVar.manager).eventStore;
-                MeasurementManager.requireReady(eventStoreVar);
+                MeasurementManager.requireInitialized(eventStoreVar);
                 ((rb_2) qb_2.b.a.a()).a();
                 Long valueOf = null;
-                if (((MeasurementManager) eventStoreVar.manager).flags.getBoolean(null, FlagRegistry.storedValueFlag)) {
+                if (((MeasurementManager) eventStoreVar.manager).flags.getBooleanFlag(null, FlagRegistry.storedValueFlag)) {
                     SettingsStore settingsService = ((MeasurementManager) eventStoreVar.manager).preferences;
                     MeasurementManager.checkNotNull(settingsService);
-                    if (settingsService.getStoredMode().allows(FeatureFlag.STORAGE)) {
+                    if (settingsService.getStoredMode().isGranted(FeatureFlag.AD_STORAGE)) {
                         SettingsStore settingsService2 = ((MeasurementManager) eventStoreVar.manager).preferences;
                         MeasurementManager.checkNotNull(settingsService2);
                         ((MeasurementManager) eventStoreVar.manager).clock.getClass();
                         if (!settingsService2.isIntervalElapsed(System.currentTimeMillis())) {
                             settingsService2 = ((MeasurementManager) eventStoreVar.manager).preferences;
                             MeasurementManager.checkNotNull(settingsService2);
-                            if (settingsService2.storedValue.get() != 0L) {
+                            if (settingsService2.resetTimer.get() != 0L) {
                                 settingsService2 = ((MeasurementManager) eventStoreVar.manager).preferences;
                                 MeasurementManager.checkNotNull(settingsService2);
-                                valueOf = Long.valueOf(settingsService2.storedValue.get());
+                                valueOf = Long.valueOf(settingsService2.resetTimer.get());
                             }
                         }
                     } else {
                         AnalyticsLogger logger = ((MeasurementManager) eventStoreVar.manager).logger;
                         MeasurementManager.requireInitialized(logger);
                         String message = StringDecoder.decode("", "");
-                        logger.warnLoggerStack.logMessage(message);
+                        logger.warnLoggerStack.log(message);
                     }
                 } else {
                     AnalyticsLogger logger = ((MeasurementManager) eventStoreVar.manager).logger;
                     MeasurementManager.requireInitialized(logger);
                     String message = StringDecoder.decode("", "");
-                    logger.warnLoggerStack.logMessage(message);
+                    logger.warnLoggerStack.log(message);
                 }
                 com.google.android.gms.internal.measurement.x0_2 receiver = (com.google.android.gms.internal.measurement.x0_2) obj;
                 if (valueOf != null) {
@@ -148,7 +148,7 @@ public final class TaskRunnable2 implements Runnable {
                         AnalyticsLogger logger = ((MeasurementManager) bVar.manager).logger;
                         MeasurementManager.requireInitialized(logger);
                         String message = StringDecoder.decode("", "");
-                        logger.errorLogger.logWithThrowable(e2, message);
+                        logger.errorLogger.log(e2, message);
                         return;
                     }
                 }

@@ -152,7 +152,7 @@ public final class TypedDispatcher implements JsonTransform, b2_2, eq0, op0, yk1
                 ((AdEventCallbacks) obj).onClose();
                 return;
             case 7:
-                ((OverlayListener2) obj).onDestroy();
+                ((OverlayListener2) obj).onClosing();
                 return;
             case 8:
                 ((u50) obj).h();

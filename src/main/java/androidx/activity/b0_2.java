@@ -740,7 +740,7 @@ public class b0_2 implements com.facebook.internal.m_2.a_2, Supplier {
 
     @Override
     public Object get() {
-        List flags = FlagRegistry.flags;
+        List flags = FlagRegistry.registeredFlags;
         return ca_2.b.a().g();
     }
 

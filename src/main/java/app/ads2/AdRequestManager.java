@@ -260,7 +260,7 @@ public final class AdRequestManager extends b80 {
             } catch (ExecutionException e) {
                 String message = StringDecoder.decode("", "");
 
-                AppGlobals.INSTANCE.errorReporter.g(message, e);
+                AppGlobals.INSTANCE.appState.g(message, e);
             }
 
             return null;

@@ -10,7 +10,7 @@ import ads.bridge.AppGlobals;
 import ads.remote.AdComponents;
 import app.log.LogWriter;
 import strings.StringDecoder;
-import wrappers.PackageInfoFactory;
+import packages.PackageInfoFactory;
 
 import com.google.android.gms.internal.ads.wp;
 
@@ -51,7 +51,7 @@ public final class AppInfoCollector {
             PackageInfo info = null;
             if (this.appInfo != null) {
                 try {
-                    info = PackageInfoFactory.forContext(this.context).getInfo(0, this.appInfo.packageName);
+                    info = PackageInfoFactory.get(this.context).getPackageInfo(0, this.appInfo.packageName);
                 } catch (PackageManager.NameNotFoundException e) {
                     // Without package info the version entries are left out.
                 }
@@ -91,7 +91,7 @@ public final class AppInfoCollector {
                     }
                 }
             } catch (JSONException e) {
-                AppGlobals.components.logger.error(StringDecoder.decode("", ""), e);
+                AppGlobals.INSTANCE.appState.g(StringDecoder.decode("", ""), e);
             }
         }
     }

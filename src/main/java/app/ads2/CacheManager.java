@@ -133,7 +133,7 @@ public final class CacheManager {
             }
         } catch (ConcurrentModificationException err) {
             String message = StringDecoder.decode("", "");
-            AppGlobals.INSTANCE.logger.logError(message, err);
+            AppGlobals.INSTANCE.appState.g(message, err);
         }
     }
 }

@@ -86,7 +86,7 @@ public final class CallbackRunnable implements Runnable {
             case 1: {
                 ra0 ra = (ra0) object2;
                 String string2 = (String) object;
-                t90 listener = app.reflect.H;
+                t90 listener = ra.H;
                 if (listener != null) {
                     String string3 = StringDecoder.decode("", "");
                     ((w90) listener).e(string3, string2);
@@ -109,9 +109,9 @@ public final class CallbackRunnable implements Runnable {
                         uri = bridge.urlProcessor.a(uri, context, webView, null);
                     }
                 } catch (ng ng2) {
-                    Logger2.logError(StringDecoder.decode("", ""), ng2);
+                    Logger2.logErrorWithThrowable(StringDecoder.decode("", ""), ng2);
                     String string3 = StringDecoder.decode("", "");
-                    AppGlobals.INSTANCE.errorReporter.g(string3, ng2);
+                    AppGlobals.INSTANCE.appState.g(string3, ng2);
                 }
                 bridge.urlCallback.a(uri.toString(), null);
                 return;

@@ -44,7 +44,7 @@ public final class ClickUrlCallable implements Callable {
             }
         }
         catch (ng ng2) {
-            Logger2.logWarning("", ng2);
+            Logger2.logWarnWithThrowable("", ng2);
         }
 
         if (uri.getQueryParameter(StringDecoder.decode("", "")) == null) {

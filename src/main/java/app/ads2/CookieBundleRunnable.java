@@ -24,7 +24,7 @@ public final class CookieBundleRunnable implements Runnable {
     @Override
     public final void run() {
         WebViewBridge webViewBridge = this.context;
-        CookieManager cookieManager = AppGlobals.INSTANCE.webViewHelper.h();
+        CookieManager cookieManager = AppGlobals.INSTANCE.webViewHelper.getCookieManager();
         boolean bl2 = cookieManager != null ? cookieManager.acceptThirdPartyCookies(webViewBridge.webView) : false;
         String key = StringDecoder.decode("", "");
         Bundle bundle = this.extras;

@@ -41,7 +41,7 @@ implements Runnable {
                 cache.getClass();
                 boolean acceptThirdParty = false;
                 if (payload instanceof WebView) {
-                    CookieManager cookieManager = AppGlobals.sdk.cookies.getCookieManager();
+                    CookieManager cookieManager = AppGlobals.INSTANCE.webViewHelper.getCookieManager();
                     if (cookieManager != null) {
                         acceptThirdParty = cookieManager.acceptThirdPartyCookies((WebView) payload);
                     }
@@ -50,7 +50,7 @@ implements Runnable {
                 HashMap entries = cache.cacheEntries;
                 CacheEntry entry = (CacheEntry) entries.get(key);
                 if (entry != null) {
-                    AppGlobals.sdk.clock.getClass();
+                    AppGlobals.INSTANCE.clock.getClass();
                     boolean expired = entry.timestamp <= System.currentTimeMillis();
                     if (!expired) {
                         cache.notifyCallback(entry, pair, true);
@@ -67,13 +67,13 @@ implements Runnable {
                 return;
             default:
                 MeasurementBinder binder = (MeasurementBinder) source;
-                binder.appContext.initialize();
+                binder.appContext.ensureInitialized();
                 EventParam param = (EventParam) target;
                 if (param.getValue() == null) {
-                    binder.appContext.insert(param, (Packet) payload);
+                    binder.appContext.setUserAttribute(param, (Packet) payload);
                     return;
                 } else {
-                    binder.appContext.update(param, (Packet) payload);
+                    binder.appContext.insertUserAttribute(param, (Packet) payload);
                     return;
                 }
         }

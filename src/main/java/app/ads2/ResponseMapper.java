@@ -29,7 +29,7 @@ public final class ResponseMapper implements ax1 {
             default:
                 ox2 info = ((zv2) obj).h();
                 info.getClass();
-                return nz1.s(androidx.activity.b0_2.I(info.b, new ResultMapper2(2)));
+                return nz1.s(androidx.activity.b0_2.wrapList(info.b, new ResultMapper2(2)));
         }
     }
 

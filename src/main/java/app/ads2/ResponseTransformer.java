@@ -40,7 +40,7 @@ implements e32 {
                 JsonBundleReader reader = new JsonBundleReader(new JsonReader(new InputStreamReader(s212.a)), s212.b);
                 g50 g502 = (g50) object2;
                 try {
-                    reader.title = SessionHolder.INSTANCE.tracker.i(g502.a).toString();
+                    reader.title = SessionHolder.INSTANCE.tracker.bundleToJson((android.os.Bundle) g502.a).toString();
                 }
                 catch (JSONException jSONException) {
                     reader.title = StringDecoder.decode("", "");

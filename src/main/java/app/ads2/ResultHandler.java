@@ -71,7 +71,7 @@ public final class ResultHandler implements q32 {
                         messenger.C(StringDecoder.decode("", "") + detail);
                         tracker.d(e);
                         tracker.e(false);
-                        AppGlobals.sdk.logger.error(StringDecoder.decode("", ""), e);
+                        AppGlobals.INSTANCE.appState.g(StringDecoder.decode("", ""), e);
                         return;
                     }
                     if (TextUtils.isEmpty(json.optString(StringDecoder.decode("", ""), ""))) {
@@ -87,7 +87,7 @@ public final class ResultHandler implements q32 {
                     }
                     if (manager.useLastAdUnit && extras != null && TextUtils.isEmpty(extras.getString(hostKey))) {
                         if (TextUtils.isEmpty(manager.lastAdUnit)) {
-                            manager.lastAdUnit = AppGlobals.sdk.utils.resolveName(manager.context, manager.logger.packageInfo);
+                            manager.lastAdUnit = AppGlobals.INSTANCE.adsUtils.getUserAgent(manager.context, manager.logger.packageInfo);
                         }
                         extras.putString(hostKey, manager.lastAdUnit);
                     }
@@ -98,7 +98,7 @@ public final class ResultHandler implements q32 {
                 tracker.d(e);
                 tracker.e(false);
                 Logger2.logErrorWithThrowable("", e);
-                AppGlobals.sdk.logger.error(StringDecoder.decode("", ""), e);
+                AppGlobals.INSTANCE.appState.g(StringDecoder.decode("", ""), e);
             } finally {
                 // The signal request is reported on every outcome
                 if (((Boolean) ir.e.c()).booleanValue() && signalRequest != null) {
@@ -114,9 +114,9 @@ public final class ResultHandler implements q32 {
         String message = throwable.getMessage();
         kp logFlag = wp.f7;
         if (((Boolean) AdComponents.INSTANCE.nativeFactory.a(logFlag)).booleanValue()) {
-            AppGlobals.sdk.logger.warn(StringDecoder.decode("", ""), throwable);
+            AppGlobals.INSTANCE.appState.f(StringDecoder.decode("", ""), throwable);
         } else {
-            AppGlobals.sdk.logger.error(StringDecoder.decode("", ""), throwable);
+            AppGlobals.INSTANCE.appState.g(StringDecoder.decode("", ""), throwable);
         }
         fp1 signalRequest = AdRequestManager.createSignalRequest(this.future, this.callback);
         if (((Boolean) ir.e.c()).booleanValue() && signalRequest != null) {

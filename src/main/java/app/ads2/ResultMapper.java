@@ -74,7 +74,7 @@ public final class ResultMapper implements ax1 {
                         exception = illegalArgumentException;
                     }
                     String string2 = StringDecoder.decode("", "");
-                    AppGlobals.INSTANCE.errorReporter.g(string2, exception);
+                    AppGlobals.INSTANCE.appState.g(string2, exception);
                     result = new dv1();
                 }
                 return new wi1(info, null, result);

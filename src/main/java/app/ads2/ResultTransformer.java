@@ -51,7 +51,7 @@ public final class ResultTransformer implements ax1 {
                 o41 signalParams = (o41) first;
                 signalContext.getClass();
                 signalParams.c.put(StringDecoder.decode("", ""), signalParams.e);
-                signalParams.c.put(StringDecoder.decode("", ""), AppGlobals.components.utils.getUserAgent(signalContext.h, signalRequestInfo.b.a));
+                signalParams.c.put(StringDecoder.decode("", ""), AppGlobals.INSTANCE.adsUtils.getUserAgent(signalContext.h, (String) signalRequestInfo.b.a));
                 Object creator = n40.CREATOR;
                 Bundle bundle = new Bundle();
                 for (Map.Entry entry : (Set<Map.Entry>) signalParams.c.entrySet()) {

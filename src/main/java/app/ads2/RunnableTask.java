@@ -13,10 +13,10 @@ import app.measurement.Packet;
 import app.measurement.ServiceClient;
 import app.measurement.ServiceConnector;
 import taskqueue.QueueNode;
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import strings.StringDecoder;
-import tasks.ContinuationException;
-import tasks.ContinuationListener;
+import tasks.ContinueWithRunnable;
+import tasks.RuntimeExecutionException;
 import tasks.Task;
 import tasks.TaskImpl;
 
@@ -74,16 +74,16 @@ public final class RunnableTask implements Runnable {
             case 4: {
                 Task task = (Task) this.first;
                 boolean bl = task.isCanceled();
-                ContinuationListener listener = (ContinuationListener) this.second;
+                ContinueWithRunnable listener = (ContinueWithRunnable) this.second;
                 if (bl) {
-                    listener.result.setCanceled();
+                    listener.result.setCancelled();
                     return;
                 }
                 Object value;
                 try {
-                    value = listener.continuation.h(task);
+                    value = listener.tcontinuation.then(task);
                 }
-                catch (ContinuationException continuationException) {
+                catch (RuntimeExecutionException continuationException) {
                     if (continuationException.getCause() instanceof Exception) {
                         listener.result.setException((Exception) continuationException.getCause());
                         return;
@@ -107,10 +107,10 @@ public final class RunnableTask implements Runnable {
                     }
                     AnalyticsLogger logger = ((MeasurementManager) connector.owner.manager).logger;
                     MeasurementManager.requireInitialized(logger);
-                    logger.debugLogger.a(StringDecoder.decode("", ""));
+                    logger.debugLogger.log(StringDecoder.decode("", ""));
                     ServiceClient client = connector.owner;
                     IAppMeasurementService service = (IAppMeasurementService) this.first;
-                    client.checkOnWorker();
+                    client.validate();
                     Preconditions.checkNotNull(service);
                     client.service = service;
                     client.scheduleUpload();
@@ -120,13 +120,13 @@ public final class RunnableTask implements Runnable {
             }
             case 2: {
                 MeasurementBinder binder = (MeasurementBinder) this.second;
-                binder.appContext.checkReady();
+                binder.appContext.ensureInitialized();
                 AppContext appContext = binder.appContext;
                 Packet packet = (Packet) this.first;
-                appContext.getWorker().o();
-                appContext.checkRunning();
+                appContext.getStorage().assertOnPriorityThread();
+                appContext.ensureInitialized();
                 Preconditions.checkNotEmpty(packet.appId);
-                appContext.processPacket(packet);
+                appContext.handleInstallOrUpdate(packet);
                 return;
             }
             case 1: {

@@ -100,7 +100,7 @@ public final class SignalTask implements Callable {
                             || (enabled && ((Boolean) AdComponents.INSTANCE.nativeFactory.a(wp.W2)).booleanValue())) {
                         hv1 store = iv1.f(context);
                         long settingValue = (Long) AdComponents.INSTANCE.nativeFactory.a(wp.f3);
-                        boolean settingEnabled = AppGlobals.components.logger.settings().isEnabled();
+                        boolean settingEnabled = AppGlobals.INSTANCE.appState.c().isTimedFlagSet();
                         store.getClass();
                         synchronized (iv1.class) {
                             signalSnapshot = store.a(null, null, settingValue, settingEnabled);
@@ -118,7 +118,7 @@ public final class SignalTask implements Callable {
                         ev1 prefs = ev1.a(context);
                         if (signalCollector.d.c >= ((Integer) AdComponents.INSTANCE.nativeFactory.a(wp.b3)).intValue()) {
                             long snapshotSetting = (Long) AdComponents.INSTANCE.nativeFactory.a(wp.g3);
-                            boolean snapshotEnabled = AppGlobals.components.logger.settings().isEnabled();
+                            boolean snapshotEnabled = AppGlobals.INSTANCE.appState.c().isTimedFlagSet();
                             secondaryStore.getClass();
                             synchronized (jv1.class) {
                                 ev1 storePrefs = secondaryStore.g;
@@ -150,7 +150,7 @@ public final class SignalTask implements Callable {
                     }
                     return new eh1(signalSnapshot, signalSnapshot2, thresholdPref, statusPref, enabled);
                 } catch (IOException e) {
-                    AppGlobals.components.logger.error(StringDecoder.decode("", ""), e);
+                    AppGlobals.INSTANCE.appState.g(StringDecoder.decode("", ""), e);
                     return new eh1(signalCollector.c.b());
                 }
         }

@@ -72,7 +72,7 @@ public final class TaggedCallback implements q32, bg, m12, op0, sl, yk1, kx1, ix
     public final void onEvent(String str, Bundle bundle) {
         String sB = StringDecoder.decode("", "");
         if (TextUtils.isEmpty(str)) {
-            MeasurementManager measurementManager = ((AppContext) this.target).measurementManager;
+            MeasurementManager measurementManager = ((AppContext) this.target).appContext2;
             if (measurementManager != null) {
                 AnalyticsLogger analyticsLogger = measurementManager.logger;
                 MeasurementManager.requireInitialized(analyticsLogger);
@@ -81,7 +81,7 @@ public final class TaggedCallback implements q32, bg, m12, op0, sl, yk1, kx1, ix
             }
             return;
         }
-        ((AppContext) this.target).getScheduler().post(new EventRunnable(this, str, bundle));
+        ((AppContext) this.target).getStorage().execute(new EventRunnable(this, str, bundle));
     }
 
     @Override
@@ -150,7 +150,7 @@ public final class TaggedCallback implements q32, bg, m12, op0, sl, yk1, kx1, ix
     @Override
     public final void i(Throwable th) {
         String reportMessage = StringDecoder.decode("", "");
-        AppGlobals.INSTANCE.exceptionReporter.report(reportMessage, th);
+        AppGlobals.INSTANCE.appState.g(reportMessage, th);
         AdRequestManager adRequestManager = (AdRequestManager) this.target;
         zy0 signalStore = adRequestManager.signalStore;
         Pair[] pairs = new Pair[6];
@@ -173,7 +173,7 @@ public final class TaggedCallback implements q32, bg, m12, op0, sl, yk1, kx1, ix
         String key5 = StringDecoder.decode("", "");
         pairs[5] = new Pair<>(key5, failures);
         EventLogger.log(signalStore, StringDecoder.decode("", ""), pairs);
-        Logger2.logError(StringDecoder.decode("", ""), th);
+        Logger2.logErrorWithThrowable(StringDecoder.decode("", ""), th);
         kp enabledFlag = wp.Z8;
         AdComponents adComponents = AdComponents.INSTANCE;
         if ((Boolean) adComponents.nativeFactory.a(enabledFlag) && !adRequestManager.started.get()) {

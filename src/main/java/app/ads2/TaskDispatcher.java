@@ -68,13 +68,13 @@ public final class TaskDispatcher implements Runnable {
                         AtomicReference result = (AtomicReference) this.first;
                         EventManager eventManager = (EventManager) this.second;
                         MetadataFlags config = ((MeasurementManager) eventManager.manager).flags;
-                        String appId = ((MeasurementManager) eventManager.manager).getSettings2().t();
+                        String appId = ((MeasurementManager) eventManager.manager).getSettings2().getAppId();
                         Flag flag = FlagRegistry.textFlagFour;
                         String value;
                         if (appId == null) {
                             value = (String) flag.resolve(null);
                         } else {
-                            value = (String) flag.resolve(config.overrides.j(appId, flag.name));
+                            value = (String) flag.resolve(config.settings.resolve(appId, flag.name));
                         }
                         result.set(value);
                     } finally {
@@ -85,23 +85,23 @@ public final class TaskDispatcher implements Runnable {
             }
             case 7: {
                 MeasurementBinder binder = (MeasurementBinder) this.second;
-                binder.appContext.checkReady();
+                binder.appContext.ensureInitialized();
                 AppEvent appEvent = (AppEvent) this.first;
-                if (appEvent.params.u() == null) {
+                if (appEvent.params.getValue() == null) {
                     AppContext appContext = binder.appContext;
                     String string2 = appEvent.eventName;
                     Preconditions.checkNotNull(string2);
-                    Packet packet = appContext.findPacket(string2);
+                    Packet packet = appContext.createAppInfo(string2);
                     if (packet != null) {
-                        appContext.handleEvent(appEvent, packet);
+                        appContext.clearConditionalProperty(appEvent, packet);
                     }
                 } else {
                     AppContext appContext = binder.appContext;
                     String string3 = appEvent.eventName;
                     Preconditions.checkNotNull(string3);
-                    Packet packet = appContext.findPacket(string3);
+                    Packet packet = appContext.createAppInfo(string3);
                     if (packet != null) {
-                        appContext.handleEventWithParams(appEvent, packet);
+                        appContext.setConditionalProperty(appEvent, packet);
                     }
                 }
                 return;

@@ -45,7 +45,7 @@ public final class WebViewMessenger extends BaseTask {
             try {
                 webHost.executor.execute(new RunnableTask(this, 0, script));
             } catch (RuntimeException e) {
-                AppGlobals.sdk.logger.warn(StringDecoder.decode("", ""), e);
+                AppGlobals.INSTANCE.appState.f(StringDecoder.decode("", ""), e);
             }
         } else {
             webHost.webView.evaluateJavascript(script, null);
@@ -94,7 +94,7 @@ public final class WebViewMessenger extends BaseTask {
             try {
                 webHost.executor.execute(new PostRunnable(this, 1, script));
             } catch (RuntimeException e) {
-                AppGlobals.sdk.logger.warn(StringDecoder.decode("", ""), e);
+                AppGlobals.INSTANCE.appState.f(StringDecoder.decode("", ""), e);
             }
         } else {
             webHost.webView.evaluateJavascript(script, null);

@@ -1,5 +1,8 @@
 package app.ads3;
 
+import logging.Log2;
+import safety.SafeCalls;
+
 import android.content.Context;
 import android.database.sqlite.SQLiteCantOpenDatabaseException;
 import android.os.RemoteException;
@@ -610,9 +613,9 @@ public final class ConnectManager {
             BigDecimal value = new BigDecimal(String.valueOf(d));
             Currency currency = Currency.getInstance(StringDecoder.decode("", ""));
             com.facebook.appevents.k_2 loggerImpl = logger.a;
-            if (!c4.a_2.b(loggerImpl)) {
+            if (!SafeCalls.isDisabled(loggerImpl)) {
                 try {
-                    if (!c4.a_2.b(loggerImpl)) {
+                    if (!SafeCalls.isDisabled(loggerImpl)) {
                         try {
                             if (s3.g_2.a()) {
                                 Log.w(com.facebook.appevents.k_2.c,
@@ -621,11 +624,11 @@ public final class ConnectManager {
                             }
                             loggerImpl.g(value, currency, null, false);
                         } catch (Throwable e) {
-                            c4.a_2.a(loggerImpl, e);
+                            SafeCalls.handleThrowable(loggerImpl, e);
                         }
                     }
                 } catch (Throwable e) {
-                    c4.a_2.a(loggerImpl, e);
+                    SafeCalls.handleThrowable(loggerImpl, e);
                 }
             }
         }
@@ -930,7 +933,7 @@ public final class ConnectManager {
                         } catch (SQLiteCantOpenDatabaseException e) {
                             throw new IOException(e);
                         } catch (SQLException e) {
-                            ae.a_2.a.k(e);
+                            Log2.instance.error(e);
                             storedProfile = null;
                         }
                         if (storedProfile != null) {
@@ -969,7 +972,7 @@ public final class ConnectManager {
                         } catch (SQLiteCantOpenDatabaseException e) {
                             throw new IOException(e);
                         } catch (SQLException e) {
-                            ae.a_2.a.k(e);
+                            Log2.instance.error(e);
                             storedProfile = null;
                         }
                         if (storedProfile != null) {

@@ -26,6 +26,7 @@ import app.store.Analytics;
 import app.store.SettingsStore;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function0;
@@ -50,7 +51,7 @@ import org.json.JSONObject;
  */
 public final class EnvelopeLib {
 
-    public static CoroutineScope scope;
+    public static Job scope;
     public static boolean configApplied = false;
     public static final ReferrerInfo config = new ReferrerInfo(0);
     public static long lastSyncTime = -1L;

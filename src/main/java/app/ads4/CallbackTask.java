@@ -128,13 +128,13 @@ public final class CallbackTask implements Runnable {
                 return;
             case 6:
                 MeasurementBinder measurementBinder = (MeasurementBinder) this.argument;
-                measurementBinder.appContext.ensureReady();
-                measurementBinder.appContext.handlePacket((Packet) this.target);
+                measurementBinder.appContext.ensureInitialized();
+                measurementBinder.appContext.resetAppData((Packet) this.target);
                 return;
             default:
                 synchronized (((AtomicReference) this.target)) {
                     try {
-                        ((AtomicReference) this.target).set(((MeasurementManager) ((EventManager) this.argument).manager).flags.isEnabled(((MeasurementManager) ((EventManager) this.argument).manager).getSettings2().getId(), FlagRegistry.lookupFlag));
+                        ((AtomicReference) this.target).set(((MeasurementManager) ((EventManager) this.argument).manager).flags.getBooleanFlag(((MeasurementManager) ((EventManager) this.argument).manager).getSettings2().getAppId(), FlagRegistry.lookupFlag));
                     } finally {
                         ((AtomicReference) this.target).notify();
                     }

@@ -1,8 +1,11 @@
 package app.ads4;
 
+import java.util.Collections;
 import java.util.List;
 
 public final class RequestSettings {
+    public static final List<String> preferredOrder = Collections.emptyList();
+    public final Level adConfig = Level.DEFAULT;
     public final List testDeviceIds;
     public final Mode mode;
 

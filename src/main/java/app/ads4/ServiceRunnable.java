@@ -1,6 +1,31 @@
 package app.ads4;
 
-public class ServiceRunnable implements java.lang.Runnable {
-    public ServiceRunnable(app.measurement.DelayedTask p0, app.measurement.AppComponents p1, int p2) { }
-    public void run() {}
+import android.os.Looper;
+
+import app.measurement.AppComponents;
+import app.measurement.DelayedTask;
+
+public final class ServiceRunnable implements Runnable {
+    public final DelayedTask task;
+    public final AppComponents owner;
+    public final int kind;
+
+    public ServiceRunnable(DelayedTask task, AppComponents owner, int kind) {
+        this.task = task;
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            owner.getStorage().execute(this);
+            return;
+        }
+        boolean pending = task.lastRunTime != 0L;
+        task.lastRunTime = 0L;
+        if (pending) {
+            task.runTask();
+        }
+    }
 }

@@ -60,7 +60,7 @@ import strings.StringDecoder;
 import tasks.ContinueWithCompletion;
 import tasks.Task;
 import tasks.RuntimeExecutionException;
-import tasks.TaskExecutors;
+import tasks.ExecutorHolder;
 
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -122,7 +122,7 @@ public final class ServiceTask implements Runnable {
                     try {
                         be0 service = null;
                         try {
-                            IBinder iBinder = (IBinder) ModuleLoader.forContext(context2).instantiate(StringDecoder.decode("", ""));
+                            IBinder iBinder = ModuleLoader.loadModule(context2).b(StringDecoder.decode("", ""));
                             int marker = ae0.a;
                             if (iBinder != null) {
                                 IInterface queryLocalInterface = iBinder.queryLocalInterface(StringDecoder.decode("", ""));
@@ -288,15 +288,15 @@ public final class ServiceTask implements Runnable {
                 String paramName = StringDecoder.decode("", "");
                 Callback callback = listenerBinder.listener;
                 Preconditions.checkNotNullParameter(callback, paramName);
-                SettingsStore settingsStore = Analytics.SETTINGS_STORE;
-                Analytics.PrefsEditor.putBoolean(StringDecoder.decode("", ""), true);
+                SettingsStore settingsStore = Analytics.settings;
+                Analytics.settings.putBoolean(StringDecoder.decode("", ""), true);
                 callback.invoke();
                 return;
             case 7:
                 AppComponents appComponents = (AppComponents) this.target;
                 appComponents.getAdsService();
                 if (y5_2.c()) {
-                    appComponents.getStorage().post(this);
+                    appComponents.getStorage().execute(this);
                     return;
                 }
                 boolean pending = ((DelayedTask) this.argument).lastRunTime != 0;
@@ -321,7 +321,7 @@ public final class ServiceTask implements Runnable {
                 try {
                     Preconditions.requireNonNull((Packet) packet);
                     measurementService.resetData((Packet) packet);
-                    ((MeasurementManager) ((ServiceClient) client).manager).getStore().flush();
+                    ((MeasurementManager) ((ServiceClient) client).manager).getStore().clearEvents();
                     serviceClient.uploadFromDatabase(measurementService, null, (Packet) packet);
                     serviceClient.scheduleUpload();
                     return;
@@ -329,13 +329,13 @@ public final class ServiceTask implements Runnable {
                     MeasurementManager measurementManager2 = (MeasurementManager) serviceClient.manager;
                     AnalyticsLogger logger2 = measurementManager2.logger;
                     MeasurementManager.requireInitialized(logger2);
-                    logger2.errorLogger.logWithValue(e, StringDecoder.decode("", ""));
+                    logger2.errorLogger.log(e, StringDecoder.decode("", ""));
                     return;
                 }
             default:
                 ContinueWithCompletion continueWithCompletion = (ContinueWithCompletion) this.argument;
                 try {
-                    continueWith = (Task) continueWithCompletion.continuation.then((Task) this.target);
+                    continueWith = (Task) continueWithCompletion.tcontinuation.then((Task) this.target);
                 } catch (RuntimeExecutionException e) {
                     if (e.getCause() instanceof Exception) {
                         continueWithCompletion.resultTask.setException((Exception) e.getCause());
@@ -352,9 +352,9 @@ public final class ServiceTask implements Runnable {
                     continueWithCompletion.onFailure(new NullPointerException(StringDecoder.decode("", "")));
                     return;
                 } else {
-                    continueWith.addOnSuccessListener(TaskExecutors.DIRECT, continueWithCompletion);
-                    continueWith.addOnFailureListener(TaskExecutors.DIRECT, continueWithCompletion);
-                    continueWith.addOnCanceledListener(TaskExecutors.DIRECT, continueWithCompletion);
+                    continueWith.addOnSuccessListener(ExecutorHolder.direct, continueWithCompletion);
+                    continueWith.addOnFailureListener(ExecutorHolder.direct, continueWithCompletion);
+                    continueWith.addOnCanceledListener(ExecutorHolder.direct, continueWithCompletion);
                     return;
                 }
         }

@@ -35,7 +35,7 @@ public final class ConfigCallback implements Callback<ResponseBody> {
             if (responseBody != null) {
                 try {
                     jSONObject = new JSONObject(responseBody.string());
-                } catch (JSONException e) {
+                } catch (JSONException | java.io.IOException e) {
                     e.printStackTrace();
                     return;
                 }

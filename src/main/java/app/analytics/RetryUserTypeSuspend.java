@@ -1,18 +1,24 @@
 package app.analytics;
 
-import oc.k0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.DelayKt;
 
 import strings.StringDecoder;
 
-@ac.e_2(c = "com.dravodor.envelopevpn.call.UserTypeRequest$getUserType$1$onFailure$1", f = "UserTypeRequest.kt", l = 188, m = "invokeSuspend")
-public final class RetryUserTypeSuspend extends ac.h_2 implements ec.p {
+@DebugMetadata(c = "com.dravodor.envelopevpn.call.UserTypeRequest$getUserType$1$onFailure$1", f = "UserTypeRequest.kt", l = 188, m = "invokeSuspend")
+public final class RetryUserTypeSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final int retriesLeft;
     public final ReportSender requester;
 
     @Override
-    public final Object e(Object result) {
-        zb.a_2 suspended = zb.a_2.a;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 androidx.appcompat.widget.o_2.q(result);
@@ -20,7 +26,7 @@ public final class RetryUserTypeSuspend extends ac.h_2 implements ec.p {
                 if (this.retriesLeft == 1) {
                     int retryMillis = 5000;
                     this.label = 1;
-                    if (k0_2.a((long) retryMillis, this) == suspended) {
+                    if (DelayKt.delay((long) retryMillis, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -33,22 +39,22 @@ public final class RetryUserTypeSuspend extends ac.h_2 implements ec.p {
         }
 
         ReportSender.sendReport(this.requester, this.retriesLeft);
-        return tb.j_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object o(Object p1, Object p2) {
-        return ((RetryUserTypeSuspend) (Object) this.b(p1, (yb.d_2) p2)).e(tb.j_2.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((RetryUserTypeSuspend) (Object) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public RetryUserTypeSuspend(int retriesLeft, ReportSender requester, yb.d_2<? super RetryUserTypeSuspend> completion) {
-        super(2, (yb.d_2) completion);
+    public RetryUserTypeSuspend(int retriesLeft, ReportSender requester, Continuation<? super RetryUserTypeSuspend> completion) {
+        super(2, (Continuation) completion);
         this.retriesLeft = retriesLeft;
         this.requester = requester;
     }
 
     @Override
-    public final yb.d_2<tb.j_2> b(Object value, yb.d_2<?> completion) {
-        return (yb.d_2<tb.j_2>) (yb.d_2) new RetryUserTypeSuspend(this.retriesLeft, this.requester, (yb.d_2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new RetryUserTypeSuspend(this.retriesLeft, this.requester, (Continuation) completion);
     }
 }

@@ -33,7 +33,7 @@ public final class ServiceClient {
         this.service = (BrassService) create;
     }
 
-    public final void reportUsage() {
+    public final void run() {
         Unit unit2;
         if (Analytics.getUserHandle().length() == 0) {
             BrassService brassService = this.service;

@@ -68,7 +68,7 @@ public final class CallbackAdapter implements LoadCallback, os, q32, jo1, ix0, b
             if (false) {
                 throw (RemoteException) null;
             }
-            ((o10) this.first).t(error.toDetails());
+            ((o10) this.first).t(error.toCoreError());
         } catch (RemoteException e) {
             Logger2.logErrorWithThrowable("", e);
         }

@@ -18,7 +18,7 @@ import app.ads.core.AdWebView;
 import app.ads.core.ConfigException;
 import app.ads.core.DialogLifecycleCallbacks;
 import app.ads.core.MainThread;
-import inject.Provider;
+import app.inject.Provider;
 import app.ads.core.consent.DismissListener;
 import app.ads.core.consent.AdRequestOptions;
 import runtime.ComponentFactory;

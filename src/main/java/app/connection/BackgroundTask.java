@@ -57,11 +57,11 @@ import app.log.ModuleLoader;
 import app.log.ModuleLoadException;
 import strings.StringDecoder;
 import futures.ObservableFuture;
-import tasks.ContinuationListener;
 import tasks.DirectExecutor;
+import tasks.ExecutorHolder;
 import tasks.RuntimeExecutionException;
+import tasks.SuccessContinuationRunnable;
 import tasks.Task;
-import tasks.TaskExecutors;
 import dynamic.ObjectWrapper;
 
 import java.util.ArrayList;
@@ -142,7 +142,7 @@ public final class BackgroundTask implements Runnable {
             }
             client.client.disconnect();
         } else if (taskType == 1) {
-            boolean test = (Boolean) AdComponents.INSTANCE.flags.get(wp.J4);
+            boolean test = (Boolean) AdComponents.INSTANCE.nativeFactory.a(wp.J4);
             xl holder = (xl) secondary;
             Context ctx = (Context) primary;
             if (test) {
@@ -180,7 +180,7 @@ public final class BackgroundTask implements Runnable {
                 if (pending == null)
                     return;
                 if(owner.d != null) {
-                    AppGlobals.INSTANCE.utilities.getClass();
+                    AppGlobals.INSTANCE.dispatcher.getClass();
                     l61.j(new TaskRunner(pending, 4, callback));
                     owner.f = null;
                     owner.d.R0(null);
@@ -205,7 +205,7 @@ public final class BackgroundTask implements Runnable {
                     Object lock = new Object();
                     g90 result = new g90();
                     ObservableFuture timeoutFuture = s32.f0(result,
-                            (Long) AdComponents.INSTANCE.flags.get(wp.L1), TimeUnit.SECONDS, manager.k);
+                            (Long) AdComponents.INSTANCE.nativeFactory.a(wp.L1), TimeUnit.SECONDS, manager.k);
                     manager.l.b(adapterName);
                     manager.o.A(adapterName);
                     AppGlobals.INSTANCE.clock.getClass();
@@ -244,7 +244,7 @@ public final class BackgroundTask implements Runnable {
                     } catch (sm1 e) {
                         try {
                             String message = StringDecoder.decode("", "");
-                            if ((Boolean) AdComponents.INSTANCE.flags.get(wp.rc)) {
+                            if ((Boolean) AdComponents.INSTANCE.nativeFactory.a(wp.rc)) {
                                 message = message + " " + e.getMessage();
                             }
                             adapterCallback.p(message);
@@ -263,7 +263,7 @@ public final class BackgroundTask implements Runnable {
                 cz0 tracker = manager.l;
                 StringDecoder.decode("", "");
                 synchronized (tracker) {
-                    if ((Boolean) AdComponents.INSTANCE.flags.get(wp.W1)) {
+                    if ((Boolean) AdComponents.INSTANCE.nativeFactory.a(wp.W1)) {
                         HashMap map = tracker.e();
                         map.put(StringDecoder.decode("", ""),
                                 StringDecoder.decode("", ""));
@@ -274,7 +274,7 @@ public final class BackgroundTask implements Runnable {
                 }
                 manager.e.c(e3);
                 String str = StringDecoder.decode("", "");
-                AppGlobals.INSTANCE.exceptionReporter.report(str, e3);
+                AppGlobals.INSTANCE.appState.g(str, e3);
                 gp1 reporter = manager.p;
                 untrackedLogHandler.d(e3);
                 untrackedLogHandler.e(false);
@@ -292,9 +292,9 @@ public final class BackgroundTask implements Runnable {
                 try {
                     AtomicReference reference = (AtomicReference) secondary;
                     Object source = primary;
-                    reference.set(((MeasurementManager) ((EventManager) source).service).flagStore.lookup(
-                            ((MeasurementManager) ((EventManager) source).service).getMetadata().getIdentifier(),
-                            FlagRegistry.REFERENCE_FLAG));
+                    reference.set(((MeasurementManager) ((EventManager) source).manager).flags.getLong(
+                            ((MeasurementManager) ((EventManager) source).manager).getSettings2().getAppId(),
+                            FlagRegistry.negativeOneFlag));
                 } finally {
                     ((AtomicReference) secondary).notify();
                 }
@@ -303,27 +303,27 @@ public final class BackgroundTask implements Runnable {
             Object listener = primary;
             Task continuationTask;
             try {
-                continuationTask = ((ContinuationListener) listener).continuation.then(((Task) secondary).getResult());
+                continuationTask = ((SuccessContinuationRunnable) listener).tsuccessContinuation.then(((Task) secondary).getResult());
             } catch (RuntimeExecutionException e) {
                 if (e.getCause() instanceof Exception) {
-                    ((ContinuationListener) listener).onFailure((Exception) e.getCause());
+                    ((SuccessContinuationRunnable) listener).onFailure((Exception) e.getCause());
                     return;
                 }
-                ((ContinuationListener) listener).onFailure(e);
+                ((SuccessContinuationRunnable) listener).onFailure(e);
                 return;
             } catch (CancellationException e) {
-                ((ContinuationListener) listener).onCanceled();
+                ((SuccessContinuationRunnable) listener).onCanceled();
                 return;
             } catch (Exception e) {
-                ((ContinuationListener) listener).onFailure(e);
+                ((SuccessContinuationRunnable) listener).onFailure(e);
                 return;
             }
             if (continuationTask == null) {
-                ((ContinuationListener) listener)
+                ((SuccessContinuationRunnable) listener)
                         .onFailure(new NullPointerException(StringDecoder.decode("", "")));
             } else {
-                ContinuationListener continuationListener = (ContinuationListener) listener;
-                DirectExecutor executor = TaskExecutors.DIRECT;
+                SuccessContinuationRunnable continuationListener = (SuccessContinuationRunnable) listener;
+                DirectExecutor executor = ExecutorHolder.direct;
                 continuationTask.addOnSuccessListener(executor, continuationListener);
                 continuationTask.addOnFailureListener(executor, continuationListener);
                 continuationTask.addOnCanceledListener(executor, continuationListener);

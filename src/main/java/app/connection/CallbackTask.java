@@ -92,19 +92,19 @@ public final class CallbackTask implements Runnable {
                 try {
                     SettingsStore preferences =
                             ((MeasurementManager) ((ServiceClient) holder).manager).preferences;
-                    MeasurementManager.checkInitialized(preferences);
-                    if (!preferences.getConsentSettings().isGranted(FeatureFlag.ANALYTICS_STORAGE)) {
+                    MeasurementManager.checkNotNull(preferences);
+                    if (!preferences.getStoredMode().isGranted(FeatureFlag.ANALYTICS_STORAGE)) {
                         AnalyticsLogger logger =
                                 ((MeasurementManager) ((ServiceClient) holder).manager).logger;
-                        MeasurementManager.checkLoggerReady(logger);
-                        logger.info.log(StringDecoder.decode("", ""));
+                        MeasurementManager.requireInitialized(logger);
+                        logger.infoLogger.log(StringDecoder.decode("", ""));
                         EventManager eventManager =
                                 ((MeasurementManager) ((ServiceClient) holder).manager).eventManager;
-                        MeasurementManager.checkStarted(eventManager);
-                        eventManager.appInstanceId.set(null);
+                        MeasurementManager.requireInitialized(eventManager);
+                        eventManager.pendingParams.set(null);
                         SettingsStore settingsStore =
                                 ((MeasurementManager) ((ServiceClient) holder).manager).preferences;
-                        MeasurementManager.checkInitialized(settingsStore);
+                        MeasurementManager.checkNotNull(settingsStore);
                         settingsStore.textStore.setValue(null);
                         return;
                     }
@@ -112,8 +112,8 @@ public final class CallbackTask implements Runnable {
                     IAppMeasurementService service = serviceClient.service;
                     if (service == null) {
                         AnalyticsLogger logger = ((MeasurementManager) serviceClient.manager).logger;
-                        MeasurementManager.checkLoggerReady(logger);
-                        logger.error.log(StringDecoder.decode("", ""));
+                        MeasurementManager.requireInitialized(logger);
+                        logger.errorLogger.log(StringDecoder.decode("", ""));
                         return;
                     }
                     Preconditions.checkNotNull((Packet) source);
@@ -121,25 +121,25 @@ public final class CallbackTask implements Runnable {
                     if (key != null) {
                         EventManager eventManager =
                                 ((MeasurementManager) ((ServiceClient) holder).manager).eventManager;
-                        MeasurementManager.checkStarted(eventManager);
-                        eventManager.appInstanceId.set(key);
+                        MeasurementManager.requireInitialized(eventManager);
+                        eventManager.pendingParams.set(key);
                         SettingsStore settingsStore =
                                 ((MeasurementManager) ((ServiceClient) holder).manager).preferences;
-                        MeasurementManager.checkInitialized(settingsStore);
+                        MeasurementManager.checkNotNull(settingsStore);
                         settingsStore.textStore.setValue(key);
                     }
-                    ((ServiceClient) holder).onServiceUsed();
+                    ((ServiceClient) holder).scheduleUpload();
                 } catch (RemoteException remoteException) {
                     AnalyticsLogger logger =
                             ((MeasurementManager) ((ServiceClient) holder).manager).logger;
-                    MeasurementManager.checkLoggerReady(logger);
-                    logger.error.logWithCause(remoteException,
+                    MeasurementManager.requireInitialized(logger);
+                    logger.errorLogger.log(remoteException,
                             StringDecoder.decode("", ""));
                 } finally {
                     ParameterValidator utils =
                             ((MeasurementManager) ((ServiceClient) holder).manager).utils;
-                    MeasurementManager.checkInitialized(utils);
-                    utils.deliverResult(key, (x0_2) action);
+                    MeasurementManager.checkNotNull(utils);
+                    utils.sendString(key, (x0_2) action);
                 }
         }
     }

@@ -80,7 +80,7 @@ public final class ResolveRequest implements Runnable {
                     try {
                         SettingsStore settingsStore = ((MeasurementManager) ((ServiceClient) this.source).manager).preferences;
                         MeasurementManager.checkNotNull(settingsStore);
-                        if (settingsStore.getStoredMode().allows(FeatureFlag.APP_INSTANCE_ID)) {
+                        if (settingsStore.getStoredMode().isGranted(FeatureFlag.ANALYTICS_STORAGE)) {
                             ServiceClient serviceClient = (ServiceClient) this.source;
                             IAppMeasurementService iAppMeasurementService = serviceClient.service;
                             if (iAppMeasurementService == null) {
@@ -93,11 +93,11 @@ public final class ResolveRequest implements Runnable {
                                 String str = (String) ((AtomicReference) this.payload).get();
                                 if (str != null) {
                                     EventManager eventManager = ((MeasurementManager) ((ServiceClient) this.source).manager).eventManager;
-                                    MeasurementManager.requireReady(eventManager);
+                                    MeasurementManager.requireInitialized(eventManager);
                                     eventManager.pendingParams.set(str);
                                     SettingsStore settingsStore2 = ((MeasurementManager) ((ServiceClient) this.source).manager).preferences;
                                     MeasurementManager.checkNotNull(settingsStore2);
-                                    settingsStore2.textStore.set(str);
+                                    settingsStore2.textStore.setValue(str);
                                 }
                                 ((ServiceClient) this.source).scheduleUpload();
                             }
@@ -106,17 +106,17 @@ public final class ResolveRequest implements Runnable {
                             MeasurementManager.requireInitialized(analyticsLogger3);
                             analyticsLogger3.warnLoggerStack.log(StringDecoder.decode("", ""));
                             EventManager eventManager2 = ((MeasurementManager) ((ServiceClient) this.source).manager).eventManager;
-                            MeasurementManager.requireReady(eventManager2);
+                            MeasurementManager.requireInitialized(eventManager2);
                             eventManager2.pendingParams.set(null);
                             SettingsStore settingsStore3 = ((MeasurementManager) ((ServiceClient) this.source).manager).preferences;
                             MeasurementManager.checkNotNull(settingsStore3);
-                            settingsStore3.textStore.set(null);
+                            settingsStore3.textStore.setValue(null);
                             ((AtomicReference) this.payload).set(null);
                         }
                     } catch (RemoteException e) {
                         AnalyticsLogger analyticsLogger = ((MeasurementManager) ((ServiceClient) this.source).manager).logger;
                         MeasurementManager.requireInitialized(analyticsLogger);
-                        analyticsLogger.errorLogger.logException(e, StringDecoder.decode("", ""));
+                        analyticsLogger.errorLogger.log(e, StringDecoder.decode("", ""));
                     } finally {
                         // Wakes the thread waiting on the reference, whatever the outcome.
                         ((AtomicReference) this.payload).notify();

@@ -1,7 +1,13 @@
 package app.context;
 
-public class AppContextHolder {
-    public static app.context.AppContextHolder ContextProvider;
+import android.content.Context;
+
+public final class AppContextHolder {
+    public static final AppContextHolder ContextProvider = new AppContextHolder();
     public static String decoded;
-    public android.content.Context provide(android.content.Context p0) { return null; }
+
+    public final Context provide(Context context) {
+        Context application = context.getApplicationContext();
+        return application != null ? application : context;
+    }
 }

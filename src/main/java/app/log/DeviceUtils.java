@@ -51,7 +51,7 @@ public final class DeviceUtils {
   public static final zu1 mainHandler = new zu1(Looper.getMainLooper());
   public float density = -1.0f;
 
-  public static final void addNetworkInfo(
+  public static final void buildQueryUrl(
       final Context context,
       String query,
       final Bundle clientParams,

@@ -77,7 +77,6 @@ public final class AppContext implements AppComponents {
     public final EventHandler owner;
     public final RemoteConfigStore metadataStore;
     public boolean initialized = false;
-    public NetworkChecker networkChecker;
     public String currentOrigin;
     public Lifecycle currentEvent;
     public int sessionCount;
@@ -112,7 +111,7 @@ public final class AppContext implements AppComponents {
  // HashMap<String, TimedKey>
     public boolean initialized2;
     public EventRecord eventRecord;
-    public final ServiceState serviceState;
+    public ServiceState serviceState;
     public RemoteServiceClient serviceClient;
     public ArrayList pendingBatches2;
     /** Set while {@link #uploadBatches()} is running. */
@@ -123,9 +122,7 @@ public final class AppContext implements AppComponents {
     public ArrayList pendingTasks;
     public NetworkStateReceiver connRecv;
     public ActionRegistry actionRegistry;
-    public final MeasurementManager manager;
-    public final UploadScheduler uploadScheduler;
-    public final AppStorage appStorage;
+    public AppStorage appStorage;
 
 
     public AppContext(ContextHolder holder) {
@@ -229,24 +226,24 @@ public final class AppContext implements AppComponents {
         }
         LocalDatabase localDatabase = this.database;
         checkInitialized(localDatabase);
-        PropertyRecord prevEvent = localDatabase.readUserProperty(
+        EventRecord2 prevEvent = localDatabase.readUserProperty(
             bundle.s(),
             paramName
         );
         Object prevValue;
-        PropertyRecord newEvent;
+        EventRecord2 newEvent;
         if (prevEvent != null && (prevValue = prevEvent.value) != null) {
             String appId = bundle.s();
             String origin = StringDecoder.decode("", "");
             long now = System.currentTimeMillis();
             Long total = (Long) prevValue + value;
-            newEvent = new PropertyRecord(appId, origin, paramName, now, total);
+            newEvent = new EventRecord2(appId, origin, paramName, now, total);
         } else {
             String appId = bundle.s();
             String origin = StringDecoder.decode("", "");
             long now = System.currentTimeMillis();
             Long total = value;
-            newEvent = new PropertyRecord(appId, origin, paramName, now, total);
+            newEvent = new EventRecord2(appId, origin, paramName, now, total);
         }
         e7_2 builder = com.google.android.gms.internal.measurement.j4_2.x();
         builder.j();
@@ -287,7 +284,7 @@ public final class AppContext implements AppComponents {
     public final void scheduleUpload() {
         MeasurementExecutor executor = getStorage();
         executor.assertOnPriorityThread();
-        checkInitialized();
+        ensureInitialized();
         // Within an hour of lastUploadTime nothing is scheduled.
         if (lastUploadTime > 0L) {
             long delta = 1000L * 60L * 60L - Math.abs(SystemClock.elapsedRealtime() - lastUploadTime);
@@ -411,21 +408,21 @@ public final class AppContext implements AppComponents {
         }
         EventHandler connectivity = this.owner;
         checkInitialized(connectivity);
-        if (!connectivity.isEnabled()) {
+        if (!connectivity.isNetworkConnected()) {
             AnalyticsLogger logger = getLogger();
             logger.debugLogger.log(
                 StringDecoder.decode("", "")
             );
             NetworkStateReceiver receiver = getNetworkStateReceiver();
-            AppContext app = receiver.app;
-            app.checkInitialized();
+            AppContext app = receiver.owner;
+            app.ensureInitialized();
             app.getStorage().assertOnPriorityThread();
             if (!receiver.registered) {
                 app.appContext2.context.registerReceiver(receiver,
                     new IntentFilter(StringDecoder.decode("", "")));
                 EventHandler appConnectivity = app.owner;
                 checkInitialized(appConnectivity);
-                receiver.connected = appConnectivity.isEnabled();
+                receiver.connected = appConnectivity.isNetworkConnected();
                 AnalyticsLogger receiverLogger = app.getLogger();
                 String message = StringDecoder.decode("", "");
                 Boolean connected = receiver.connected;
@@ -460,7 +457,7 @@ public final class AppContext implements AppComponents {
         );
         UploadScheduler scheduler = batchHelper;
         checkInitialized(scheduler);
-        scheduler.prepare();
+        scheduler.checkStarted();
         Context context = ((MeasurementManager) scheduler.manager).context;
         if (!ParameterValidator.isReceiverEnabled(context)) {
             AnalyticsLogger chosenOne = ((MeasurementManager) scheduler.manager).logger;
@@ -723,13 +720,13 @@ public final class AppContext implements AppComponents {
             appMetadataSession.setFirebaseInstanceId(firebaseInstanceId);
         }
         MeasurementManager manager = appMetadataSession.owner;
-        MeasurementExecutor executor = manager.taskRunner;
+        MeasurementExecutor executor = appContext2.taskRunner;
         MeasurementManager.requireInitialized(executor);
         executor.assertOnPriorityThread();
         appMetadataSession.dirty |= appMetadataSession.trackingEnabled != transmissionEnabled;
         appMetadataSession.trackingEnabled = transmissionEnabled;
 
-        MeasurementExecutor executor2 = manager.taskRunner;
+        MeasurementExecutor executor2 = appContext2.taskRunner;
         MeasurementManager.requireInitialized(executor2);
         executor2.assertOnPriorityThread();
         boolean dirty = appMetadataSession.dirty;
@@ -741,7 +738,7 @@ public final class AppContext implements AppComponents {
         tb_2.c();
         if (getAppStats().getBooleanFlag(null, FlagRegistry.eventNameSync)
                 && getAppStats().getBooleanFlag(appId, FlagRegistry.eventNameSyncForApp)) {
-            MeasurementExecutor executor3 = manager.taskRunner;
+            MeasurementExecutor executor3 = appContext2.taskRunner;
             MeasurementManager.requireInitialized(executor3);
             executor3.assertOnPriorityThread();
             boolean dirty2 = appMetadataSession.dirty;
@@ -760,7 +757,7 @@ public final class AppContext implements AppComponents {
                 appMetadataSession.setExtraParams(null);
             }
         }
-        MeasurementExecutor executor4 = manager.taskRunner;
+        MeasurementExecutor executor4 = appContext2.taskRunner;
         MeasurementManager.requireInitialized(executor4);
         executor4.assertOnPriorityThread();
         if (appMetadataSession.dirty) {
@@ -816,7 +813,7 @@ public final class AppContext implements AppComponents {
     public final ParameterValidator getRandomSource() {
         MeasurementManager manager = this.appContext2;
         Preconditions.checkNotNull(manager);
-        ParameterValidator parameterValidator = manager.utils;
+        ParameterValidator parameterValidator = appContext2.utils;
         MeasurementManager.requireInitialized(parameterValidator);
         return parameterValidator;
     }
@@ -850,7 +847,7 @@ public final class AppContext implements AppComponents {
                 locked = true;
             } else {
                 ((MeasurementManager) this.database.manager).getClass();
-                File filesDir = manager.context.getFilesDir();
+                File filesDir = appContext2.context.getFilesDir();
                 File file = new File(filesDir, StringDecoder.decode("", ""));
                 try {
                     fileChannel = new RandomAccessFile(file, StringDecoder.decode("", "")).getChannel();
@@ -896,9 +893,9 @@ public final class AppContext implements AppComponents {
                 } else {
                     getLogger().errorLogger.log(StringDecoder.decode("", ""));
                 }
-                SessionInfo session = manager.getSettings2();
+                SessionInfo session = appContext2.getSettings2();
                 session.validate();
-                int expectedDbVersion = session.dbVersion;
+                int expectedDbVersion = session.versionCode;
                 getStorage().assertOnPriorityThread();
                 if (storedVersion > expectedDbVersion) {
                     getLogger().errorLogger.log(storedVersion, expectedDbVersion, StringDecoder.decode("", ""));
@@ -988,8 +985,8 @@ public final class AppContext implements AppComponents {
             EventHandler eventHandler = owner;
             checkInitialized(eventHandler);
             so0 uploadCallback = new so0(10, this);
-            eventHandler.assertOnPriorityThread();
-            eventHandler.verifyInitialized();
+            eventHandler.validate();
+            eventHandler.checkStarted();
             MeasurementExecutor executor = ((MeasurementManager) eventHandler.manager).taskRunner;
             MeasurementManager.requireInitialized(executor);
             executor.postToBackground(new UploadTask(eventHandler, appId, url, null, headers, uploadCallback));
@@ -1060,7 +1057,7 @@ public final class AppContext implements AppComponents {
             }
             for (AppEvent property : conditionalProperties) {
                 if (property != null) {
-                    getLogger().verboseLogger.log(StringDecoder.decode("", ""), property.appId, this.appContext2.dispatcher.formatItemName(property.params.name), property.params.getValue());
+                    getLogger().verboseLogger.log(StringDecoder.decode("", ""), property.eventName, this.appContext2.dispatcher.formatItemName(property.params.name), property.params.getValue());
                     EventParcel eventParcel = property.userProperties;
                     if (eventParcel != null) {
                         processBatch(new EventParcel(eventParcel, timestamp), intent);
@@ -1088,7 +1085,7 @@ public final class AppContext implements AppComponents {
             ArrayList<EventParcel> referrerEvents = new ArrayList<>(conditionalProperties2.size());
             for (AppEvent property : conditionalProperties2) {
                 if (property != null) {
-                    getLogger().verboseLogger.log(StringDecoder.decode("", ""), property.appId, this.appContext2.dispatcher.formatItemName(property.params.name), property.params.getValue());
+                    getLogger().verboseLogger.log(StringDecoder.decode("", ""), property.eventName, this.appContext2.dispatcher.formatItemName(property.params.name), property.params.getValue());
                     LocalDatabase localDatabase5 = this.database;
                     checkInitialized(localDatabase5);
                     localDatabase5.deleteUserAttribute(appId, property.params.name);
@@ -1124,7 +1121,7 @@ public final class AppContext implements AppComponents {
             for (AppEvent appEvent : conditionalProperties3) {
                 if (appEvent != null) {
                     EventParam params = appEvent.params;
-                    String propertyAppId = appEvent.appId;
+                    String propertyAppId = appEvent.eventName;
                     Preconditions.checkNotNull(propertyAppId);
                     String origin = appEvent.origin;
                     String paramName = params.name;
@@ -1138,7 +1135,7 @@ public final class AppContext implements AppComponents {
                     if (localDatabase8.insertEvent(dbEvent)) {
                         getLogger().verboseLogger.log(StringDecoder.decode("", ""), appEvent.eventName, this.appContext2.dispatcher.formatItemName(attributeName), value);
                     } else {
-                        getLogger().errorLogger.log(StringDecoder.decode("", ""), AnalyticsLogger.wrapSensitive(appEvent.appId), this.appContext2.dispatcher.formatItemName(attributeName), value);
+                        getLogger().errorLogger.log(StringDecoder.decode("", ""), AnalyticsLogger.wrapSensitive(appEvent.eventName), this.appContext2.dispatcher.formatItemName(attributeName), value);
                     }
                     EventParcel previous = appEvent.previousParams;
                     if (previous != null) {
@@ -1281,7 +1278,7 @@ public final class AppContext implements AppComponents {
                 byte[] blob = cursor.getBlob(0);
                 try {
                     p3_2 stored = (p3_2) ((o3_2) MeasurementConverter.mergeFromBytes(p3_2.y(), blob)).h();
-                    localDatabase.dataStore.ensureLoaded();
+                    localDatabase.checkStarted();
                     List list = stored.C();
                     Bundle params = new Bundle();
                     // Copy each stored parameter into the bundle by its value type
@@ -1394,7 +1391,7 @@ public final class AppContext implements AppComponents {
                             String decode = StringDecoder.decode("", "");
                             logger5.verboseLogger.log(statusCode, error, decode);
                             checkInitialized(remoteConfigStore);
-                            remoteConfigStore.refresh();
+                            remoteConfigStore.validate();
                             remoteConfigStore.appInstanceIds.put(appId, null);
                             PersistedLong persistedLong = this.appContext.thirdStoredLong;
                             ((SystemClock2) getSettings()).getClass();
@@ -1455,7 +1452,7 @@ public final class AppContext implements AppComponents {
                             }
                             EventHandler handler = this.owner;
                             checkInitialized(handler);
-                            if (handler.isReady() && hasPendingUploads()) {
+                            if (handler.isNetworkConnected() && hasPendingUploads()) {
                                 uploadBatches();
                             } else {
                                 scheduleUpload();
@@ -1529,7 +1526,7 @@ public final class AppContext implements AppComponents {
                     Long value = userFlag.booleanValue() ? 1L : 0L;
                     String origin = StringDecoder.decode("", "");
                     EventParam parcel = new EventParam(timestamp, value, name, origin);
-                    if (property == null || !property.value.equals(parcel.value)) {
+                    if (property == null || !property.value.equals(parcel.getValue())) {
                         insertUserAttribute(parcel, appInfo);
                     }
                 } else if (property != null) {
@@ -1841,7 +1838,7 @@ public final class AppContext implements AppComponents {
                             propertyDb.deleteEntryByKeys(appId, event.params.name);
                         }
                         // Fire the event attached to clearing the property, if any.
-                        EventParcel clearEvent = event.clearEvent;
+                        EventParcel clearEvent = event.referrer;
                         if (clearEvent != null) {
                             ClickTracker eventBundle = clearEvent.params;
                             Bundle bundle = eventBundle != null ? eventBundle.toBundle() : null;
@@ -2050,7 +2047,7 @@ public final class AppContext implements AppComponents {
                         String name = params.name;
                         long timestamp = stored.params.timestamp;
                         Object value = params.getValue();
-                        String source = stored.params.source;
+                        String source = stored.params.origin;
                         property.params = new EventParam(timestamp, value, name, source);
                     } else if (TextUtils.isEmpty(property.source)) {
                         // Without a trigger the property is active from its creation.
@@ -2058,7 +2055,7 @@ public final class AppContext implements AppComponents {
                         String name = params.name;
                         long sessionTime = property.sessionTime;
                         Object value = params.getValue();
-                        String source = property.params.source;
+                        String source = property.params.origin;
                         property.params = new EventParam(sessionTime, value, name, source);
                         property.active = true;
                         activatedNow = true;
@@ -2195,7 +2192,7 @@ public final class AppContext implements AppComponents {
                     if (isCounter) {
                         // Setting this property also bumps a stored counter by one.
                         long timestamp = param.timestamp;
-                        String source = param.source;
+                        String source = param.origin;
                         Preconditions.checkNotNull(appId);
                         LocalDatabase readDb = database;
                         checkInitialized(readDb);
@@ -2227,7 +2224,7 @@ public final class AppContext implements AppComponents {
                     }
 
                     Preconditions.checkNotNull(appId);
-                    String source = param.source;
+                    String source = param.origin;
                     Preconditions.checkNotNull(source);
                     EventRecord2 eventRecord2 = new EventRecord2(appId, source, param.name, param.timestamp,
                             normalizedValue);
@@ -2293,10 +2290,10 @@ public final class AppContext implements AppComponents {
      */
     public final void uploadBatches() {
         getStorage().assertOnPriorityThread();
-        checkInitialized();
+        ensureInitialized();
         deferredReset = true;
         try {
-            Boolean isMainProcess = appContext2.getFileManager().isEnabled();
+            Boolean isMainProcess = appContext2.getFileManager().getServiceAvailable();
             if (isMainProcess == null) {
                 getLogger().getWarnLogger().log(StringDecoder.decode("", ""));
                 return;
@@ -2314,7 +2311,7 @@ public final class AppContext implements AppComponents {
                 return;
             }
             checkInitialized(owner);
-            if (!owner.isConnected()) {
+            if (!owner.isNetworkConnected()) {
                 getLogger().getVerboseLogger().log(StringDecoder.decode("", ""));
                 scheduleUpload();
                 return;
@@ -2332,7 +2329,7 @@ public final class AppContext implements AppComponents {
             }
             LocalDatabase nextDatabase = this.database;
             checkInitialized(nextDatabase);
-            String appId = nextDatabase.nextUploadAppId();
+            String appId = nextDatabase.findPendingAppId();
             if (TextUtils.isEmpty(appId)) {
                 batchStartTime = -1L;
                 LocalDatabase localDatabase = this.database;
@@ -2421,7 +2418,7 @@ public final class AppContext implements AppComponents {
                         byte[] data;
                         try {
                             byte[] blob = batchCursor.getBlob(1);
-                            MeasurementConverter converter = batchDatabase.context.bundleConverter;
+                            MeasurementConverter converter = batchDatabase.owner.bundleConverter;
                             checkInitialized(converter);
                             // Stored bundles are gzip-compressed
                             try {
@@ -2509,7 +2506,7 @@ public final class AppContext implements AppComponents {
             final List<Long> eventsIds = new ArrayList<>(batch.size());
             MetadataFlags stats = getAppStats();
             boolean keepAdFields = StringDecoder.decode("", "")
-                    .equals(stats.store.get(appId, StringDecoder.decode("", "")))
+                    .equals(stats.settings.resolve(appId, StringDecoder.decode("", "")))
                     && getConsentSettings(appId).isGranted(FeatureFlag.AD_STORAGE);
             boolean adStorageConsent = getConsentSettings(appId).isGranted(FeatureFlag.AD_STORAGE);
             boolean analyticsStorageConsent = getConsentSettings(appId).isGranted(FeatureFlag.ANALYTICS_STORAGE);
@@ -2556,7 +2553,7 @@ public final class AppContext implements AppComponents {
                 checkInitialized(configStore);
                 configStore.validate();
                 configStore.loadConfig(appId);
-                ArrayMap fieldRules = configStore.fieldRules;
+                ArrayMap fieldRules = configStore.configByApp;
                 Set eventStorageMap = (Set) fieldRules.getOrDefault(appId, null);
                 if (eventStorageMap != null) {
                     builder.j();
@@ -2637,7 +2634,7 @@ public final class AppContext implements AppComponents {
                     if (currentTimedKey == null
                             || getAppStats().getLong(appId, FlagRegistry.keyLifetime) + currentTimedKey.startTime
                             < SystemClock.elapsedRealtime()) {
-                        currentTimedKey = new TimedKey(this, getRandomSource().newRandomId());
+                        currentTimedKey = new TimedKey(this, getRandomSource().generateSessionId());
                         timedKeys.put(appId, currentTimedKey);
                     }
                     builder.j();
@@ -2683,7 +2680,7 @@ public final class AppContext implements AppComponents {
             }
             checkInitialized(bundleConverter);
             final byte[] rawData = ((com.google.android.gms.internal.measurement.y3_2) wrapper.h()).g();
-            RemoteConfigStore hostStore = this.bundleEncoder.context.metadataStore;
+            RemoteConfigStore hostStore = this.bundleEncoder.owner.metadataStore;
             checkInitialized(hostStore);
             final String upstreamGmpPackageName = hostStore.getAppId(appId);
             String realUrl;
@@ -2714,8 +2711,8 @@ public final class AppContext implements AppComponents {
                 this.batchInFlight = true;
                 checkInitialized(owner);
                 to1 callback = new to1(this, appId);
-                owner.assertOnWorker();
-                owner.assertInitialized();
+                owner.validate();
+                owner.checkStarted();
                 ((MeasurementManager) owner.manager).getStorage().postToBackground(
                         new UploadTask(owner, appId, url, rawData, null, callback));
             } catch (MalformedURLException e) {
@@ -2811,7 +2808,7 @@ public final class AppContext implements AppComponents {
         long j = -2147483648L;
         try {
             if (appMetadata.getAppVersionCode() != j) {
-                PackageInfo packageInfo = PackageInfoFactory.get(this.manager.context).getPackageInfo(i, appMetadata.getPackageName());
+                PackageInfo packageInfo = PackageInfoFactory.get(this.appContext2.context).getPackageInfo(i, appMetadata.getPackageName());
                 int versionCode = packageInfo.versionCode;
                 j = appMetadata.getAppVersionCode();
                 if (j == versionCode) {
@@ -2819,7 +2816,7 @@ public final class AppContext implements AppComponents {
                 }
                 return Boolean.FALSE;
             }
-            PackageInfo packageInfo2 = PackageInfoFactory.get(this.manager.context).getPackageInfo(i, appMetadata.getPackageName());
+            PackageInfo packageInfo2 = PackageInfoFactory.get(this.appContext2.context).getPackageInfo(i, appMetadata.getPackageName());
             String str = packageInfo2.versionName;
             String appVersion = appMetadata.getAppVersion();
             if (appVersion != null && appVersion.equals(str)) {
@@ -2865,9 +2862,9 @@ public final class AppContext implements AppComponents {
 
 
     public final MetadataFlags getAppStats() {
-        MeasurementManager manager = this.manager;
+        MeasurementManager manager = this.appContext2;
         Preconditions.checkNotNull(manager);
-        return manager.flags;
+        return appContext2.flags;
     }
 
 
@@ -2895,11 +2892,50 @@ public final class AppContext implements AppComponents {
     }
 
 
+    public final void initialize(ContextHolder holder) {
+        getStorage().assertOnPriorityThread();
+        LocalDatabase localDatabase = new LocalDatabase(this);
+        localDatabase.start();
+        this.database = localDatabase;
+        FilterCache filterCache = new FilterCache(this);
+        filterCache.start();
+        this.accountStore = filterCache;
+        DisabledChecker disabledChecker = new DisabledChecker(this);
+        disabledChecker.start();
+        this.disabledChecker = disabledChecker;
+        AdIdProvider adIdProvider = new AdIdProvider(this);
+        adIdProvider.start();
+        this.appContext = adIdProvider;
+        UploadScheduler uploadScheduler = new UploadScheduler(this);
+        uploadScheduler.start();
+        this.batchHelper = uploadScheduler;
+        this.alarmScheduler = new VersionChecker(this);
+        this.appLogger = new NetworkStateReceiver(this);
+        this.serviceClient = new RemoteServiceClient(this.appContext2);
+        this.initialized = true;
+    }
+
     public static RuntimeException rethrowUndeclared(Throwable throwable) {
         if (throwable instanceof Error) {
             throw (Error) throwable;
         }
         return throwable instanceof RuntimeException ? (RuntimeException) throwable : new RuntimeException(throwable);
+    }
+
+    public final boolean processBatch(long cutoff) {
+        checkInitialized(database);
+        return database.getDatabase().delete("events", "timestamp < ?", new String[]{String.valueOf(cutoff)}) > 0;
+    }
+
+    public final void handleUploadResult(String appId, int status, Throwable error) {
+        getStorage().assertOnPriorityThread();
+        this.batchInFlight = false;
+        if (error == null && (status == 200 || status == 204)) {
+            this.lastUploadTime = ((SystemClock2) getSettings()).currentTimeMillis();
+        } else {
+            getLogger().warnLogger.log(AnalyticsLogger.wrapSensitive(appId), status, error, StringDecoder.decode("", ""));
+        }
+        runPendingTasks();
     }
 
     public final void ensureInitialized() {
@@ -2918,6 +2954,6 @@ public final class AppContext implements AppComponents {
 
     @Override
     public final Context getContext() {
-        return manager.context;
+        return appContext2.context;
     }
 }

@@ -20,7 +20,7 @@ public final class AppEvent extends AbstractSafeParcelable {
     public EventParcel previousParams;
 
     public final long creationTime;
-    public final EventParcel referrer;
+    public EventParcel referrer;
 
     public AppEvent(AppEvent appEvent) {
         Preconditions.checkNotNull(appEvent);

@@ -1,5 +1,11 @@
 package app.measurement;
 
-public class ConfigCallback {
-    public ConfigCallback(app.measurement.RemoteConfigStore p0, String p1) { }
+public final class ConfigCallback {
+    public final RemoteConfigStore owner;
+    public final String appId;
+
+    public ConfigCallback(RemoteConfigStore owner, String appId) {
+        this.owner = owner;
+        this.appId = appId;
+    }
 }

@@ -1,5 +1,11 @@
 package app.measurement;
 
-public class ConfigFailureCallback {
-    public ConfigFailureCallback(app.measurement.RemoteConfigStore p0, String p1) { }
+public final class ConfigFailureCallback {
+    public final RemoteConfigStore owner;
+    public final String appId;
+
+    public ConfigFailureCallback(RemoteConfigStore owner, String appId) {
+        this.owner = owner;
+        this.appId = appId;
+    }
 }

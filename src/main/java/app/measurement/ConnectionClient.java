@@ -1,9 +1,35 @@
 package app.measurement;
 
-public class ConnectionClient {
-    public ConnectionClient(android.content.Context p0, android.os.Looper p1, app.measurement.ServiceConnector p2, app.measurement.ServiceConnector p3) { }
-    public void connect() {}
-    public void disconnect() {}
-    public boolean isConnected() { return false; }
-    public boolean isConnecting() { return false; }
+import android.content.Context;
+import android.os.Looper;
+
+public final class ConnectionClient {
+    public final Context context;
+    public final Looper looper;
+    public final ServiceConnector callbacks;
+    public final ServiceConnector failureListener;
+    public boolean connecting;
+
+    public ConnectionClient(Context context, Looper looper, ServiceConnector callbacks, ServiceConnector failureListener) {
+        this.context = context;
+        this.looper = looper;
+        this.callbacks = callbacks;
+        this.failureListener = failureListener;
+    }
+
+    public final void connect() {
+        connecting = true;
+    }
+
+    public final void disconnect() {
+        connecting = false;
+    }
+
+    public final boolean isConnected() {
+        return false;
+    }
+
+    public final boolean isConnecting() {
+        return connecting;
+    }
 }

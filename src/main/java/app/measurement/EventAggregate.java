@@ -1,5 +1,5 @@
 package app.measurement;
 
-public class EventAggregate {
+public final class EventAggregate {
     public long count;
 }

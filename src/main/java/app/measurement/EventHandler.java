@@ -1,14 +1,23 @@
 package app.measurement;
 
-public class EventHandler extends app.measurement.StartableSession {
-    public EventHandler(app.measurement.AppContext context) { super(context); }
-    public Object host;
-    public void assertInitialized() {}
-    public void assertOnPriorityThread() {}
-    public void assertOnWorker() {}
-    public boolean isActive() { return false; }
-    public boolean isConnected() { return false; }
-    public boolean isEnabled() { return false; }
-    public boolean isReady() { return false; }
-    public void verifyInitialized() {}
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+public final class EventHandler extends StartableSession {
+    public EventHandler(AppContext context) {
+        super(context);
+    }
+
+    @Override
+    public final boolean isActive() {
+        return false;
+    }
+
+    public final boolean isNetworkConnected() {
+        checkStarted();
+        ConnectivityManager connectivity = (ConnectivityManager) manager.context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = connectivity == null ? null : connectivity.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
 }

@@ -87,7 +87,7 @@ public final class EventManager extends AbstractAppComponent {
         if (newlyGranted == 0 && !denied) {
             return;
         }
-        ((MeasurementManager) eventManager.manager).getAppMetadata().invalidate();
+        ((MeasurementManager) eventManager.manager).getSettings2().refreshSessionId();
     }
 
     public static void persistConsent(EventManager eventManager, ConsentSettings settings, int source, long time, boolean clearStore, boolean requestData) {
@@ -125,7 +125,7 @@ public final class EventManager extends AbstractAppComponent {
                 serviceClient.enqueue(new ServiceTask(serviceClient, packet, 8));
             }
             if (requestData) {
-                ((MeasurementManager) eventManager.manager).getFileManager().requestData(new AtomicReference<>());
+                ((MeasurementManager) eventManager.manager).getFileManager().fetchUserProperties(new AtomicReference<>());
             }
             return;
         }
@@ -189,7 +189,7 @@ public final class EventManager extends AbstractAppComponent {
             ConsentSettings defaults = ConsentSettings.DEFAULT;
             accepted = false;
             if (source <= priority) {
-                denied = requested.isDenied(previous, requested.settings.keySet().toArray(new FeatureFlag[0]));
+                denied = requested.isDenied(previous, (FeatureFlag[]) requested.settings.keySet().toArray(new FeatureFlag[0]));
                 FeatureFlag secondary = FeatureFlag.ANALYTICS_STORAGE;
                 if (requested.isGranted(secondary) && !this.consentSettings.isGranted(secondary)) {
                     accepted = true;
@@ -236,7 +236,7 @@ public final class EventManager extends AbstractAppComponent {
         if (interceptor != null) {
             ia_2 currentInterceptor = this.eventInterceptor;
             if (interceptor != currentInterceptor) {
-                Preconditions.checkState(StringDecoder.decode("", ""), currentInterceptor == null);
+                Preconditions.checkStateWithMessage(StringDecoder.decode("", ""), currentInterceptor == null);
             }
         }
         this.eventInterceptor = interceptor;
@@ -295,7 +295,7 @@ public final class EventManager extends AbstractAppComponent {
                 if (!parameterValidator2.checkReserved(StringDecoder.decode("", ""), StringKeys.keysFirst, null, name)) {
                     code = 15;
                 } else {
-                    code = parameterValidator2.isWithinLength(StringDecoder.decode("", ""), 24, name) ? 0 : 6;
+                    code = parameterValidator2.checkNameLength(StringDecoder.decode("", ""), 24, name) ? 0 : 6;
                 }
             } else {
                 code = 6;
@@ -316,7 +316,7 @@ public final class EventManager extends AbstractAppComponent {
         if (value == null) {
             MeasurementExecutor scheduler = ((MeasurementManager) this.manager).taskRunner;
             MeasurementManager.requireInitialized(scheduler);
-            scheduler.post(new DeferredEventTask(this, f, name, null, time));
+            scheduler.execute(() -> storeUserProperty(time, null, f, name));
         } else {
             ParameterValidator parameterValidator5 = ((MeasurementManager) this.manager).utils;
             MeasurementManager.requireInitialized(parameterValidator5);
@@ -341,7 +341,7 @@ public final class EventManager extends AbstractAppComponent {
             if (normalizeValueFor != null) {
                 MeasurementExecutor scheduler = ((MeasurementManager) this.manager).taskRunner;
                 MeasurementManager.requireInitialized(scheduler);
-                scheduler.post(new DeferredEventTask(this, f, name, normalizeValueFor, time));
+                scheduler.execute(() -> storeUserProperty(time, normalizeValueFor, f, name));
             }
         }
     }
@@ -387,7 +387,7 @@ public final class EventManager extends AbstractAppComponent {
         serviceClient.checkInitialized();
         EventDatabase store = ((MeasurementManager) serviceClient.manager).getStore();
         Parcel parcel = Parcel.obtain();
-        EventParamWriter.writeToParcel(eventParam, parcel);
+        EventParamsCreator.writeToParcel(eventParam, parcel);
         byte[] marshall = parcel.marshall();
         parcel.recycle();
         boolean stored;
@@ -463,7 +463,7 @@ public final class EventManager extends AbstractAppComponent {
             if (((MeasurementManager) this.manager).flags.getBooleanFlag(null, FlagRegistry.sessionTimerFlag)) {
                 HandlerComponent sessionManager = ((MeasurementManager) this.manager).eventStore;
                 MeasurementManager.requireInitialized(sessionManager);
-                sessionManager.connectionListener.start();
+                sessionManager.connectionListener.checkAppForeground();
             }
             MeasurementExecutor scheduler = ((MeasurementManager) this.manager).taskRunner;
             MeasurementManager.requireInitialized(scheduler);
@@ -487,7 +487,7 @@ public final class EventManager extends AbstractAppComponent {
         if (((MeasurementManager) this.manager).isAppEnabled()) {
             if (((MeasurementManager) this.manager).flags.getBooleanFlag(null, FlagRegistry.manifestCheckFlag)) {
                 MetadataFlags configFlags = ((MeasurementManager) this.manager).flags;
-                Boolean manifestValue = configFlags.getManifestFlag(StringDecoder.decode("", ""));
+                Boolean manifestValue = configFlags.getMetaBoolean(StringDecoder.decode("", ""));
                 if (manifestValue != null && manifestValue) {
                     AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
                     MeasurementManager.requireInitialized(logger);
@@ -503,13 +503,13 @@ public final class EventManager extends AbstractAppComponent {
             serviceClient.checkInitialized();
             Packet packet = serviceClient.buildRequestInfo(true);
             ((MeasurementManager) serviceClient.manager).getStore().insertRecord(3, new byte[0]);
-            serviceClient.enqueue(new ActionTask(serviceClient, packet, 8));
+            serviceClient.enqueue(new ActionTask(serviceClient, 6, packet));
             this.initPending = false;
             SettingsStore preferences = ((MeasurementManager) this.manager).preferences;
             MeasurementManager.requireInitialized(preferences);
             preferences.validate();
             String previousRelease = preferences.getPreferences().getString(StringDecoder.decode("", ""), null);
-            ((MeasurementManager) preferences.manager).getDeviceInfo().ensureReady();
+            ((MeasurementManager) preferences.manager).getSettings2().checkInitialized();
             String release = Build.VERSION.RELEASE;
             if (!TextUtils.isEmpty(release) && !release.equals(previousRelease)) {
                 SharedPreferences.Editor editor = preferences.getPreferences().edit();
@@ -517,7 +517,7 @@ public final class EventManager extends AbstractAppComponent {
                 editor.apply();
             }
             if (!TextUtils.isEmpty(previousRelease)) {
-                ((MeasurementManager) this.manager).getDeviceInfo().ensureReady();
+                ((MeasurementManager) this.manager).getSettings2().checkInitialized();
                 if (!previousRelease.equals(release)) {
                     Bundle bundle = new Bundle();
                     bundle.putString(StringDecoder.decode("", ""), previousRelease);
@@ -602,7 +602,7 @@ public final class EventManager extends AbstractAppComponent {
         String screenName;
         String screenClass;
         synchronized (screenLock) {
-            if (!screenTracker.enabled) {
+            if (!screenTracker.started) {
                 AnalyticsLogger logger = ((MeasurementManager) screenTracker.manager).logger;
                 MeasurementManager.requireInitialized(logger);
                 logger.warnLogger.log(StringDecoder.decode("", ""));
@@ -643,20 +643,20 @@ public final class EventManager extends AbstractAppComponent {
                 }
             }
             if (screenClass == null) {
-                Activity activity = screenTracker.currentActivity;
+                Activity activity = screenTracker.resumedActivity;
                 if (activity != null) {
                     Class<?> activityClass = activity.getClass();
                     StringDecoder.decode("", "");
-                    screenClass = screenTracker.getScreenClassName(activityClass);
+                    screenClass = screenTracker.getActivityName(activityClass);
                 } else {
                     screenClass = StringDecoder.decode("", "");
                 }
             }
             EventRecord current = screenTracker.currentScreen;
-            if (screenTracker.checkDuplicate && current != null) {
-                screenTracker.checkDuplicate = false;
-                boolean sameClass = androidx.activity.a0_2.t(current.screenClass, screenClass);
-                boolean sameName = androidx.activity.a0_2.t(current.screenName, screenName);
+            if (screenTracker.screenReported && current != null) {
+                screenTracker.screenReported = false;
+                boolean sameClass = androidx.activity.a0_2.t(current.origin, screenClass);
+                boolean sameName = androidx.activity.a0_2.t(current.appName, screenName);
                 if (sameClass && sameName) {
                     AnalyticsLogger logger = ((MeasurementManager) screenTracker.manager).logger;
                     MeasurementManager.requireInitialized(logger);
@@ -678,11 +678,11 @@ public final class EventManager extends AbstractAppComponent {
         }
         ParameterValidator validator = ((MeasurementManager) screenTracker.manager).utils;
         MeasurementManager.requireInitialized(validator);
-        long screenId = validator.generateId();
+        long screenId = validator.nextSequenceId();
         EventRecord record = new EventRecord(screenName, screenClass, screenId, true, time);
         screenTracker.currentScreen = record;
         screenTracker.previousScreen = previous;
-        screenTracker.lastScreen = record;
+        screenTracker.currentScreen = record;
         long elapsedRealtime = SystemClock.elapsedRealtime();
         MeasurementExecutor scheduler = ((MeasurementManager) screenTracker.manager).taskRunner;
         MeasurementManager.requireInitialized(scheduler);
@@ -706,7 +706,7 @@ public final class EventManager extends AbstractAppComponent {
         validate();
         checkInitialized();
         if (((MeasurementManager) this.manager).isMeasurementActive()) {
-            List allowedEvents = ((MeasurementManager) this.manager).getAppMetadata().allowedEvents;
+            List allowedEvents = ((MeasurementManager) this.manager).getSettings2().ignoredEvents;
             if (allowedEvents != null && !allowedEvents.contains(name)) {
                 AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
                 MeasurementManager.requireInitialized(logger);
@@ -745,7 +745,7 @@ public final class EventManager extends AbstractAppComponent {
                 MeasurementManager.requireInitialized(validator);
                 SettingsStore preferences = ((MeasurementManager) this.manager).preferences;
                 MeasurementManager.requireInitialized(preferences);
-                validator.addDefaultParams(params, preferences.listenerHolder.get());
+                validator.copyMissingParams(params, preferences.listenerHolder.getBundle());
             }
             i71 task = this.dispatchTask;
             if (!internal) {
@@ -757,7 +757,7 @@ public final class EventManager extends AbstractAppComponent {
                         if (!parameterValidator.checkReserved(StringDecoder.decode("", ""), LogMessages.messagesPrimary, LogMessages.messagesSecondary, name)) {
                             nameCode = 13;
                         } else {
-                            if (parameterValidator.isWithinLength(StringDecoder.decode("", ""), 40, name)) {
+                            if (parameterValidator.checkNameLength(StringDecoder.decode("", ""), 40, name)) {
                                 nameCode = 0;
                             } else {
                                 nameCode = 2;
@@ -841,7 +841,7 @@ public final class EventManager extends AbstractAppComponent {
                 List unmodifiableList = Collections.unmodifiableList(Arrays.asList(new String[]{StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "")}));
                 ParameterValidator parameterValidator7 = ((MeasurementManager) this.manager).utils;
                 MeasurementManager.requireInitialized(parameterValidator7);
-                Bundle normalizeBundle = parameterValidator7.normalizeBundle(name, params, unmodifiableList, internal);
+                Bundle normalizeBundle = parameterValidator7.sanitizeBundle(name, params, unmodifiableList, internal);
                 Preconditions.checkNotNull(normalizeBundle);
                 ScreenManager screenManager2 = ((MeasurementManager) this.manager).screenManager;
                 MeasurementManager.requireInitialized(screenManager2);
@@ -855,7 +855,7 @@ public final class EventManager extends AbstractAppComponent {
                     if (j2 > 0L) {
                         ParameterValidator parameterValidator8 = ((MeasurementManager) this.manager).utils;
                         MeasurementManager.requireInitialized(parameterValidator8);
-                        parameterValidator8.addEngagementTime(normalizeBundle, j2);
+                        parameterValidator8.accumulateLong(normalizeBundle, j2);
                     }
                 }
                 ((ma_2) la_2.b.a.a()).a();
@@ -905,7 +905,7 @@ public final class EventManager extends AbstractAppComponent {
                     if (preferences1.isIntervalElapsed(time)) {
                         SettingsStore preferences3 = ((MeasurementManager) this.manager).preferences;
                         MeasurementManager.requireInitialized(preferences3);
-                        if (preferences3.booleanFlagB.get()) {
+                        if (preferences3.booleanFlagB.getValue()) {
                             AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
                             MeasurementManager.requireInitialized(logger);
                             String message = StringDecoder.decode("", "");
@@ -932,7 +932,7 @@ public final class EventManager extends AbstractAppComponent {
                     logger.verboseLogger.log(message);
                     HandlerComponent sessionManager = ((MeasurementManager) this.manager).eventStore;
                     MeasurementManager.requireInitialized(sessionManager);
-                    sessionManager.connectionListener.setState(true, time);
+                    sessionManager.connectionListener.beginSession(true, time);
                 }
                 ArrayList<String> arrayList = new ArrayList<>(normalizeBundle.keySet());
                 Collections.sort(arrayList);
@@ -966,7 +966,7 @@ public final class EventManager extends AbstractAppComponent {
                     if (notIntercepted) {
                         ParameterValidator parameterValidator13 = ((MeasurementManager) this.manager).utils;
                         MeasurementManager.requireInitialized(parameterValidator13);
-                        bundle2 = parameterValidator13.filterBundle(bundle2);
+                        bundle2 = parameterValidator13.normalizeBundle(bundle2);
                     }
                     EventParcel eventParcel = new EventParcel(f10, new ClickTracker(bundle2), origin, time);
                     ServiceClient fileManager2 = ((MeasurementManager) this.manager).getFileManager();
@@ -974,7 +974,7 @@ public final class EventManager extends AbstractAppComponent {
                     fileManager2.checkInitialized();
                     EventDatabase store = ((MeasurementManager) fileManager2.manager).getStore();
                     Parcel obtain = Parcel.obtain();
-                    EventParamsCreator.valueOf(eventParcel, obtain, 0);
+                    AppMetadataCreator.writeToParcel(eventParcel, obtain, 0);
                     byte[] marshall = obtain.marshall();
                     obtain.recycle();
                     boolean stored;
@@ -1023,17 +1023,17 @@ public final class EventManager extends AbstractAppComponent {
         MeasurementManager.requireInitialized(sessionManager);
         sessionManager.validate();
         SessionTimer sessionTimer = sessionManager.serviceCallback;
-        sessionTimer.timer.reset();
+        sessionTimer.timer.cancel();
         sessionTimer.lastTime = 0L;
         sessionTimer.lastPausedTime = 0L;
         tb_2.c();
         if (((MeasurementManager) this.manager).flags.getBooleanFlag(null, FlagRegistry.clearStoreFlag)) {
-            ((MeasurementManager) this.manager).getAppMetadata().invalidate();
+            ((MeasurementManager) this.manager).getSettings2().refreshSessionId();
         }
         boolean isMeasurementActive = ((MeasurementManager) this.manager).isMeasurementActive();
         SettingsStore preferences = ((MeasurementManager) this.manager).preferences;
         MeasurementManager.requireInitialized(preferences);
-        preferences.lastTimestamp.set(j);
+        preferences.lastEventTimer.set(j);
         SettingsStore ownerPreferences = ((MeasurementManager) preferences.manager).preferences;
         MeasurementManager.requireInitialized(ownerPreferences);
         if (!TextUtils.isEmpty(ownerPreferences.stringStoreTwo.getValue())) {
@@ -1042,7 +1042,7 @@ public final class EventManager extends AbstractAppComponent {
         ua_2 flagHolder = ua_2.b;
         ((va_2) flagHolder.a.a()).a();
         MetadataFlags configFlags = ((MeasurementManager) preferences.manager).flags;
-        FlagDefinition sessionFlag = FlagRegistry.sessionTimerFlag;
+        Flag sessionFlag = FlagRegistry.sessionTimerFlag;
         if (configFlags.getBooleanFlag(null, sessionFlag)) {
             preferences.lastEventTimer.set(0L);
         }
@@ -1050,9 +1050,9 @@ public final class EventManager extends AbstractAppComponent {
         if (!((MeasurementManager) preferences.manager).flags.isEnabled()) {
             preferences.setEnabledState(!isMeasurementActive);
         }
-        preferences.sessionTimer.set(null);
+        preferences.stringStoreThree.setValue(null);
         preferences.lastCounter.set(0L);
-        preferences.listenerHolder.set(null);
+        preferences.listenerHolder.saveBundle(null);
         if (z) {
             ServiceClient fileManager = ((MeasurementManager) this.manager).getFileManager();
             fileManager.validate();
@@ -1065,7 +1065,7 @@ public final class EventManager extends AbstractAppComponent {
         if (((MeasurementManager) this.manager).flags.getBooleanFlag(null, sessionFlag)) {
             HandlerComponent sessionManager2 = ((MeasurementManager) this.manager).eventStore;
             MeasurementManager.requireInitialized(sessionManager2);
-            sessionManager2.connectionListener.start();
+            sessionManager2.connectionListener.checkAppForeground();
         }
         this.initPending = !isMeasurementActive;
     }

@@ -1,6 +1,27 @@
 package app.measurement;
 
-public class EventTask implements java.lang.Runnable {
-    public EventTask(app.measurement.ServiceClient p0, app.measurement.Packet p1, boolean p2, app.measurement.EventParcel p3, String p4) { }
-    public void run() {}
+public final class EventTask implements Runnable {
+    public final ServiceClient client;
+    public final Packet packet;
+    public final boolean stored;
+    public final EventParcel event;
+    public final String appId;
+
+    public EventTask(ServiceClient client, Packet packet, boolean stored, EventParcel event, String appId) {
+        this.client = client;
+        this.packet = packet;
+        this.stored = stored;
+        this.event = event;
+        this.appId = appId;
+    }
+
+    @Override
+    public final void run() {
+        IAppMeasurementService service = client.service;
+        if (service == null) {
+            return;
+        }
+        client.uploadFromDatabase(service, stored ? null : event, packet);
+        client.scheduleUpload();
+    }
 }

@@ -96,6 +96,7 @@ public final class FlagRegistry {
     public static final Flag sessionIdEnabled;
     public static final Flag sessionTimerFlag;
     public static final Flag filterTimestampFlag;
+    public static final Flag classCheckFlag;
 
     static {
         Collections.synchronizedSet(new HashSet<>());
@@ -177,6 +178,7 @@ public final class FlagRegistry {
         sessionIdEnabled = define(StringDecoder.decode("", ""), true, true, null);
         sessionTimerFlag = define(StringDecoder.decode("", ""), true, true, null);
         filterTimestampFlag = define(StringDecoder.decode("", ""), true, true, null);
+        classCheckFlag = define(StringDecoder.decode("", ""), false, false, null);
     }
 
     // Creates a flag and adds it to the registry.

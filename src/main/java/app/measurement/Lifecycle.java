@@ -1,5 +1,13 @@
 package app.measurement;
 
-public class Lifecycle {
-    public Lifecycle(long p0, String p1, String p2) { }
+public final class Lifecycle {
+    public final long timestamp;
+    public final String campaign;
+    public final String appId;
+
+    public Lifecycle(long timestamp, String campaign, String appId) {
+        this.timestamp = timestamp;
+        this.campaign = campaign;
+        this.appId = appId;
+    }
 }

@@ -74,8 +74,8 @@ public final class MeasurementBinder extends RemoteServiceStub {
                     if (this.isTrustedCaller == null) {
                         String trustedPackage = StringDecoder.decode("","");
                         boolean z = true;
-                        if (!trustedPackage.equals(this.callerPackage) && !UidChecker.isTrusted(appContext.manager.context, Binder.getCallingUid())) {
-                            GoogleSignatureVerifier signatureVerifier = GoogleSignatureVerifier.getInstance(appContext.manager.context);
+                        if (!trustedPackage.equals(this.callerPackage) && !UidChecker.isTrusted(appContext.appContext2.context, Binder.getCallingUid())) {
+                            GoogleSignatureVerifier signatureVerifier = GoogleSignatureVerifier.getInstance(appContext.appContext2.context);
                             if (!signatureVerifier.isUidGoogleSigned(Binder.getCallingUid())) {
                                 z = false;
                             }
@@ -89,7 +89,7 @@ public final class MeasurementBinder extends RemoteServiceStub {
                 }
 
                 if (this.callerPackage == null) {
-                    Context context = appContext.manager.context;
+                    Context context = appContext.appContext2.context;
                     int callingUid = Binder.getCallingUid();
                     int apkVersion = ServicesUtilLight.clientVersion;
                     if (UidChecker.isPackageOfUid(context, callingPackage, callingUid)) {
@@ -242,7 +242,7 @@ public final class MeasurementBinder extends RemoteServiceStub {
         AppContext appContext = this.appContext;
         AnalyticsLogger logger = appContext.getLogger();
         String message = StringDecoder.decode("","");
-        String eventName = appContext.manager.dispatcher.formatEventName(eventParcel.name);
+        String eventName = appContext.appContext2.dispatcher.formatEventName(eventParcel.name);
         logger.debugLogger.log(eventName, message);
         Clock clockImpl = appContext.getSettings();
         ((SystemClock2)clockImpl).getClass();
@@ -276,14 +276,14 @@ public final class MeasurementBinder extends RemoteServiceStub {
             AnalyticsLogger debugLog = appContext.getLogger();
             String timingMessage = StringDecoder.decode("",
                     "");
-            EventParamFormatter eventParamFormatter = appContext.manager.dispatcher;
+            EventParamFormatter eventParamFormatter = appContext.appContext2.dispatcher;
             String formattedName = eventParamFormatter.formatEventName(eventParcel.name);
             debugLog.debugLogger.log(timingMessage, formattedName, result.length, nanoTime2 - nanoTime);
         } catch (InterruptedException | ExecutionException e) {
             AnalyticsLogger errorLog = appContext.getLogger();
             String failureMessage = StringDecoder.decode("","");
             Object wrappedPackage = AnalyticsLogger.wrapSensitive(packageName);
-            EventParamFormatter eventParamFormatter = appContext.manager.dispatcher;
+            EventParamFormatter eventParamFormatter = appContext.appContext2.dispatcher;
             String formattedName = eventParamFormatter.formatEventName(eventParcel.name);
             errorLog.errorLogger.log(failureMessage, wrappedPackage, formattedName, e);
         }

@@ -138,7 +138,7 @@ public final class MeasurementConverter extends StartableSession {
         return new EventParcel(str, new ClickTracker(mapToBundle), keyValue, event.b);
     }
 
-    public static e7_2 mergeFromBytes(e7_2 builder, byte[] bArr) {
+    public static e7_2 mergeFromBytes(e7_2 builder, byte[] bArr) throws com.google.android.gms.internal.measurement.p7_2 {
         t6_2 cached;
         cached = t6_2.b;
         t6_2 instance = cached;

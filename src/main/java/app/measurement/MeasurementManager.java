@@ -123,7 +123,7 @@ public final class MeasurementManager implements AppComponents {
                                 }
                                 d5_2.c = null;
                             }
-                            u5_2 supplier = b0_2.w(new so0(9, appContext));
+                            u5_2 supplier = b0_2.wrapMessage(new so0(9, appContext));
                             p5_2.g = new x4_2(appContext, supplier);
                             p5_2.h.incrementAndGet();
                         }

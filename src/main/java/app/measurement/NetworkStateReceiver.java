@@ -3,6 +3,8 @@ package app.measurement;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 
 import strings.StringDecoder;
 
@@ -15,6 +17,19 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
         this.owner = appContext;
     }
 
+    public final void start() {
+        this.owner.ensureInitialized();
+        this.owner.getStorage().assertOnPriorityThread();
+        if (this.registered) {
+            return;
+        }
+        this.owner.getContext().registerReceiver(this, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        EventHandler networkChecker = this.owner.owner;
+        AppContext.checkInitialized(networkChecker);
+        this.connected = networkChecker.isNetworkConnected();
+        this.registered = true;
+    }
+
     public final void unregister() {
         this.owner.ensureInitialized();
         this.owner.getStorage().assertOnPriorityThread();
@@ -23,7 +38,7 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
             this.owner.getLogger().verboseLogger.log(StringDecoder.decode("", ""));
             this.registered = false;
             this.connected = false;
-            Context context = this.owner.manager.context;
+            Context context = this.owner.getContext();
             try {
                 context.unregisterReceiver(this);
             } catch (IllegalArgumentException e) {
@@ -39,7 +54,7 @@ public final class NetworkStateReceiver extends BroadcastReceiver {
         this.owner.getLogger().verboseLogger.log(action, StringDecoder.decode("", ""));
         if (StringDecoder.decode("", "").equals(action)) {
             AppContext appContext = this.owner;
-            NetworkChecker networkChecker = appContext.networkChecker;
+            EventHandler networkChecker = appContext.owner;
             AppContext.checkInitialized(networkChecker);
             boolean isConnected = networkChecker.isNetworkConnected();
             if (this.connected != isConnected) {

@@ -38,7 +38,7 @@ import javax.security.auth.x500.X500Principal;
 
 import app.auth.Preconditions;
 import app.availability.PlayServicesAvailability;
-import wrappers.ListBuilder;
+import bundles.ListBuilder;
 import packages.PackageInfoFactory;
 
 public final class ParameterValidator extends LifecycleGuard {
@@ -960,10 +960,10 @@ public final class ParameterValidator extends LifecycleGuard {
 
     public final int getServiceVersion() {
         if (this.serviceVersion == null) {
-            PlayServicesAvailability availability = PlayServicesAvailability.INSTANCE;
+            PlayServicesAvailability availability = PlayServicesAvailability.instance;
             Context context = ((MeasurementManager) this.manager).context;
             availability.getClass();
-            this.serviceVersion = PlayServicesAvailability.getApkVersion(context) / 1000;
+            this.serviceVersion = PlayServicesAvailability.getPlayServicesVersion(context) / 1000;
         }
         return this.serviceVersion;
     }

@@ -1,6 +1,25 @@
 package app.measurement;
 
-public class PropertyTask implements java.lang.Runnable {
-    public PropertyTask(app.measurement.ServiceClient p0, app.measurement.Packet p1, boolean p2, app.measurement.EventParam p3) { }
-    public void run() {}
+public final class PropertyTask implements Runnable {
+    public final ServiceClient client;
+    public final Packet packet;
+    public final boolean stored;
+    public final EventParam param;
+
+    public PropertyTask(ServiceClient client, Packet packet, boolean stored, EventParam param) {
+        this.client = client;
+        this.packet = packet;
+        this.stored = stored;
+        this.param = param;
+    }
+
+    @Override
+    public final void run() {
+        IAppMeasurementService service = client.service;
+        if (service == null) {
+            return;
+        }
+        client.uploadFromDatabase(service, stored ? null : param, packet);
+        client.scheduleUpload();
+    }
 }

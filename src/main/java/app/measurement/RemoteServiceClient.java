@@ -1,6 +1,21 @@
 package app.measurement;
 
-public class RemoteServiceClient {
-    public app.measurement.MeasurementService service;
-    public boolean isAvailable() { return false; }
+import android.content.pm.PackageManager;
+
+import packages.PackageInfoFactory;
+
+public final class RemoteServiceClient {
+    public final MeasurementManager service;
+
+    public RemoteServiceClient(MeasurementManager service) {
+        this.service = service;
+    }
+
+    public final boolean isAvailable() {
+        try {
+            return PackageInfoFactory.get(service.context).getPackageInfo(128, "com.android.vending").versionCode >= 80837300;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
 }

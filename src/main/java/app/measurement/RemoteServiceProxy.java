@@ -3,6 +3,7 @@ package app.measurement;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.measurement.h0_2;
 import com.google.android.gms.internal.measurement.j0_2;
@@ -18,7 +19,7 @@ public final class RemoteServiceProxy extends h0_2 implements IAppMeasurementSer
     }
 
     @Override
-    public final String getAppInstanceId(Packet packet) {
+    public final String getAppInstanceId(Packet packet) throws RemoteException {
         Parcel b0 = b0();
         j0_2.c(b0, packet);
         Parcel e0 = e0(b0, 11);
@@ -28,7 +29,7 @@ public final class RemoteServiceProxy extends h0_2 implements IAppMeasurementSer
     }
 
     @Override
-    public final void logEvent(EventParam event, Packet packet) {
+    public final void logEvent(EventParam event, Packet packet) throws RemoteException {
         Parcel b0 = b0();
         j0_2.c(b0, event);
         j0_2.c(b0, packet);
@@ -36,7 +37,7 @@ public final class RemoteServiceProxy extends h0_2 implements IAppMeasurementSer
     }
 
     @Override
-    public final void setUserProperty(String key, String value, String origin, long time) {
+    public final void setUserProperty(String key, String value, String origin, long time) throws RemoteException {
         Parcel b0 = b0();
         b0.writeLong(time);
         b0.writeString(key);
@@ -46,14 +47,14 @@ public final class RemoteServiceProxy extends h0_2 implements IAppMeasurementSer
     }
 
     @Override
-    public final void resetData(Packet packet) {
+    public final void resetData(Packet packet) throws RemoteException {
         Parcel b0 = b0();
         j0_2.c(b0, packet);
         t0(b0, 4);
     }
 
     @Override
-    public final List getUserProperties(String originApp, String origin, boolean includeInternalEvents, Packet packet) {
+    public final List getUserProperties(String originApp, String origin, boolean includeInternalEvents, Packet packet) throws RemoteException {
         Parcel b0 = b0();
         b0.writeString(originApp);
         b0.writeString(origin);
@@ -67,14 +68,14 @@ public final class RemoteServiceProxy extends h0_2 implements IAppMeasurementSer
     }
 
     @Override
-    public final void initialize(Packet packet) {
+    public final void initialize(Packet packet) throws RemoteException {
         Parcel b0 = b0();
         j0_2.c(b0, packet);
         t0(b0, 18);
     }
 
     @Override
-    public final List getUserPropertiesFiltered(boolean includeInternal, String originApp, String origin, String propertyName) {
+    public final List getUserPropertiesFiltered(boolean includeInternal, String originApp, String origin, String propertyName) throws RemoteException {
         Parcel b0 = b0();
         b0.writeString(null);
         b0.writeString(origin);
@@ -88,7 +89,7 @@ public final class RemoteServiceProxy extends h0_2 implements IAppMeasurementSer
     }
 
     @Override
-    public final void setConsent(Bundle bundle, Packet packet) {
+    public final void setConsent(Bundle bundle, Packet packet) throws RemoteException {
         Parcel b0 = b0();
         j0_2.c(b0, bundle);
         j0_2.c(b0, packet);
@@ -96,7 +97,7 @@ public final class RemoteServiceProxy extends h0_2 implements IAppMeasurementSer
     }
 
     @Override
-    public final List getConditionalUserProperties(String originApp, String propertyNamePrefix, String resolvedType) {
+    public final List getConditionalUserProperties(String originApp, String propertyNamePrefix, String resolvedType) throws RemoteException {
         Parcel b0 = b0();
         b0.writeString(null);
         b0.writeString(propertyNamePrefix);
@@ -108,14 +109,14 @@ public final class RemoteServiceProxy extends h0_2 implements IAppMeasurementSer
     }
 
     @Override
-    public final void getGmpAppId(Packet packet) {
+    public final void getGmpAppId(Packet packet) throws RemoteException {
         Parcel b0 = b0();
         j0_2.c(b0, packet);
         t0(b0, 6);
     }
 
     @Override
-    public final void setConditionalUserProperty(AppEvent appEvent, Packet packet) {
+    public final void setConditionalUserProperty(AppEvent appEvent, Packet packet) throws RemoteException {
         Parcel b0 = b0();
         j0_2.c(b0, appEvent);
         j0_2.c(b0, packet);
@@ -123,14 +124,14 @@ public final class RemoteServiceProxy extends h0_2 implements IAppMeasurementSer
     }
 
     @Override
-    public final void getSessionId(Packet packet) {
+    public final void getSessionId(Packet packet) throws RemoteException {
         Parcel b0 = b0();
         j0_2.c(b0, packet);
         t0(b0, 20);
     }
 
     @Override
-    public final List getConditionalUserPropertiesForApp(String packageName, String propertyNamePrefix, Packet packet) {
+    public final List getConditionalUserPropertiesForApp(String packageName, String propertyNamePrefix, Packet packet) throws RemoteException {
         Parcel b0 = b0();
         b0.writeString(packageName);
         b0.writeString(propertyNamePrefix);
@@ -142,7 +143,7 @@ public final class RemoteServiceProxy extends h0_2 implements IAppMeasurementSer
     }
 
     @Override
-    public final byte[] getEventBytes(EventParcel eventParcel, String str) {
+    public final byte[] getEventBytes(EventParcel eventParcel, String str) throws RemoteException {
         Parcel b0 = b0();
         j0_2.c(b0, eventParcel);
         b0.writeString(str);
@@ -153,7 +154,7 @@ public final class RemoteServiceProxy extends h0_2 implements IAppMeasurementSer
     }
 
     @Override
-    public final void emitEvent(EventParcel eventParcel, Packet packet) {
+    public final void emitEvent(EventParcel eventParcel, Packet packet) throws RemoteException {
         Parcel b0 = b0();
         j0_2.c(b0, eventParcel);
         j0_2.c(b0, packet);

@@ -1,6 +1,24 @@
 package app.measurement;
 
-public class ScreenLogTask implements java.lang.Runnable {
-    public ScreenLogTask(app.measurement.ScreenManager p0, android.os.Bundle p1, app.measurement.EventRecord p2, app.measurement.EventRecord p3, long p4) { }
-    public void run() {}
+import android.os.Bundle;
+
+public final class ScreenLogTask implements Runnable {
+    public final ScreenManager owner;
+    public final Bundle params;
+    public final EventRecord record;
+    public final EventRecord previous;
+    public final long elapsedTime;
+
+    public ScreenLogTask(ScreenManager owner, Bundle params, EventRecord record, EventRecord previous, long elapsedTime) {
+        this.owner = owner;
+        this.params = params;
+        this.record = record;
+        this.previous = previous;
+        this.elapsedTime = elapsedTime;
+    }
+
+    @Override
+    public final void run() {
+        owner.logScreenView(record, previous, elapsedTime, true, params);
+    }
 }

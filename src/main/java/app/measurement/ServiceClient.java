@@ -34,7 +34,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.availability.PlayServicesAvailability;
 import app.auth.Preconditions;
-import app.connection.DispatchRunnable;
+import app.connection.ResolveRequest;
 import safeparcel.AbstractSafeParcelable;
 import safeparcel.ParcelReader;
 import stats.ConnectionTracker;
@@ -189,7 +189,7 @@ public final class ServiceClient extends AbstractAppComponent {
     public final void fetchUserProperties(AtomicReference atomicReference) {
         validate();
         checkInitialized();
-        enqueue(new DispatchRunnable(this, atomicReference, buildRequestInfo(false), 2));
+        enqueue(new ResolveRequest(this, atomicReference, buildRequestInfo(false), 2));
     }
 
     @VisibleForTesting
@@ -469,7 +469,7 @@ public final class ServiceClient extends AbstractAppComponent {
                     ParameterValidator parameterValidator = ((MeasurementManager) this.manager).utils;
                     MeasurementManager.requireInitialized(parameterValidator);
                     parameterValidator.getClass();
-                    int isGooglePlayServicesAvailable = PlayServicesAvailability.instance.isGooglePlayServicesAvailable(((MeasurementManager) parameterValidator.manager).context, 12451000);
+                    int isGooglePlayServicesAvailable = PlayServicesAvailability.instance.getErrorCode(((MeasurementManager) parameterValidator.manager).context, 12451000);
                     if (isGooglePlayServicesAvailable == 0) {
                         AnalyticsLogger logger7 = ((MeasurementManager) this.manager).logger;
                         MeasurementManager.requireInitialized(logger7);

@@ -1,5 +1,5 @@
 package app.measurement;
 
-public class ServiceHandle {
-    public Object getService() { return null; }
+public interface ServiceHandle {
+    Object getService() throws android.os.DeadObjectException;
 }

@@ -1,6 +1,9 @@
 package app.measurement;
 
-public class ServiceStopper {
-    public void handleIntent(android.content.Intent p0) {}
-    public boolean tryStop(int p0) { return false; }
+import android.content.Intent;
+
+public interface ServiceStopper {
+    boolean tryStop(int startId);
+
+    void handleIntent(Intent intent);
 }

@@ -1,6 +1,9 @@
 package app.measurement;
 
-public class ServiceTaskHost {
+public final class ServiceTaskHost {
     public Object stopper;
-    public app.measurement.AnalyticsLogger getLogger() { return null; }
+
+    public final AnalyticsLogger getLogger() {
+        return MeasurementManager.instance.getLogger();
+    }
 }

@@ -54,7 +54,7 @@ public final class SessionTracker {
             expiredPrefs.enabledFlag.setValue(true);
             tb_2.c();
             if (((MeasurementManager) this.owner.manager).flags.getBooleanFlag(null, FlagRegistry.sessionResetFlag)) {
-                ((MeasurementManager) this.owner.manager).getSettingsComponent().onSessionTimeout();
+                ((MeasurementManager) this.owner.manager).getSettings2().refreshSessionId();
             }
         }
         SettingsStore timerPrefs = ((MeasurementManager) this.owner.manager).preferences;

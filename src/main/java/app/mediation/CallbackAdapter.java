@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import ads.core.ServiceRegistry;
 import ads.mediation.LoadCallback;
-import ads.mediation.LoadedAd;
+import loading.LoadedAd;
 import ads.remote.AdComponents;
 import app.ads4.AdErrorInfo;
 import app.diagnostics.DiagnosticLogger;

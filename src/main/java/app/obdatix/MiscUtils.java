@@ -26,8 +26,8 @@ import com.nextway.litefastvpn.R;
 
 import h3.h0_2;
 
-import app.measurement.d2_2;
-import app.measurement.f2_2;
+import app.measurement.FlagRegistry;
+import app.measurement.Supplier;
 
 import okio.BufferedSink;
 import okio.BufferedSource;
@@ -64,7 +64,7 @@ import androidx.core.view.ViewCompat;
 /**
  * Static helpers and a shared implementation of several library callback interfaces.
  */
-public class MiscUtils implements com.facebook.internal.m_2.a_2, h0_2, d2_2, oa.n_2 {
+public class MiscUtils implements com.facebook.internal.m_2.a_2, h0_2, Supplier, oa.n_2 {
 
     public static final MiscUtils primaryInstance = new MiscUtils();
     public static final MiscUtils secondaryInstance = new MiscUtils();
@@ -474,8 +474,8 @@ public class MiscUtils implements com.facebook.internal.m_2.a_2, h0_2, d2_2, oa.
 
 
     @Override
-    public Object a() {
-        List ignored = f2_2.a;
+    public Object get() {
+        List ignored = FlagRegistry.registeredFlags;
         return ca_2.b.a().o();
     }
 

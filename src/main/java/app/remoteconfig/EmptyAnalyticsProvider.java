@@ -1,4 +1,11 @@
 package app.remoteconfig;
 
-public class EmptyAnalyticsProvider {
+import app.inject.Provider;
+import sink.AnalyticsSink;
+
+public final class EmptyAnalyticsProvider implements Provider<AnalyticsSink> {
+    @Override
+    public AnalyticsSink get() {
+        return null;
+    }
 }

@@ -139,7 +139,7 @@ public final class RemoteConfigComponent {
     ExecutorService executor = Executors.newCachedThreadPool();
     ConfigInstanceKey storageClient;
     synchronized (ConfigInstanceKey.class) {
-      HashMap clientInstances = ConfigInstanceKey.clientInstances;
+      HashMap clientInstances = ConfigInstanceKey.instances;
       if (!clientInstances.containsKey(fileName)) {
         clientInstances.put(fileName, new ConfigInstanceKey(context, fileName));
       }
@@ -147,7 +147,7 @@ public final class RemoteConfigComponent {
     }
     ConfigCache cache;
     synchronized (ConfigCache.class) {
-      String storageFileName = storageClient.fileName;
+      String storageFileName = storageClient.namespace;
       HashMap clientInstances = ConfigCache.clientInstances;
       if (!clientInstances.containsKey(storageFileName)) {
         clientInstances.put(storageFileName, new ConfigCache(executor, storageClient));
@@ -176,8 +176,8 @@ public final class RemoteConfigComponent {
       }
       if (Key != null) {
         ConfigKeysListener listener = new ConfigKeysListener(Key);
-        synchronized (realtime.listeners) {
-          realtime.listeners.add(listener);
+        synchronized (realtime.pendingTasks) {
+          realtime.pendingTasks.add(listener);
         }
       }
       return getOrCreate(

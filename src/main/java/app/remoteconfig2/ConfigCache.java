@@ -2,9 +2,9 @@ package app.remoteconfig2;
 
 public class ConfigCache {
     public ConfigCache(java.util.concurrent.ExecutorService p0, app.remoteconfig2.ConfigInstanceKey p1) { }
-    public app.remoteconfig2.ConfigCache cachedTask;
+    public tasks.TaskImpl cachedTask;
     public static java.util.HashMap clientInstances;
-    public static Object await(Object p0, java.util.concurrent.TimeUnit p1) { return null; }
-    public Object get() { return null; }
+    public static Object await(Object p0, java.util.concurrent.TimeUnit p1) throws InterruptedException, java.util.concurrent.ExecutionException, java.util.concurrent.TimeoutException { return null; }
+    public tasks.Task<Object> get() { return null; }
     public Object getResult() { return null; }
 }

@@ -616,7 +616,7 @@ public class DataUtils implements SyncRequest, JsonTransform, Supplier, Instance
 
    @Override
    public Object get() {
-      List entries = FlagRegistry.entries;
+      List entries = FlagRegistry.registeredFlags;
       return ca_2.b.a().z();
    }
 

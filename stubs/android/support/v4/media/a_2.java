@@ -2,7 +2,7 @@
 package android.support.v4.media;
 
 public abstract class a_2 {
-    public void n(o5.m_2 error) {
+    public void n(app.ads4.ResponseEnvelope error) {
     }
 
     public void o(Object loaded) {

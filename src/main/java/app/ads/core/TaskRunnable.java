@@ -42,7 +42,7 @@ public final class TaskRunnable implements Runnable {
         String errorName = StringDecoder.decode("", "");
         Callback formCallback = binder.listener;
         Preconditions.checkNotNullParameter(formCallback, errorName);
-        Analytics.PrefsEditor.putBoolean(StringDecoder.decode("", ""), true);
+        Analytics.settings.putBoolean(StringDecoder.decode("", ""), true);
         formCallback.invoke();
         break;
       }
@@ -50,7 +50,7 @@ public final class TaskRunnable implements Runnable {
         ServiceClient client = (ServiceClient) this.first;
         IAppMeasurementService service = client.service;
         if (service == null) {
-          AnalyticsLogger logger = ((MeasurementManager) client.host).logger;
+          AnalyticsLogger logger = ((MeasurementManager) client.manager).logger;
           MeasurementManager.requireInitialized(logger);
           logger.errorLogger.log(StringDecoder.decode("", ""));
           return;
@@ -58,16 +58,16 @@ public final class TaskRunnable implements Runnable {
         try {
           EventRecord record = (EventRecord) second;
           if (record == null) {
-            service.setUserProperty(null, null, ((MeasurementManager) client.host).context.getPackageName(), 0L);
+            service.setUserProperty(null, null, ((MeasurementManager) client.manager).context.getPackageName(), 0L);
           } else {
             long timestamp = record.timestamp;
-            service.setUserProperty(record.appName, record.origin, ((MeasurementManager) client.host).context.getPackageName(), timestamp);
+            service.setUserProperty(record.appName, record.origin, ((MeasurementManager) client.manager).context.getPackageName(), timestamp);
           }
           ((ServiceClient) this.first).scheduleUpload();
         } catch (RemoteException e) {
-          AnalyticsLogger logger = ((MeasurementManager) client.host).logger;
+          AnalyticsLogger logger = ((MeasurementManager) client.manager).logger;
           MeasurementManager.requireInitialized(logger);
-          logger.errorLogger.logException(e, StringDecoder.decode("", ""));
+          logger.errorLogger.log(e, StringDecoder.decode("", ""));
         }
       }
     }

@@ -82,7 +82,7 @@ public final class ConnectFlow extends SuspendLambda implements Function2<Object
                         return coroutineSingletons;
                     }
                 }
-                AppHolder.getApp().lifecycleHelper.reset();
+                AppHolder.getApp().lifecycleHelper.refresh();
                 AppHolder.getApp().lifecycleHelper.prepare();
                 AppHolder.getApp().lifecycleHelper.start();
                 attempt = 0;
@@ -98,8 +98,8 @@ public final class ConnectFlow extends SuspendLambda implements Function2<Object
             // Check every 200 ms, at most 70 times, until both selections are made and the loader is ready.
             do {
                 if (this.$this_extendsView.pingPending
-                        && AppHolder.getApp().lifecycleHelper.selected.contains(StringDecoder.decode("", ""))
-                        && AppHolder.getApp().lifecycleHelper.selected.contains(StringDecoder.decode("", ""))) {
+                        && AppHolder.getApp().lifecycleHelper.readyKeys.contains(StringDecoder.decode("", ""))
+                        && AppHolder.getApp().lifecycleHelper.readyKeys.contains(StringDecoder.decode("", ""))) {
                     if (ConnectManager.settings.isCacheValid(ConnectManager.udpConnect.getConfig())) {
                         break finish;
                     }
@@ -114,8 +114,8 @@ public final class ConnectFlow extends SuspendLambda implements Function2<Object
         }
         ConcatenateActivity concatenateActivity = this.$this_extendsView;
         if (!concatenateActivity.pingPending
-                || !AppHolder.getApp().lifecycleHelper.selected.contains(StringDecoder.decode("", ""))
-                || !AppHolder.getApp().lifecycleHelper.selected.contains(StringDecoder.decode("", ""))) {
+                || !AppHolder.getApp().lifecycleHelper.readyKeys.contains(StringDecoder.decode("", ""))
+                || !AppHolder.getApp().lifecycleHelper.readyKeys.contains(StringDecoder.decode("", ""))) {
             ready = false;
         }
         ConnectManager manager = ConnectManager.udpConnect;
@@ -127,7 +127,7 @@ public final class ConnectFlow extends SuspendLambda implements Function2<Object
             }
             AdLoader config = manager.getConfig();
             StringDecoder.decode("", "");
-            AdLoader.showWithFallback$default(config, concatenateActivity, null, new ConnectFlowRetry(concatenateActivity), 10);
+            AdLoader.showAdDefaults(config, concatenateActivity, null, new ConnectFlowRetry(concatenateActivity), 10);
         } else if (ready) {
             concatenateActivity.pingPending = false;
             Dialog dialog = concatenateActivity.pingDialog;

@@ -68,7 +68,7 @@ public final class ConnectPollJob extends SuspendLambda implements Function2<Obj
                             break skipAd;
                         }
                         manager.connect(StringDecoder.decode("", ""));
-                        int longTimeout = EnvelopeLib.config.timeoutSeconds;
+                        int longTimeout = EnvelopeLib.config.connectTimeout;
                         maxTries = (longTimeout - 1) * 1000 / 200;
                         current = 0;
 
@@ -115,7 +115,7 @@ public final class ConnectPollJob extends SuspendLambda implements Function2<Obj
             if (ConnectManager.RemoteConfig.isCacheValid(manager2.getConfig())) {
                 AdLoader ad = manager2.getConfig();
                 StringDecoder.decode("", "");
-                AdLoader.show(
+                AdLoader.showAdDefaults(
                         ad,
                         this.activity,
                         null,

@@ -124,7 +124,7 @@ public final class MeasurePollJob extends SuspendLambda implements Function2<Obj
             }
             AdLoader ad = manager.getConfig();
             StringDecoder.decode("", "");
-            AdLoader.show(
+            AdLoader.showAdDefaults(
                     ad,
                     measurementActivity,
                     null,

@@ -74,7 +74,7 @@ public final class ShowProgressLoop extends SuspendLambda implements Function2<O
             } else {
                 o_2.q(obj);
                 // One step every 100 ms for the configured number of seconds.
-                steps = (this.$fast ? EnvelopeLib.config.fastSeconds : EnvelopeLib.config.slowSeconds) * 1000 / 100;
+                steps = (this.$fast ? EnvelopeLib.config.connectTimeout : EnvelopeLib.config.readTimeout) * 1000 / 100;
                 concatenateActivity = this.this$0;
                 step = 0;
             }

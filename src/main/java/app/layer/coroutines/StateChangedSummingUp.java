@@ -56,7 +56,7 @@ public final class StateChangedSummingUp extends SuspendLambda implements Functi
             ((ConcatenateBinding) concatenateActivity.getBinding()).connectLayout.setVisibility(8);
             ((ConcatenateBinding) concatenateActivity.getBinding()).connectingLayout.setVisibility(8);
             ((ConcatenateBinding) concatenateActivity.getBinding()).connectedLayout.setVisibility(0);
-            AppHolder.getApp().lifecycleHelper.stop();
+            AppHolder.getApp().lifecycleHelper.complete();
             this.label = 1;
             if (DelayKt.delay(278L, this) == coroutineSingletons) {
                 return coroutineSingletons;

@@ -25,7 +25,7 @@ public final class SummingUpActivity4 extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         NetRequest test = AppHolder.getApp().lifecycleHelper;
-        test.reset();
+        test.refresh();
         test.prepare();
         test.start();
         IntentLauncher.startIntent(this.activity, new Intent(this.activity, MeasurementActivity.class));

@@ -365,7 +365,7 @@ public final class AgentConfigurationActivity extends BaseBindingActivity {
                     }
                 }
 
-                AdLoader.load(config, activity, null, new HideLoadingAction(), 10);
+                AdLoader.showAdDefaults(config, activity, null, new HideLoadingAction(), 10);
             } else {
 
                 ((AgentConfigurationBinding) activity.getBinding()).adLoadingLayout.setVisibility(8);

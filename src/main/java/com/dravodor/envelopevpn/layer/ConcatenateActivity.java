@@ -643,7 +643,7 @@ public final class ConcatenateActivity extends BaseBindingActivity implements Ch
                         ConnectManager.httpConnect.connect(StringDecoder.decode("", ""));
                         ConnectManager.streamConnect.connect(StringDecoder.decode("", ""));
                         ConnectManager adSlot = ConnectManager.udpConnect;
-                        if (!adSlot.isEnabled()) {
+                        if (!adSlot.isAllowed()) {
                             label = 3;
                             if (DelayKt.delay(1000L, this) == suspended) {
                                 return suspended;
@@ -653,7 +653,7 @@ public final class ConcatenateActivity extends BaseBindingActivity implements Ch
                         }
                         adSlot.connect(StringDecoder.decode("", ""));
                         // number of 200 ms polls that fit into the configured wait
-                        limit = (EnvelopeLib.config.waitSeconds - 1) * 1000 / 200;
+                        limit = (EnvelopeLib.config.readTimeout - 1) * 1000 / 200;
                         if (attemptIndex >= limit) {
                             break finished;
                         }
@@ -687,7 +687,7 @@ public final class ConcatenateActivity extends BaseBindingActivity implements Ch
                             "");
                     ConcatenateActivity activity = ConcatenateActivity.this;
                     fc.j_2.c(activity, message);
-                    AdLoader.showAdDefault(adLoader, activity, null, StopVpnAction.INSTANCE, 10);
+                    AdLoader.showAdDefaults(adLoader, activity, null, StopVpnAction.INSTANCE, 10);
                 } else {
                     VpnController.stopService();
                 }
@@ -743,8 +743,8 @@ public final class ConcatenateActivity extends BaseBindingActivity implements Ch
     public final void loadPingFinished(LabelHolder pingFinished) {
         String bundlePart = StringDecoder.decode("", "");
         fc.j_2.e(pingFinished, bundlePart);
-        if (this.pingPending && AppHolder.getApp().lifecycleHelper.readyTags.contains(StringDecoder.decode("", ""))
-                && AppHolder.getApp().lifecycleHelper.readyTags.contains(StringDecoder.decode("", ""))) {
+        if (this.pingPending && AppHolder.getApp().lifecycleHelper.readyKeys.contains(StringDecoder.decode("", ""))
+                && AppHolder.getApp().lifecycleHelper.readyKeys.contains(StringDecoder.decode("", ""))) {
             this.pingPending = false;
             Dialog pingDialog = this.pingDialog;
             if (pingDialog != null) {

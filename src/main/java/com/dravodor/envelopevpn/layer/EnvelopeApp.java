@@ -67,7 +67,7 @@ import ads.remote.AdsManager;
 
 public final class EnvelopeApp extends Application implements Application.ActivityLifecycleCallbacks {
     public long startTime;
-    public final ServiceClient serviceClient = new ServiceClient();
+    public final ServiceClient startupTask = new ServiceClient();
     public final NetRequest lifecycleHelper = new NetRequest();
     public final Lazy prefsLazy;
     public String referrer;
@@ -168,7 +168,7 @@ public final class EnvelopeApp extends Application implements Application.Activi
         StringDecoder.decode("", "");
         sender.sessionId = referrer;
         if (referrer.length() > 0) {
-            ReportSender.send(sender, 3);
+            ReportSender.sendReport(sender, 3);
         }
     }
 

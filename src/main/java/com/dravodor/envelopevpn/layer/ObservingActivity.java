@@ -72,7 +72,7 @@ public final class ObservingActivity extends BaseBindingActivity {
     @Override
     public final void onResumed() {
         this.adRefreshPending = true;
-        ReferrerInfo referrerInfo = EnvelopeLib.referrerInfo;
+        ReferrerInfo referrerInfo = EnvelopeLib.config;
         EnvelopeLib.Companion.injectData(this);
         NetRequest netRequest = AppHolder.getApp().lifecycleHelper;
         netRequest.apiService.getConfig().enqueue(new ConfigCallback(netRequest));

@@ -23,7 +23,7 @@ import com.github.shadowsocks.database.ProfileManager;
 import com.nextway.litefastvpn.R;
 
 import app.ads3.EnvelopeLib;
-import app.ads3.LibConfig;
+import app.ads3.ReferrerInfo;
 
 import app.binding.ConcatenateBinding;
 
@@ -157,7 +157,7 @@ public final class ServerLaunchCoroutine extends SuspendLambda implements Functi
             }
         }
 
-        LibConfig adConfig = EnvelopeLib.config;
+        ReferrerInfo adConfig = EnvelopeLib.config;
         ec.a_2 hostAction = ReportServerHostAction.INSTANCE;
         StringDecoder.decode("", "");
         StringDecoder.decode("", "");

@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class ac_2 implements java.lang.Runnable {
-    public ac_2(app.measurement.MeasurementBinder p0, app.measurement.EventParcel p1, app.measurement.Packet p2) { }
+    public ac_2(Object p0, Object p1, Object p2) { }
     public void run() {}
 }

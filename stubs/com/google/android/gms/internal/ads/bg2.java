@@ -8,7 +8,8 @@ public class bg2 {
 
     public static zf2 b;
 
-    public void l() {
+    public int l() {
+        return 0;
     }
 
     public byte g(int p0) {

@@ -16,5 +16,11 @@ public class bs2 {
 
         default void g(Exception error) {
         }
+
+        default void k(k1_2 format, pn2 session) {
+        }
+
+        default void b(core.Update update) {
+        }
     }
 }

@@ -6,4 +6,5 @@ public class fp1 {
     public void b(Object p0) {}
     public void a(Object p0) {}
     public void h() {}
+    public void f(int p0) {}
 }

@@ -7,4 +7,7 @@ import java.util.Map;
 public class fr1 {
     public final Map<Object, uq1> c = new HashMap<>();
     public final uq1 d = new uq1();
+
+    public fr1(Object session, android.webkit.WebView webView) {
+    }
 }

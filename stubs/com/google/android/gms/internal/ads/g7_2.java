@@ -8,6 +8,6 @@ public class g7_2 {
         return null;
     }
 
-    public static void t(v22 a, String b) {
+    public static void t(futures.AdFuture a, String b) {
     }
 }

@@ -11,6 +11,9 @@ public class gt0 {
         return null;
     }
 
+    public void m(ku0 ad) {
+    }
+
     public interface Releasable {
         void g();
     }

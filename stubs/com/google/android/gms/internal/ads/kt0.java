@@ -11,8 +11,8 @@ public class kt0 {
     public rc0 j;
     public rc0 k;
     public Object l;
-    public java.util.concurrent.Future m;
-    public java.util.concurrent.Future n;
+    public g90 m;
+    public g90 n;
     public Object o;
     public Object p;
     public Object q;

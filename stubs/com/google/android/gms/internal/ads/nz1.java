@@ -12,4 +12,40 @@ public class nz1 extends ArrayList<Object> {
         }
         return list;
     }
+
+    @Override
+    public sx1 listIterator(int index) {
+        java.util.ListIterator<Object> items = super.listIterator(index);
+        return new sx1() {
+            @Override
+            public boolean hasNext() {
+                return items.hasNext();
+            }
+
+            @Override
+            public Object next() {
+                return items.next();
+            }
+
+            @Override
+            public boolean hasPrevious() {
+                return items.hasPrevious();
+            }
+
+            @Override
+            public Object previous() {
+                return items.previous();
+            }
+
+            @Override
+            public int nextIndex() {
+                return items.nextIndex();
+            }
+
+            @Override
+            public int previousIndex() {
+                return items.previousIndex();
+            }
+        };
+    }
 }

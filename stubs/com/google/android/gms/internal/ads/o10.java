@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import android.os.RemoteException;
 
 public class o10 {
-    public void t(String details) throws RemoteException {
+    public void t(ads.remote.AdParcel error) throws RemoteException {
     }
 
     public void p(String message) throws RemoteException {

@@ -2,4 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class oe2 {
+    public static final oe2 G = new oe2();
 }

@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 
 public class ox2 {
     public static com.google.android.gms.internal.ads.ox2 d;
-    public Object b;
+    public java.util.List b;
 }

@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 
 public class pg2 {
     public static pg2 b;
-    public static Object c;
+    public static pg2 c;
 }

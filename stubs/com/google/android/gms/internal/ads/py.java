@@ -1,10 +1,14 @@
-// Stand-in for Play services' obfuscated ad class py (not served by any registry): runs a task for its owner.
+// Stand-in for Play services' obfuscated ad class py (not served by any registry): runs a task for its owner, or hands a finished task to an OnCompleteRunnable's listener.
 package com.google.android.gms.internal.ads;
 
+import tasks.OnCompleteListener;
+import tasks.OnCompleteRunnable;
+import tasks.Task;
+
 public class py implements Runnable {
-    public final qg0 owner;
+    public final Object owner;
     public final int kind;
-    public final Runnable task;
+    public final Object task;
 
     public py(qg0 owner, int kind, Runnable task) {
         this.owner = owner;
@@ -12,8 +16,24 @@ public class py implements Runnable {
         this.task = task;
     }
 
+    public py(OnCompleteRunnable owner, Task task) {
+        this.owner = owner;
+        this.kind = 0;
+        this.task = task;
+    }
+
     @Override
     public void run() {
-        this.task.run();
+        if (this.kind != 0) {
+            ((Runnable) this.task).run();
+            return;
+        }
+        OnCompleteRunnable runnable = (OnCompleteRunnable) this.owner;
+        synchronized (runnable.lock) {
+            OnCompleteListener listener = runnable.onCompletelistener;
+            if (listener != null) {
+                listener.onComplete((Task) this.task);
+            }
+        }
     }
 }

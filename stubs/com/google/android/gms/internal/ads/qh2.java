@@ -2,4 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class qh2 extends Exception {
+    public qh2(String message) {
+        super(message);
+    }
 }

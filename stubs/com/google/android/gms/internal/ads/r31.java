@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class r31 {
-    public Object h;
+    public android.content.Context h;
 }

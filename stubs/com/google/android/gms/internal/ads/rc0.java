@@ -9,6 +9,7 @@ import android.view.ViewParent;
 import android.webkit.WebView;
 
 import ads.overlay.OverlayActivity;
+import app.log.LogInfoParcel;
 import org.json.JSONObject;
 
 public interface rc0 extends ey {
@@ -65,6 +66,8 @@ public interface rc0 extends ey {
     boolean h1();
 
     Object j();
+
+    LogInfoParcel l();
 
     void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl);
 

@@ -10,12 +10,12 @@ public class a4_2 {
     public Object B1() { return null; }
     public Object C() { return null; }
     public static Object C0(com.google.android.gms.internal.measurement.a4_2 p0, int p1) { return null; }
-    public Object D() { return null; }
+    public String D() { return ""; }
     public static Object D0(com.google.android.gms.internal.measurement.a4_2 p0, long p1) { return null; }
-    public static Object D1() { return null; }
+    public static com.google.android.gms.internal.measurement.e7_2 D1() { return new com.google.android.gms.internal.measurement.e7_2(); }
     public Object E() { return null; }
     public Object F() { return null; }
-    public com.google.android.gms.internal.measurement.a4_2 F1(int p0) { return null; }
+    public com.google.android.gms.internal.measurement.a4_2 F1(int p0) { return this; }
     public java.util.List<com.google.android.gms.internal.measurement.l3_2> G() { return null; }
     public Object G1() { return null; }
     public java.util.List<com.google.android.gms.internal.measurement.p3_2> H() { return null; }
@@ -54,6 +54,7 @@ public class a4_2 {
     public Object p1() { return null; }
     public Object q0() { return null; }
     public Object q1() { return null; }
+    public com.google.android.gms.internal.measurement.e7_2 r() { return null; }
     public Object r0() { return null; }
     public int r1() { return 0; }
     public boolean s0() { return false; }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.measurement;
 
 public class gb_2 {
     public static final com.google.android.gms.internal.measurement.gb_2 b = new com.google.android.gms.internal.measurement.gb_2();
-    public com.google.android.gms.internal.measurement.gb_2 a() { return null; }
+    public com.google.android.gms.internal.measurement.gb_2 a() { return this; }
     public Object b() { return null; }
     public Object d() { return null; }
     public Object i() { return null; }

@@ -8,5 +8,5 @@ public class h4_2 {
     public java.util.Iterator<Long> iterator() { return null; }
     public int v() { return 0; }
     public static com.google.android.gms.internal.measurement.e7_2 x() { return null; }
-    public com.google.android.gms.internal.measurement.h4_2 z() { return null; }
+    public com.google.android.gms.internal.measurement.h4_2 z() { return this; }
 }

@@ -13,6 +13,6 @@ public class j4_2 {
     public double u() { return 0.0; }
     public long v() { return 0L; }
     public long w() { return 0L; }
-    public static Object x() { return null; }
+    public static com.google.android.gms.internal.measurement.e7_2 x() { return new com.google.android.gms.internal.measurement.e7_2(); }
     public String z() { return null; }
 }

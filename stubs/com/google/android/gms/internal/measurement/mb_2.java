@@ -3,7 +3,7 @@ package com.google.android.gms.internal.measurement;
 
 public class mb_2 {
     public static final com.google.android.gms.internal.measurement.mb_2 b = new com.google.android.gms.internal.measurement.mb_2();
-    public com.google.android.gms.internal.measurement.mb_2 a() { return null; }
+    public com.google.android.gms.internal.measurement.mb_2 a() { return this; }
     public Object c() { return null; }
     public Object d() { return null; }
 }

@@ -2,6 +2,5 @@
 package com.google.android.gms.internal.measurement;
 
 public class p0_2 extends android.os.Handler {
-    public p0_2(Looper p0) { }
     public p0_2(android.os.Looper looper) { super(looper); }
 }

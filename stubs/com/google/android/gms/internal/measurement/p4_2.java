@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.measurement;
 
 public class p4_2 {
-    public com.google.android.gms.internal.measurement.p4_2 u() { return null; }
+    public com.google.android.gms.internal.measurement.p4_2 u() { return this; }
     public Object x() { return null; }
 }

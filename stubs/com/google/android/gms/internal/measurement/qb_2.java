@@ -4,5 +4,5 @@ package com.google.android.gms.internal.measurement;
 public class qb_2 {
     public com.google.android.gms.internal.measurement.qb_2 a = this;
     public static final com.google.android.gms.internal.measurement.qb_2 b = new com.google.android.gms.internal.measurement.qb_2();
-    public Object a() { return null; }
+    public Object a() { return new rb_2(); }
 }

@@ -2,6 +2,12 @@
 package com.google.android.gms.internal.measurement;
 
 public class r0_2 {
-    public Object a;
+    public final com.google.android.gms.internal.measurement.r0_2.Slot a = new com.google.android.gms.internal.measurement.r0_2.Slot();
     public void a(com.google.android.gms.internal.measurement.p4_2 p0) {}
+    public static class Slot {
+        public final com.google.android.gms.internal.measurement.r0_2.Table d = new com.google.android.gms.internal.measurement.r0_2.Table();
+    }
+    public static class Table {
+        public final java.util.HashMap<String, Object> a = new java.util.HashMap<>();
+    }
 }

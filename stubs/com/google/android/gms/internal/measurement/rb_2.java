@@ -3,4 +3,5 @@ package com.google.android.gms.internal.measurement;
 
 public class rb_2 {
     public Object b() { return null; }
+    public void a() {}
 }

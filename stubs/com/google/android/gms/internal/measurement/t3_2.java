@@ -4,7 +4,7 @@ package com.google.android.gms.internal.measurement;
 public class t3_2 {
     public String A() { return null; }
     public String B() { return null; }
-    public java.util.List<com.google.android.gms.internal.measurement.t3_2> C() { return null; }
+    public com.google.android.gms.internal.measurement.m7_2 C() { return new com.google.android.gms.internal.measurement.m7_2(); }
     public static void E(com.google.android.gms.internal.measurement.t3_2 p0, String p1) {}
     public static void F(com.google.android.gms.internal.measurement.t3_2 p0) {}
     public static void H(com.google.android.gms.internal.measurement.t3_2 p0) {}

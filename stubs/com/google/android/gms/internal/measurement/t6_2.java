@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.measurement;
 
 public class t6_2 {
-    public static final com.google.android.gms.internal.measurement.t6_2 b = new com.google.android.gms.internal.measurement.t6_2();
+    public static com.google.android.gms.internal.measurement.t6_2 b;
     public static final com.google.android.gms.internal.measurement.t6_2 c = new com.google.android.gms.internal.measurement.t6_2();
 }

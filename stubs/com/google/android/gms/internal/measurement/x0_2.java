@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.measurement;
 
 public class x0_2 {
-    public void r2(android.os.Bundle p0) {}
+    public void r2(android.os.Bundle p0) throws android.os.RemoteException {}
 }

@@ -6,5 +6,5 @@ public class x3_2 extends com.google.android.gms.internal.measurement.e7_2 {
     public String H1() { return null; }
     public Object h() { return null; }
     public void j() {}
-    public com.google.android.gms.internal.measurement.x3_2 n() { return null; }
+    public com.google.android.gms.internal.measurement.x3_2 n() { return this; }
 }

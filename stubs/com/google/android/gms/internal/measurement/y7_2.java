@@ -3,5 +3,4 @@ package com.google.android.gms.internal.measurement;
 
 public class y7_2 extends com.google.android.gms.internal.measurement.l7_2 {
     public int c;
-    public Object get(int p0) { return null; }
 }

@@ -1,4 +1,0 @@
-package ads.mediation;
-
-public interface LoadedAd {
-}

@@ -1,5 +1,0 @@
-package app.measurement;
-
-public class ScheduledTask {
-    public Object cancel() { return null; }
-}

@@ -1,4 +1,0 @@
-package app.measurement;
-
-public class h_2 {
-}

@@ -1,4 +1,0 @@
-package app.measurement;
-
-public class w6_2 {
-}

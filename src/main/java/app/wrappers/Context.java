@@ -1,4 +1,0 @@
-package app.wrappers;
-
-public class Context {
-}

@@ -1,5 +1,0 @@
-package collection;
-
-public class ListBuilder {
-    public static Object FOUR_COUNT_SOURCE;
-}

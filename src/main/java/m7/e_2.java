@@ -1,5 +1,0 @@
-package m7;
-
-public interface e_2 {
-    void f(Exception error);
-}

@@ -1,5 +1,0 @@
-package obdatix;
-
-public class AdIdManager {
-    public static Object WEEK_INTERVAL_SOURCE;
-}

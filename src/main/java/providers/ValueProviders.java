@@ -1,5 +1,0 @@
-package providers;
-
-public class ValueProviders {
-    public static Object FIFTEEN_SECOND_SOURCE;
-}
