@@ -83,7 +83,7 @@ public final class AdRequester {
 
             adConfig.put(StringDecoder.decode("", ""), z);
             adConfig.put(StringDecoder.decode("", ""), context.getPackageName());
-            adConfig.put(StringDecoder.decode("", ""), TextUtils.join(StringDecoder.decode("", ""), AdComponents.INSTANCE.experimentIds.a()));
+            adConfig.put(StringDecoder.decode("", ""), TextUtils.join(StringDecoder.decode("", ""), AdComponents.INSTANCE.bannerFactory.a()));
             adConfig.put(StringDecoder.decode("", ""), requestInfo.adUnitId);
 
             try {

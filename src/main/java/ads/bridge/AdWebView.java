@@ -246,7 +246,7 @@ public final class AdWebView extends AdListenerStub2 {
     public final boolean loadAd(AdRequestParcel adRequestParcel) {
         Preconditions.checkNotNullWithMessage(this.webView, StringDecoder.decode("", ""));
         AdRequestParams adRequestParams = this.requestParams;
-        adRequestParams.adUnit = adRequestParcel.publisherInfo.value;
+        adRequestParams.adUnit = adRequestParcel.publisherInfo.text;
         Bundle bundle = adRequestParcel.customTargeting;
         Bundle bundle2 = null;
         if (bundle != null) {

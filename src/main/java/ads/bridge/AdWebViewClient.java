@@ -35,7 +35,7 @@ public final class AdWebViewClient extends WebViewClient {
         AdEventCallback adListener2 = this.owner.adListener;
         if (adListener2 != null) {
             try {
-                adListener2.onErrorCode(0);
+                adListener2.onAdFailedToLoad(0);
             } catch (RemoteException e2) {
                 Logger2.logException(StringDecoder.decode("", ""), e2);
             }
@@ -62,7 +62,7 @@ public final class AdWebViewClient extends WebViewClient {
                 listener = adWebView.adListener;
                 if (listener != null) {
                     try {
-                        listener.onErrorCode(3);
+                        listener.onAdFailedToLoad(3);
                     } catch (RemoteException e2) {
                         Logger2.logException(StringDecoder.decode("", ""), e2);
                     }
@@ -81,7 +81,7 @@ public final class AdWebViewClient extends WebViewClient {
                 listener = adWebView.adListener;
                 if (listener != null) {
                     try {
-                        listener.onErrorCode(0);
+                        listener.onAdFailedToLoad(0);
                     } catch (RemoteException e4) {
                         Logger2.logException(StringDecoder.decode("", ""), e4);
                     }
@@ -92,7 +92,7 @@ public final class AdWebViewClient extends WebViewClient {
                 AdEventCallback adListener = adWebView.adListener;
                 if (adListener != null) {
                     try {
-                        adListener.onResize();
+                        adListener.onAdLoaded();
                     } catch (RemoteException e5) {
                         Logger2.logException(StringDecoder.decode("", ""), e5);
                     }
@@ -114,8 +114,8 @@ public final class AdWebViewClient extends WebViewClient {
                 AdEventCallback listener3 = adWebView.adListener;
                 if (listener3 != null) {
                     try {
-                        listener3.onClick();
-                        adWebView.adListener.onOpened();
+                        listener3.onAdClicked();
+                        adWebView.adListener.onAdOpened();
                     } catch (RemoteException e7) {
                         Logger2.logException(StringDecoder.decode("", ""), e7);
                     }

@@ -2,6 +2,7 @@ package ads.bridge;
 
 import android.os.Build;
 
+import com.google.android.gms.internal.ads.cd0;
 import com.google.android.gms.internal.ads.l61;
 import com.google.android.gms.internal.ads.l90;
 import com.google.android.gms.internal.ads.qq;
@@ -11,6 +12,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
+import ads.overlay.IntentLauncher;
 import ads.prefs.AdsUtils;
 import ads.prefs.ApiLevel21Helper;
 import ads.prefs.ApiLevel24Helper;
@@ -20,6 +22,7 @@ import ads.prefs.BaseClient;
 import ads.prefs.LooperProvider;
 import ads.prefs.SignalFetcher;
 import app.time.Clock;
+import cache.BitmapHolder;
 import overlay.AdOverlayLauncher;
 
 public final class AppGlobals {
@@ -34,6 +37,9 @@ public final class AppGlobals {
     public final Clock clock = System::currentTimeMillis;
     public final l61 dispatcher = new l61();
     public final AdOverlayLauncher overlayLauncher = new AdOverlayLauncher();
+    public final IntentLauncher intentLauncher = new IntentLauncher();
+    public final BitmapHolder bitmapHolder = new BitmapHolder();
+    public final cd0 webViewFactory = new cd0();
     public final Set pendingStore = Collections.synchronizedSet(new HashSet());
 
     public static BaseClient createHelper(int sdk) {

@@ -46,7 +46,7 @@ public final class ClickTracker {
                         string = string.replace(placeholder, Uri.encode(n));
                         AdsUtils utils = AppGlobals.INSTANCE.adsUtils;
                         String str2 = "";
-                        utils.sendPing(context, str2, string);
+                        utils.fireRequest(context, str2, string);
                     }
                 }
             }

@@ -157,7 +157,7 @@ public final class TaskRunner implements Runnable {
                         String eKey = StringDecoder.decode("", "");
                         queryJson.put(eKey, queryInfo.e.a());
                         AppGlobals servicesBuilder = AppGlobals.INSTANCE;
-                        String jsonString = servicesBuilder.appState.c().currentSettings().e;
+                        String jsonString = servicesBuilder.appState.c().getConfig().e;
                         if (!TextUtils.isEmpty(jsonString)) {
                             String key = StringDecoder.decode("", "");
                             JSONObject jObj = new JSONObject(jsonString);

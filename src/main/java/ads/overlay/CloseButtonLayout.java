@@ -33,7 +33,7 @@ public final class CloseButtonLayout extends FrameLayout implements View.OnClick
         if (TextUtils.isEmpty(iconResource) || StringDecoder.decode("", "").equals(iconResource)) {
             this.closeButton.setImageResource(android.R.drawable.btn_dialog);
         } else {
-            Resources resources = AppGlobals.INSTANCE.resourceProvider.b();
+            Resources resources = AppGlobals.INSTANCE.appState.getResources();
             Drawable drawable = resources != null ? getCustomIcon(resources, iconResource) : null;
             if (drawable == null) {
                 this.closeButton.setImageResource(android.R.drawable.btn_dialog);

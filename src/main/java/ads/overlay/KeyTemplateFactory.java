@@ -45,7 +45,7 @@ import com.google.android.gms.internal.ads.yo0;
 import com.google.android.gms.internal.ads.z30;
 import com.google.android.gms.internal.ads.zt1;
 
-import ads.remote.AdEventCallback;
+import ads.remote.CallbackListener;
 import keys.ParametersBuilder;
 import strings.StringDecoder;
 
@@ -117,7 +117,7 @@ public final class KeyTemplateFactory implements z30, i1_2, eq0, op0, k61, yk1, 
                 return;
             }
             case 7: {
-                ((AdEventCallback)object).onEvent();
+                ((CallbackListener)object).onEvent();
                 return;
             }
             case 5: {

@@ -180,7 +180,7 @@ public class OverlayActivity extends g30 implements OverlayListener {
             adOverlayInfoParcel = this.overlayInfo;
             this.rootLayout = new TouchInterceptLayout(this.activity, adOverlayInfoParcel.P, adOverlayInfoParcel.O.versionName, adOverlayInfoParcel.U);
             this.rootLayout.setId(1000);
-            AppGlobals.INSTANCE.displayHelper.prepareActivity(this.activity);
+            AppGlobals.INSTANCE.webViewHelper.applyCutoutMode(this.activity);
             int overlayType = this.overlayInfo.M;
             if (overlayType == 1) {
                 this.createAndLoadContent(false);
@@ -307,7 +307,7 @@ public class OverlayActivity extends g30 implements OverlayListener {
                 this.toolbar.setBackgroundColor(-12303292);
                 this.toolbar.setVisibility(0);
                 try {
-                    Drawable drawable = AppGlobals.INSTANCE.environment.getResources().getDrawable(R.drawable.admob_close_button_white_cross, null);
+                    Drawable drawable = AppGlobals.INSTANCE.appState.getResources().getDrawable(R.drawable.admob_close_button_white_cross, null);
                     this.toolbar.setNavigationIcon(drawable);
                 }
                 catch (NullPointerException | Resources.NotFoundException exception) {
@@ -509,7 +509,7 @@ public class OverlayActivity extends g30 implements OverlayListener {
     public final void updateCloseButtonVisibility(boolean customCloseEnabled, boolean hideRequested) {
         up flags = AdComponents.INSTANCE.nativeFactory;
         boolean showOverlay = (Boolean) flags.a(wp.W0) && this.overlayInfo != null && this.overlayInfo.Q != null && this.overlayInfo.Q.showOverlay;
-        boolean hideCloseButton = (Boolean) flags.a(wp.X0) && this.overlayInfo != null && this.overlayInfo.Q != null && this.overlayInfo.Q.hideCloseButton;
+        boolean hideCloseButton = (Boolean) flags.a(wp.X0) && this.overlayInfo != null && this.overlayInfo.Q != null && this.overlayInfo.Q.trackClicks;
         if (customCloseEnabled && hideRequested && showOverlay && !hideCloseButton) {
             ey webView = this.adWebView;
             String message = StringDecoder.decode("", "");
@@ -689,7 +689,7 @@ public class OverlayActivity extends g30 implements OverlayListener {
         }
         catch (Throwable throwable) {
             String message = StringDecoder.decode("", "");
-            AppGlobals.INSTANCE.environment.reportException(message, throwable);
+            AppGlobals.INSTANCE.appState.f(message, throwable);
         }
     }
 
@@ -753,7 +753,7 @@ public class OverlayActivity extends g30 implements OverlayListener {
     public static final void applyViewPolicy(View view, q61 viewSession) {
         if (viewSession != null && view != null) {
             if (!(Boolean) AdComponents.INSTANCE.nativeFactory.a(wp.R4) || viewSession.b.g != xq1.b) {
-                AppGlobals.INSTANCE.viewTracker.c(viewSession.a, view);
+                AppGlobals.INSTANCE.dispatcher.c(viewSession.a, view);
             }
         }
     }

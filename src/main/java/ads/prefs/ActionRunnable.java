@@ -75,7 +75,7 @@ public final class ActionRunnable implements Runnable {
 
 					// Verify the stored content URL
 					isDebugMode = AppGlobals.INSTANCE.signalFetcher
-						.checkAndEnable(debugLoader.a, securitySettings, debugLoader.b.packageName);
+						.checkAndEnable(debugLoader.a, securitySettings, debugLoader.b.versionName);
 					if (!isDebugMode) {
 						// Clear the stored settings when the check fails
 						AppGlobals.INSTANCE.appState.c().setDebugMode(false);

@@ -3,6 +3,7 @@ package ads.prefs;
 import android.os.IBinder;
 import android.os.Parcel;
 
+import dynamic.IObjectWrapper;
 import app.parcel.ParcelableInfo;
 
 import com.google.android.gms.internal.ads.bj;
@@ -23,7 +24,7 @@ public final class AdServiceProxy extends bj implements AppAdsService {
     }
 
     @Override
-    public final void dismiss(x6.a_2 iObjectWrapper) {
+    public final void dismiss(IObjectWrapper iObjectWrapper) {
         Parcel parcel = b0();
         dj.e(
                 parcel,
@@ -36,7 +37,7 @@ public final class AdServiceProxy extends bj implements AppAdsService {
     }
 
     @Override
-    public final boolean hasPermission(x6.a_2 iObjectWrapper, String string, String string2) {
+    public final boolean hasPermission(IObjectWrapper iObjectWrapper, String string, String string2) {
         Parcel parcel = b0();
         dj.e(
                 parcel,
@@ -58,7 +59,7 @@ public final class AdServiceProxy extends bj implements AppAdsService {
     }
 
     @Override
-    public final boolean canPerform(x6.a_2 iObjectWrapper, ParcelableInfo parcelableInfo) {
+    public final boolean canPerform(IObjectWrapper iObjectWrapper, ParcelableInfo parcelableInfo) {
         Parcel parcel = b0();
         dj.e(parcel, iObjectWrapper);
         dj.c(parcel, parcelableInfo);

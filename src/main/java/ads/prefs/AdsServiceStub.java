@@ -2,6 +2,7 @@ package ads.prefs;
 
 import android.os.Parcel;
 
+import dynamic.IObjectWrapper;
 import com.google.android.gms.internal.ads.cj;
 import com.google.android.gms.internal.ads.dj;
 
@@ -17,7 +18,7 @@ public abstract class AdsServiceStub extends cj implements AppAdsService {
     public final boolean H0(int i, Parcel parcel, Parcel parcel2) {
         switch (i) {
             case 1: {
-                x6.a_2 wrapper = x6.a_2.a_3.e0(parcel.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 String axn = parcel.readString();
                 String category = parcel.readString();
                 dj.b(parcel);
@@ -30,7 +31,7 @@ public abstract class AdsServiceStub extends cj implements AppAdsService {
             }
 
             case 2: {
-                x6.a_2 wrapper = x6.a_2.a_3.e0(parcel.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 dj.b(parcel);
                 this.dismiss(wrapper);
 
@@ -39,7 +40,7 @@ public abstract class AdsServiceStub extends cj implements AppAdsService {
             }
 
             case 3: {
-                x6.a_2 wrapper = x6.a_2.a_3.e0(parcel.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ParcelableInfo info = (ParcelableInfo) dj.a(parcel, ParcelableInfo.CREATOR);
                 dj.b(parcel);
 

@@ -2,13 +2,14 @@ package ads.prefs;
 
 import android.os.IInterface;
 
+import dynamic.IObjectWrapper;
 import app.parcel.ParcelableInfo;
 
 public interface AppAdsService extends IInterface {
 
-    boolean canPerform(x6.a_2 iObjectWrapper, ParcelableInfo parcelableInfo);
+    boolean canPerform(IObjectWrapper iObjectWrapper, ParcelableInfo parcelableInfo);
 
-    void dismiss(x6.a_2 iObjectWrapper);
+    void dismiss(IObjectWrapper iObjectWrapper);
 
-    boolean hasPermission(x6.a_2 iObjectWrapper, String axn, String category);
+    boolean hasPermission(IObjectWrapper iObjectWrapper, String axn, String category);
 }

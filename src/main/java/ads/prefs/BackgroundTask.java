@@ -66,7 +66,7 @@ public final class BackgroundTask implements Runnable {
                 ClientCallbacks callbacks = client.callbacks;
                 ConnectionResult result = new ConnectionResult(4);
 
-                ((ConnectionResolver) callbacks).onResult(result);
+                ((ConnectionResolver) callbacks).handleConnectionFailure(result);
                 return;
 
             case 2:
@@ -83,7 +83,7 @@ public final class BackgroundTask implements Runnable {
                         return;
                     }
 
-                    if (!TextUtils.isEmpty((String) taskWrapper.payload)) {
+                    if (!TextUtils.isEmpty((String) taskWrapper.first)) {
                         LinkedHashMap linkedHashMap = zpVar.b;
                         LinkedHashMap linkedHashMap2;
                         synchronized (adError.c) {
@@ -149,8 +149,8 @@ public final class BackgroundTask implements Runnable {
 
                         cz0Var.b.add(map);
 
-                        for (Map objNext : (ArrayList<Map>) cz0Var.b) {
-                            cz0Var.f.a(objNext, false);
+                        for (Object objNext : (ArrayList) cz0Var.b) {
+                            cz0Var.f.a((Map) objNext, false);
                         }
 
                         cz0Var.d = true;

@@ -5,6 +5,7 @@ import com.google.android.gms.internal.ads.fc_2;
 import com.google.android.gms.internal.ads.g90;
 import com.google.android.gms.internal.ads.ic_2;
 import com.google.android.gms.internal.ads.nc_2;
+import com.google.android.gms.internal.ads.sb_2;
 
 import app.log.DispatchAdapter;
 import app.log.NetworkLogger;
@@ -76,7 +77,7 @@ public final class ByteRequest extends ic_2 {
     }
 
     @Override
-    public final Map g() {
+    public final Map g() throws sb_2 {
         return this.headers == null ? Collections.emptyMap() : this.headers;
     }
 

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.IInterface;
 import android.os.Looper;
 import android.os.Parcel;
-import android.os.RemoteException;
 import android.text.TextUtils;
 
 import com.google.android.gms.internal.ads.b40;
@@ -231,8 +230,6 @@ public final class WorkerTask implements Runnable {
                     proxy.t0(data, 1);
                 } catch (ModuleLoadException e3) {
                     StringLogs.logConcatenated("", "", String.valueOf(e3.getMessage()));
-                } catch (RemoteException e4) {
-                    StringLogs.logConcatenated("", "", String.valueOf(e4.getMessage()));
                 }
                 return;
             case 6:

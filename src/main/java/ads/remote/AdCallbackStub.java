@@ -1,6 +1,7 @@
 package ads.remote;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import strings.StringDecoder;
 
@@ -13,7 +14,7 @@ public abstract class AdCallbackStub extends cj implements AdLoaderService {
     }
 
     @Override
-    public final boolean H0(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean H0(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
         if (i == 1) {
             AdRequestParcel adRequestParcel = (AdRequestParcel) dj.a(parcel, AdRequestParcel.CREATOR);
             dj.b(parcel);

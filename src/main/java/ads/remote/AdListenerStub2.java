@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import strings.StringDecoder;
 import com.google.android.gms.internal.ads.cj;
@@ -29,7 +30,7 @@ public abstract class AdListenerStub2 extends cj implements AdService {
     }
 
     @Override
-    public final boolean H0(int code, Parcel data, Parcel reply) {
+    public final boolean H0(int code, Parcel data, Parcel reply) throws RemoteException {
         switch (code) {
             case 1: {
                 final IObjectWrapper contextWrapperValue = getContextWrapperValue();

@@ -2,6 +2,7 @@ package ads.remote;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.bj;
 import com.google.android.gms.internal.ads.dj;
@@ -17,7 +18,7 @@ public final class AdManagerProxy extends bj {
                 ""), 0);
     }
 
-    public final IBinder requestAd(ObjectWrapper objectWrapper, String str, wz callback) {
+    public final IBinder requestAd(ObjectWrapper objectWrapper, String str, wz callback) throws RemoteException {
         Parcel data = b0();
         dj.e(data, objectWrapper);
         data.writeString(str);

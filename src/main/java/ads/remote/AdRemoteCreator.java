@@ -79,7 +79,7 @@ public final class AdRemoteCreator extends DynamiteServiceLoader {
         }
         IInterface local = binder.queryLocalInterface(StringDecoder.decode("", ""));
         return local instanceof IAdService ? (IAdService) local : new CallbackProxy2(binder);
-      } catch (ModuleLoadException | RemoteException | NullPointerException e) {
+      } catch (ModuleLoadException | NullPointerException e) {
         z30 reporter = y30.a(context2);
         reporter.b(StringDecoder.decode("", ""), e);
       }
@@ -98,7 +98,7 @@ public final class AdRemoteCreator extends DynamiteServiceLoader {
           IInterface local = binder.queryLocalInterface(StringDecoder.decode("", ""));
           iAdService = local instanceof IAdService ? (IAdService) local : new CallbackProxy2(binder);
         }
-      } catch (RemoteException | RemoteCreator.RemoteCreatorException e) {
+      } catch (RemoteCreator.RemoteCreatorException e) {
         Logger2.logWarnWithThrowable(StringDecoder.decode("", ""), e);
       }
     }

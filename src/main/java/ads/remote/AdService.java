@@ -2,6 +2,7 @@ package ads.remote;
 
 import android.os.Bundle;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.nq;
 import com.google.android.gms.internal.ads.u50;
@@ -13,15 +14,15 @@ public interface AdService extends IInterface {
 
     IObjectWrapper getContextWrapperValue();
 
-    void destroy();
+    void destroy() throws RemoteException;
 
     boolean isPlaying();
 
     boolean loadAd(AdRequestParcel request);
 
-    void showInterstitial();
+    void showInterstitial() throws RemoteException;
 
-    void resume();
+    void resume() throws RemoteException;
 
     void setInfoCallback(AdEventCallback callback);
 
@@ -31,7 +32,7 @@ public interface AdService extends IInterface {
 
     void stopLoading();
 
-    AdSizeParcel getAdSize();
+    AdSizeParcel getAdSize() throws RemoteException;
 
     void setAdSizeParcel(AdSizeParcel adSize);
 
@@ -55,13 +56,13 @@ public interface AdService extends IInterface {
 
     void stop();
 
-    IVideoController getSignals();
+    IVideoController getSignals() throws RemoteException;
 
     void setAdOpenListener(FlagsParcel flags);
 
     void start();
 
-    String getMediationName();
+    String getMediationName() throws RemoteException;
 
     AppEventListener getAdListener();
 
@@ -81,9 +82,9 @@ public interface AdService extends IInterface {
 
     void setAdMetadataListener(vk listener);
 
-    AdInfoService getVideoController();
+    AdInfoService getVideoController() throws RemoteException;
 
-    void setAppEventListener(ResultListener listener);
+    void setAppEventListener(ResultListener listener) throws RemoteException;
 
     void loadAdWithListener(AdRequestParcel request, RemoteCallback callback);
 

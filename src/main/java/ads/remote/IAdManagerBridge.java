@@ -1,6 +1,7 @@
 package ads.remote;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import app.ads5.BooleanBinderParcel;
 import app.ads5.ParcelableServiceHolder;
@@ -22,9 +23,9 @@ public interface IAdManagerBridge extends IInterface {
 
     void setAdMetadataListener(ut metadataListener);
 
-    void setAdListener(AdEventCallback adEventCallback);
+    void setAdListener(AdEventCallback adEventCallback) throws RemoteException;
 
-    AdLoaderService createAdListenerProxy();
+    AdLoaderService createAdListenerProxy() throws RemoteException;
 
     void setFullScreenListener(ParcelableServiceHolder parcelableServiceHolder);
 
@@ -34,7 +35,7 @@ public interface IAdManagerBridge extends IInterface {
 
     void setRewardedListener(ux rewardedListener);
 
-    void setAdLoadListener(ps loadListener);
+    void setAdLoadListener(ps loadListener) throws RemoteException;
 
     void setCorrelator(cy correlator);
 

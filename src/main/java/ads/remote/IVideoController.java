@@ -1,12 +1,13 @@
 package ads.remote;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 public interface IVideoController extends IInterface {
 
     int getPlaybackState();
 
-    void setVideoCallback(AdStateService callback);
+    void setVideoCallback(AdStateService callback) throws RemoteException;
 
     boolean isLooping();
 

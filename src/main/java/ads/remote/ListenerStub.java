@@ -3,6 +3,7 @@ package ads.remote;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import app.ads5.BooleanBinderParcel;
 import app.ads5.ParcelableServiceHolder;
@@ -32,7 +33,7 @@ public abstract class ListenerStub extends cj implements IAdManagerBridge {
     }
 
     @Override
-    public final boolean H0(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean H0(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
         cy correlator = null;
         fu videoListener = null;
         cu loadCallback = null;

@@ -2,6 +2,7 @@ package ads.remote;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.bj;
 import com.google.android.gms.internal.ads.dj;
@@ -14,7 +15,7 @@ public final class RemoteAdProxy extends bj {
     super(iBinder, StringDecoder.decode("", ""), 0);
   }
 
-  public final IBinder invokeRemote(ObjectWrapper objectWrapper, AdSizeParcel adSizeParcel, String str, wz wzVar, int i) {
+  public final IBinder invokeRemote(ObjectWrapper objectWrapper, AdSizeParcel adSizeParcel, String str, wz wzVar, int i) throws RemoteException {
     Parcel b0 = b0();
     dj.e(b0, objectWrapper);
     dj.c(b0, adSizeParcel);

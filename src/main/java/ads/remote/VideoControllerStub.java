@@ -3,6 +3,7 @@ package ads.remote;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.cj;
 import com.google.android.gms.internal.ads.dj;
@@ -29,7 +30,7 @@ public abstract class VideoControllerStub extends cj implements IVideoController
     }
 
     @Override
-    public final boolean H0(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean H0(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
         switch (i) {
             case 1:
                 pause();

@@ -153,17 +153,17 @@ public abstract class BaseAdView extends ViewGroup {
     }
 
     /**
-     * Returns the {@link PaidEventListener} for this view.
+     * Returns the {@link ReportListener} for this view.
      */
     @Nullable
-    public PaidEventListener getOnPaidEventListener() {
+    public ReportListener getOnPaidEventListener() {
         return this.adManager.onPaidEventListener;
     }
 
     /**
-     * Sets a {@link PaidEventListener} to receive callbacks when a paid event occurs.
+     * Sets a {@link ReportListener} to receive callbacks when a paid event occurs.
      */
-    public void setOnPaidEventListener(@Nullable PaidEventListener listener) {
+    public void setOnPaidEventListener(@Nullable ReportListener listener) {
         BannerManager manager = this.adManager;
         manager.onPaidEventListener = listener;
 

@@ -50,7 +50,7 @@ public final class CueBundler implements wr0 {
         s7_2 sBDataSenderCb = (s7_2) this.cueList;
         int compressionFormat = this.textSizeIndex;
         l7_2 cueGroup = (l7_2)obj;
-        b0_2.L(sBDataSenderCb.h);
+        b0_2.checkNotNullState(sBDataSenderCb.h);
         nz1 cues = cueGroup.a;
         ArrayList arrayList = new ArrayList(cues.size());
         sx1 it = cues.listIterator(0);
@@ -116,7 +116,7 @@ public final class CueBundler implements wr0 {
             Bitmap bitmap = cue.d;
             if (bitmap != null) {
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                b0_2.U(bitmap.compress(Bitmap.CompressFormat.PNG, 0, byteArrayOutputStream));
+                b0_2.checkState(bitmap.compress(Bitmap.CompressFormat.PNG, 0, byteArrayOutputStream));
                 bundle.putByteArray(gm0.t, byteArrayOutputStream.toByteArray());
             }
             arrayList.add(bundle);
@@ -135,7 +135,7 @@ public final class CueBundler implements wr0 {
         long j = cueGroup.b;
         long j2 = this.timestampUs;
         if (j == -9223372036854775807L) {
-            b0_2.U(sBDataSenderCb.h.r == Long.MAX_VALUE);
+            b0_2.checkState(sBDataSenderCb.h.r == Long.MAX_VALUE);
         } else {
             long j3 = sBDataSenderCb.h.r;
             if (j3 == Long.MAX_VALUE) {

@@ -73,7 +73,7 @@ public final class DispatchAdapter implements JsonEntry, ot1, q32, vd0, j90, eq0
         } else if (kind == 3) {
             rc0 adView = (rc0) this.payload;
             String text = (String) result;
-            new ClientSetupTask(adView.getContext(), adView.l().a, text).start();
+            new ClientSetupTask(adView.getContext(), adView.l().versionName, text).start();
         } else {
             kc1 target = (kc1) this.payload;
             pr0 listener = (pr0) result;

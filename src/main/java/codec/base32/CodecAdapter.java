@@ -55,7 +55,7 @@ import java.io.InputStream;
 import java.net.SocketException;
 import java.security.GeneralSecurityException;
 
-import ads.remote.AdEventCallback;
+import ads.remote.AdEventListener;
 
 import ads.overlay.OverlayListener2;
 
@@ -371,7 +371,7 @@ public class CodecAdapter
   public final void d_5(Object obj) {
     switch (this.kind) {
       case 5:
-        ((OverlayListener2) obj).onRestart();
+        ((OverlayListener2) obj).onResume();
         break;
       case 7:
         ((fk1) obj).i1();
@@ -380,7 +380,7 @@ public class CodecAdapter
         ((AdController.EventListener) obj).onEvent();
         break;
       case 12:
-        ((AdEventCallback) obj).onAdEvent();
+        ((AdEventListener) obj).onAdEvent();
         break;
       case 13:
         ((zk) obj).b();

@@ -14,7 +14,7 @@ public class bc2 {
         return null;
     }
 
-    public static bc2 H(Object p0, Object p1) {
+    public static bc2 H(Object p0, Object p1) throws qh2 {
         return null;
     }
 
@@ -36,7 +36,7 @@ public class bc2 {
     public static void L(bc2 p0, zf2 p1) {
     }
 
-    public Object b() {
+    public bg2 b() {
         return null;
     }
 }

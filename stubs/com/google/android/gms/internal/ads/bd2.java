@@ -10,7 +10,7 @@ public class bd2 {
         return null;
     }
 
-    public static bd2 I(bg2 p0, Object p1) {
+    public static bd2 I(bg2 p0, Object p1) throws qh2 {
         return null;
     }
 }

@@ -22,5 +22,8 @@ public class bs2 {
 
         default void b(core.Update update) {
         }
+
+        default void a(app.callbacks.CallbackEvent event) {
+        }
     }
 }

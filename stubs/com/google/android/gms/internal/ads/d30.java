@@ -2,8 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 import dynamic.IObjectWrapper;
 
 public interface d30 extends IInterface {
-    z20 X(IObjectWrapper context, wz adapterCreator);
+    z20 X(IObjectWrapper context, wz adapterCreator) throws RemoteException;
 }

@@ -6,5 +6,5 @@ public class di0 {
     public android.content.Context a;
     public z30 h;
     public com.google.android.gms.internal.ads.r61 c;
-    public Object f;
+    public java.util.concurrent.Executor f;
 }

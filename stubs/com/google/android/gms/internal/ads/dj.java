@@ -22,8 +22,7 @@ public final class dj {
         }
     }
 
-    public static Parcelable c(Parcel parcel, Parcelable value) {
-        return null;
+    public static void c(Parcel parcel, Parcelable value) {
         d(parcel, value, 0);
     }
 

@@ -4,7 +4,11 @@ package com.google.android.gms.internal.ads;
 public class gh implements java.lang.Runnable {
     public app.ads.core.AdOverlayController controller;
 
+    public uq1 tracker;
     public gh(int p0, app.measurement.EventManager p1) { }
+    public gh(int p0, uq1 tracker) {
+        this.tracker = tracker;
+    }
 
     public gh(int p0, app.ads.core.AdOverlayController controller) {
         this.controller = controller;

@@ -3,8 +3,8 @@ package com.google.android.gms.internal.ads;
 
 public class gm1 {
     public Object b;
-    public Object e;
-    public Object E;
+    public int e;
+    public String E;
     public boolean N;
-    public static Object a(Object p0) { return null; }
+    public static String a(Object p0) { return null; }
 }

@@ -14,7 +14,7 @@ public class hc2 {
         return null;
     }
 
-    public static hc2 H(Object p0, Object p1) {
+    public static hc2 H(Object p0, Object p1) throws qh2 {
         return null;
     }
 
@@ -26,8 +26,8 @@ public class hc2 {
         return null;
     }
 
-    public Object F() {
-        return null;
+    public static zg2 F() {
+        return new zg2();
     }
 
     public Object f() {
@@ -40,7 +40,7 @@ public class hc2 {
     public static void M(hc2 p0, md2 p1) {
     }
 
-    public Object b() {
+    public bg2 b() {
         return null;
     }
 }

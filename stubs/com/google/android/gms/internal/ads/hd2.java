@@ -10,7 +10,7 @@ public class hd2 {
         return null;
     }
 
-    public static hd2 H(Object p0, Object p1) {
+    public static hd2 H(Object p0, Object p1) throws qh2 {
         return null;
     }
 
@@ -25,7 +25,7 @@ public class hd2 {
     public static void K(hd2 p0, zf2 p1) {
     }
 
-    public Object b() {
+    public bg2 b() {
         return null;
     }
 }

@@ -5,10 +5,10 @@ public class jq {
     public void b(String p0, String p1) {
     }
 
-    public Object a() {
+    public ads.remote.TaskWrapper a() {
         return null;
     }
 
     public Object c;
-    public Object b;
+    public java.util.LinkedHashMap b;
 }

@@ -3,8 +3,9 @@ package com.google.android.gms.internal.ads;
 
 import android.os.IInterface;
 import android.os.IBinder;
+import android.os.RemoteException;
 import dynamic.IObjectWrapper;
 
 public interface k30 extends IInterface {
-    IBinder M4(IObjectWrapper activity);
+    IBinder M4(IObjectWrapper activity) throws RemoteException;
 }

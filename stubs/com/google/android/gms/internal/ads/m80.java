@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 public class m80 {
     public final String e;
-    public final long f;
+    public long f;
     public final boolean j;
     public boolean h;
 

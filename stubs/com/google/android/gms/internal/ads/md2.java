@@ -14,7 +14,7 @@ public class md2 {
         return null;
     }
 
-    public static md2 I(bg2 p0, Object p1) {
+    public static md2 I(bg2 p0, Object p1) throws qh2 {
         return null;
     }
 
@@ -22,8 +22,8 @@ public class md2 {
         return 0;
     }
 
-    public Object F() {
-        return null;
+    public static zg2 F() {
+        return new zg2();
     }
 
     public Object f() {

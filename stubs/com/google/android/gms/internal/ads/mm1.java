@@ -2,6 +2,10 @@
 package com.google.android.gms.internal.ads;
 
 public class mm1 {
-    public com.google.android.gms.internal.ads.mm1 a;
-    public Object b;
+    public Part a;
+    public Part b;
+
+    public static class Part {
+        public Object b;
+    }
 }

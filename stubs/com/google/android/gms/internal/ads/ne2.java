@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class ne2 {
-    public static ne2 I(bg2 p0, Object p1) {
+    public static ne2 I(bg2 p0, Object p1) throws qh2 {
         return null;
     }
 

@@ -2,7 +2,8 @@
 package com.google.android.gms.internal.ads;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 public interface o60 extends IInterface {
-    void F(int errorCode);
+    void F(int errorCode) throws RemoteException;
 }

@@ -2,6 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import java.util.List;
 
@@ -11,7 +12,7 @@ public abstract class ox extends cj implements px {
     }
 
     @Override
-    public final boolean H0(int code, Parcel data, Parcel reply) {
+    public final boolean H0(int code, Parcel data, Parcel reply) throws RemoteException {
         if (code != 1) {
             return false;
         }

@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class q61 {
-    public Object a;
+    public uq1 a;
     public Info b = new Info();
 
     public static final class Info {

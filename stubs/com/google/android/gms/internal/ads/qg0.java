@@ -5,5 +5,5 @@ public class qg0 {
     public is L;
     public wy0 P;
     public android.content.Context a;
-    public ads.remote.VersionInfo b;
+    public app.log.LogInfoParcel b;
 }

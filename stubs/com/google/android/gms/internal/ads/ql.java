@@ -8,9 +8,6 @@ public class ql {
     public static void a(Object p0) {
     }
 
-    public Object c;
-    public ql a;
-
-    public void q() {
-    }
+    public final Object c = new Object();
+    public hl a;
 }

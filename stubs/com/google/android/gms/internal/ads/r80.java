@@ -2,6 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
+import android.content.res.Resources;
 
 import ads.prefs.AdSettings;
 import app.log.Logger2;
@@ -10,9 +11,14 @@ public class r80 {
     public final Object lock = new Object();
     public final AdSettings settings = new AdSettings();
     public Context appContext;
+    public String lastId;
 
     public final AdSettings c() {
         return this.settings;
+    }
+
+    public final Resources getResources() {
+        return this.appContext == null ? null : this.appContext.getResources();
     }
 
     public final void f(String message, Throwable error) {

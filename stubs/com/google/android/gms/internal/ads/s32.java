@@ -3,10 +3,11 @@ package com.google.android.gms.internal.ads;
 
 import futures.AdFuture;
 
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
 public class s32 {
-    public static Object g0(Object future) {
+    public static Object g0(Object future) throws ExecutionException {
         return null;
     }
 

@@ -24,7 +24,7 @@ public class uc2 {
     public static void J(uc2 p0, Object p1) {
     }
 
-    public static uc2 H(bg2 p0, Object p1) {
+    public static uc2 H(bg2 p0, Object p1) throws qh2 {
         return null;
     }
 }

@@ -10,7 +10,7 @@ public class wd2 {
         return null;
     }
 
-    public Object J() {
+    public oe2 J() {
         return null;
     }
 

@@ -5,6 +5,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 public class xz0 {
+    public void c() {
+    }
     public ScheduledExecutorService k;
 
     public boolean c;

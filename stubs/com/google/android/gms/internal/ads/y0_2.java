@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 public class y0_2 {
     public final Object a;
-    public final Object b;
+    public Object b;
     public Object c;
 
     public y0_2(Object a) {

@@ -2,6 +2,7 @@
 package com.google.android.gms.internal.measurement;
 
 public class r0_2 {
+    public Object c;
     public final com.google.android.gms.internal.measurement.r0_2.Slot a = new com.google.android.gms.internal.measurement.r0_2.Slot();
     public void a(com.google.android.gms.internal.measurement.p4_2 p0) {}
     public static class Slot {
