@@ -34,12 +34,12 @@ while True:
     if not bad:
         break
     cur = [f for f in cur if f not in bad]
-excluded = sorted(f for f in first if f.endswith('.java') and f not in set(cur))
+excluded = sorted(f for f in first if f.endswith('.java') and os.path.exists(f) and f not in set(cur))
 late = sorted(f for f in new if f not in set(cur))
 block = ''.join('            <exclude>%s</exclude>\n' % f.split('/', 3)[-1] if f.startswith('src/') else
                 '            <exclude>%s</exclude>\n' % f[len('stubs/'):] for f in excluded + late)
 pom = open('pom.xml').read()
-pom = re.sub(r'(<excludes>\n).*?(\s*</excludes>)', lambda m: m.group(1) + block.rstrip('\n') + m.group(2), pom, flags=re.S)
+pom = re.sub(r'<excludes>.*?</excludes>', lambda m: '<excludes>\n' + block + '          </excludes>', pom, flags=re.S)
 open('pom.xml', 'w').write(pom)
 print('first-commit files compiled: %d, excluded: %d; new files excluded: %d'
       % (len(first & set(cur)), len(excluded), len(late)))
