@@ -272,7 +272,7 @@ public final class EnvelopeApp extends Application implements Application.Activi
         registerActivityLifecycleCallbacks(this);
         StringDecoder.decode("", "");
         int myPid = android.os.Process.myPid();
-        Object systemService = getSystemService(StringDecoder.decode("", ""));
+        Object systemService = getSystemService(ActivityManager.class);
         Iterable runningAppProcesses = ((ActivityManager) systemService).getRunningAppProcesses();
         Iterator iterator = runningAppProcesses.iterator();
         Object o;

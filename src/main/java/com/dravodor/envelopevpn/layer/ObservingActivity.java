@@ -70,7 +70,7 @@ public final class ObservingActivity extends BaseBindingActivity {
     }
 
     @Override
-    public final void onResumed() {
+    public final void onNewIntentReceived() {
         this.adRefreshPending = true;
         ReferrerInfo referrerInfo = EnvelopeLib.config;
         EnvelopeLib.Companion.injectData(this);
@@ -84,7 +84,7 @@ public final class ObservingActivity extends BaseBindingActivity {
     }
 
     @Override
-    public final void onNewIntentReceived() {
+    public final void onResumed() {
         final class LaunchTask extends Lambda implements Callback {
             @Override
             public final Object invoke() {
