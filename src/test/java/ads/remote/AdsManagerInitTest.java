@@ -1,0 +1,35 @@
+package ads.remote;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import app.ads3.NoOpEventListener;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AdsManagerInitTest {
+    @Test
+    public void initializeStartsTheAdServiceAndReportsCompletionToItsListener() {
+        AdsManager.instance = null;
+        AdsManager manager = AdsManager.getInstance();
+
+        manager.initialize(RuntimeEnvironment.getApplication(), new NoOpEventListener());
+
+        assertTrue(manager.adsService instanceof NoOpAdCallback);
+        assertTrue(manager.initializing);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(manager.initialized);
+        assertFalse(manager.initializing);
+        assertTrue(manager.initListeners.isEmpty());
+    }
+}
