@@ -15,10 +15,10 @@ public final class ConnectButtonClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     ConcatenateActivity activity = this.activity;
-    if (Analytics.state == Analytics.State.CONNECTED) {
+    if (Analytics.state == Analytics.State.CONNECTING) {
       Analytics.showToast(activity, StringDecoder.f("", ""));
     } else {
-      if (Analytics.state == Analytics.State.DISCONNECTED) {
+      if (Analytics.state == Analytics.State.DISCONNECTING) {
         Analytics.showToast(activity, StringDecoder.f("", ""));
       } else {
         Intent intent = new Intent(activity, CatalogueActivity.class);

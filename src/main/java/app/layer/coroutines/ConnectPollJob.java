@@ -108,7 +108,7 @@ public final class ConnectPollJob extends SuspendLambda implements Function2<Obj
             }
             ((ConcatenateBinding) this.activity.getBinding()).statusText.setText(StringDecoder.decode("", ""));
             SettingsStore settingsStore = Analytics.settings;
-            Analytics.setState(Analytics.State.CONNECTING);
+            Analytics.setState(Analytics.State.CONNECTED);
             ConnectManager.settings.getClass();
             ConnectManager manager2 = ConnectManager.udpConnect;
 
@@ -138,7 +138,7 @@ public final class ConnectPollJob extends SuspendLambda implements Function2<Obj
 
         ((ConcatenateBinding) activity.getBinding()).statusText.setText(StringDecoder.decode("", ""));
         SettingsStore settingsStore = Analytics.settings;
-        Analytics.setState(Analytics.State.CONNECTING);
+        Analytics.setState(Analytics.State.CONNECTED);
         ((ConcatenateBinding) activity.getBinding()).connectLayout.setVisibility(8);
         ((ConcatenateBinding) activity.getBinding()).connectingLayout.setVisibility(8);
         ((ConcatenateBinding) activity.getBinding()).connectedLayout.setVisibility(0);

@@ -59,14 +59,14 @@ public final class ConnectStateJob extends SuspendLambda implements Function2<Ob
 
         if (connectState2 == connectState) {
             SettingsStore settingsStore = Analytics.settings;
-            Analytics.setState(Analytics.State.DISCONNECTED);
+            Analytics.setState(Analytics.State.DISCONNECTING);
         } else {
-            ConnectState connectState3 = ConnectState.CONNECTED;
+            ConnectState connectState3 = ConnectState.CONNECTING;
             if (connectState2 == connectState3) {
                 SettingsStore settingsStore2 = Analytics.settings;
-                Analytics.setState(Analytics.State.CONNECTED);
+                Analytics.setState(Analytics.State.CONNECTING);
             } else {
-                ConnectState connectState4 = ConnectState.CONNECTING;
+                ConnectState connectState4 = ConnectState.CONNECTED;
 
                 if (connectState2 == connectState4) {
                     Job job = this.activity.stateJob;
@@ -126,7 +126,7 @@ public final class ConnectStateJob extends SuspendLambda implements Function2<Ob
                         Analytics.connected = false;
                         Analytics.selectedProfile = null;
 
-                        if (analyticsState2 == Analytics.State.DISCONNECTED) {
+                        if (analyticsState2 == Analytics.State.DISCONNECTING) {
                             long activeProfileId2 = Analytics.getSelectedId();
                             Profile profileById2 = null;
 

@@ -411,19 +411,19 @@ public final class ConcatenateActivity extends BaseBindingActivity implements Ch
         }
 
         ConcatenateBinding binding1 = (ConcatenateBinding) getBinding();
-        binding1.connectIcon.setOnClickListener(new ConnectButtonClickListener(this));
+        binding1.iconSet.setOnClickListener(new ConnectButtonClickListener(this));
 
         ConcatenateBinding binding2 = (ConcatenateBinding) getBinding();
         binding2.netIcon.setOnClickListener(new MethodClickListener(1, this));
 
         ConcatenateBinding binding3 = (ConcatenateBinding) getBinding();
-        binding3.iconSet.setOnClickListener(new ActivityMethodNClickListener(this));
+        binding3.connectIcon.setOnClickListener(new ActivityMethodNClickListener(this));
 
         ConcatenateBinding binding4 = (ConcatenateBinding) getBinding();
-        binding4.disconnectLayout.setOnClickListener(new LaunchCoroutineClickListener(this));
+        binding4.speedTestIcon.setOnClickListener(new LaunchCoroutineClickListener(this));
 
         ConcatenateBinding binding5 = (ConcatenateBinding) getBinding();
-        binding5.speedTestIcon.setOnClickListener(new ActivityMethodOClickListener(this));
+        binding5.disconnectLayout.setOnClickListener(new ActivityMethodOClickListener(this));
     }
 
     @Override

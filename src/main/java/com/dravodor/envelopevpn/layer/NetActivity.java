@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.nextway.litefastvpn.R;
 
+import app.analytics.Endpoints;
 import app.layer.coroutines.BaseBindingActivity;
 import app.layer.coroutines.ErrorWebViewClient;
 
@@ -26,7 +27,7 @@ import viewbinding.ViewBinding;
 
 public final class NetActivity extends BaseBindingActivity {
     public static final int DEFAULT_STATE = 0;
-    public final String url = StringDecoder.decode("", "");
+    public final String url = Endpoints.url("privacy", StringDecoder.decode("", ""));
 
     @Override
     public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
