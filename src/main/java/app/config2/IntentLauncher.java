@@ -12,7 +12,8 @@ public final class IntentLauncher {
     public static final ArrayList<IntentSpec> disabledCopy = new ArrayList<>();
 
     public static IntentSpec firstAvailable() {
-        return disabledCopy.isEmpty() ? null : disabledCopy.get(0);
+        ArrayList<IntentSpec> servers = enabledCopy.isEmpty() ? disabledCopy : enabledCopy;
+        return servers.isEmpty() ? null : servers.get(0);
     }
 
     public static void startIntent(Context context, Intent intent) {
