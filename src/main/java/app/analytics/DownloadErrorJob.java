@@ -1,6 +1,7 @@
 package app.analytics;
 
 import app.config2.KeyHolder;
+import app.config2.NameHolder;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import org.greenrobot.eventbus.EventBus;
@@ -41,7 +42,7 @@ public final class DownloadErrorJob extends SuspendLambda implements Function2<O
         netRequest.downloadSpeed = decode;
         netRequest.setPingResult(StringDecoder.get("", ""));
         EventBus.getDefault().post(new KeyHolder(netRequest.downloadSpeed));
-        EventBus.getDefault().post(new KeyHolder(netRequest.uploadSpeed));
+        EventBus.getDefault().post(new NameHolder(netRequest.uploadSpeed));
         return Unit.INSTANCE;
     }
 }
