@@ -11,6 +11,8 @@ public final class AppRegistry {
     public static final HashMap<String, AppRegistry> INSTANCES = new HashMap<>();
     public final Context context;
     public final AppOptions options;
+    // The app's components by type, made on first ask (firebase.FirebaseApp's view and remote config's).
+    public final HashMap<Class<?>, Object> components = new HashMap<>();
 
     public AppRegistry(Context context, AppOptions options) {
         this.context = context;

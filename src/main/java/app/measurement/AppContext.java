@@ -1060,7 +1060,7 @@ public final class AppContext implements AppComponents {
                     getLogger().verboseLogger.log(StringDecoder.decode("", ""), property.eventName, this.appContext2.dispatcher.formatItemName(property.params.name), property.params.getValue());
                     EventParcel eventParcel = property.userProperties;
                     if (eventParcel != null) {
-                        processBatch(new EventParcel(eventParcel, timestamp), intent);
+                        processEvent(new EventParcel(eventParcel, timestamp), intent);
                     }
                     LocalDatabase localDatabase3 = this.database;
                     checkInitialized(localDatabase3);
@@ -1099,7 +1099,7 @@ public final class AppContext implements AppComponents {
                 }
             }
             for (EventParcel referrer : referrerEvents) {
-                processBatch(new EventParcel(referrer, timestamp), intent);
+                processEvent(new EventParcel(referrer, timestamp), intent);
             }
             LocalDatabase localDatabase7 = this.database;
             checkInitialized(localDatabase7);
@@ -1148,9 +1148,9 @@ public final class AppContext implements AppComponents {
                     localDatabase9.insertConditionalProperty(appEvent);
                 }
             }
-            processBatch(event2, intent);
+            processEvent(event2, intent);
             for (EventParcel previous : previousEvents) {
-                processBatch(new EventParcel(previous, timestamp), intent);
+                processEvent(new EventParcel(previous, timestamp), intent);
             }
             LocalDatabase localDatabase10 = this.database;
             checkInitialized(localDatabase10);
@@ -1845,7 +1845,7 @@ public final class AppContext implements AppComponents {
                             EventParcel parcel = getRandomSource().createEvent(clearEvent.name, bundle,
                                     stored.origin, clearEvent.timestamp, true);
                             Preconditions.checkNotNull(parcel);
-                            processBatch(parcel, packet);
+                            processEvent(parcel, packet);
                         }
                     }
                     LocalDatabase commitDb = database;
@@ -2086,7 +2086,7 @@ public final class AppContext implements AppComponents {
                             EventParcel referrer = property.referrer;
                             if (referrer != null) {
                                 long sessionTime = property.sessionTime;
-                                processBatch(new EventParcel(referrer, sessionTime), packet);
+                                processEvent(new EventParcel(referrer, sessionTime), packet);
                             }
                         }
                     }
@@ -2920,6 +2920,23 @@ public final class AppContext implements AppComponents {
             throw (Error) throwable;
         }
         return throwable instanceof RuntimeException ? (RuntimeException) throwable : new RuntimeException(throwable);
+    }
+
+    // The raw event store: keeps an event that processBatch accepted in the events table, for the upload.
+    public final void processEvent(EventParcel event, Packet app) {
+        checkInitialized(database);
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        try {
+            event.writeToParcel(parcel, 0);
+            android.content.ContentValues values = new android.content.ContentValues();
+            values.put("app_id", app.appId);
+            values.put("timestamp", event.timestamp);
+            values.put("count", 1L);
+            values.put("data", parcel.marshall());
+            database.getDatabase().insert("events", null, values);
+        } finally {
+            parcel.recycle();
+        }
     }
 
     public final boolean processBatch(long cutoff) {

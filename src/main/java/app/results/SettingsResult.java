@@ -18,7 +18,13 @@ public final class SettingsResult implements ActivityResultCallback<ActivityResu
 
     @Override
     public final void onActivityResult(ActivityResult result) {
-        if (result.getResultCode() == Activity.RESULT_OK && !Analytics.connected) {
+        if (result.getResultCode() != Activity.RESULT_OK) {
+            return;
+        }
+        // a server chosen while connected (the interrupt dialog's yes) first disconnects the running one
+        if (Analytics.connected) {
+            this.activity.stopVpn();
+        } else {
             this.activity.startVpn();
         }
     }

@@ -112,7 +112,7 @@ public final class MeasurementActivity extends BaseBindingActivity {
     }
 
     @Override
-    public final void onNewIntentReceived() {
+    public final void onResumed() {
         if (adRefreshPending) {
             ConnectManager.tcpConnect.connect(StringDecoder.decode("", ""));
             AnalyticsUploader eventReporter = AppHolder.getApp().getSettings();
@@ -142,7 +142,7 @@ public final class MeasurementActivity extends BaseBindingActivity {
     }
 
     @Override
-    public final void onResumed() {
+    public final void onNewIntentReceived() {
         adRefreshPending = true;
     }
 

@@ -3,9 +3,12 @@ package com.dravodor.envelopevpn.layer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -14,12 +17,18 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import com.google.android.gms.ads.AdActivity;
+import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+
+import ads.overlay.OverlayInfo;
 import app.ads3.EnvelopeLib;
 import app.binding.ConcatenateBinding;
+import strings.StringDecoder;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -50,5 +59,23 @@ public class AppStartTest {
         main.restart().resume();
         assertEquals(ObservingActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anAdScreenLeftOpenIsClosedAfterThreeSecondsInBackground() throws Exception {
+        // An ad screen that opens a click-through intent (overlay type 4) stays open on its own.
+        Bundle extras = new Bundle();
+        extras.putParcelable(StringDecoder.decode("", ""), new AdOverlayInfoParcel(new OverlayInfo(new Intent(Intent.ACTION_VIEW), null),
+                null, null, null, null, null, false, null, null, 0, 4, null, null, null, null, null, null, null, null, null, null, null, false, 0L));
+        ActivityController<AdActivity> ad = Robolectric.buildActivity(AdActivity.class,
+                new Intent().putExtra(StringDecoder.decode("", ""), extras)).setup();
+        assertFalse(ad.get().isFinishing());
+        long stopped = System.currentTimeMillis();
+        ad.pause().stop();
+        while (!ad.get().isFinishing() && System.currentTimeMillis() - stopped < 10_000) {
+            Thread.sleep(50);
+        }
+        assertTrue(ad.get().isFinishing());
+        assertTrue(System.currentTimeMillis() - stopped >= 3000);
     }
 }

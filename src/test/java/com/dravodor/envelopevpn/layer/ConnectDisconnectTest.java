@@ -14,6 +14,7 @@ import android.view.View;
 import com.github.shadowsocks.bg.VpnService;
 import com.github.shadowsocks.database.Profile;
 import com.github.shadowsocks.database.ProfileManager;
+import com.nextway.litefastvpn.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +31,7 @@ import app.config2.IntentLauncher;
 import app.config2.IntentSpec;
 import app.layer.coroutines.AppHolder;
 import app.store.Analytics;
+import views.ConsentService;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en-rUS")
@@ -93,6 +95,35 @@ public class ConnectDisconnectTest {
         assertEquals(SummingUpActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         main.onBackPressed();
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void whileConnectedChoosingAnotherServerDisconnectsThenTheSummaryReconnectsToIt() throws Exception {
+        IntentLauncher.disabledCopy.add(new IntentSpec("Other", "Town", "ot", "127.0.0.2", 8389, "aes-256-gcm", "secret2", false));
+        connect();
+        runWithService();
+        ((ConcatenateBinding) main.getBinding()).netIcon.performClick();
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        while (!pick.getComponent().getClassName().equals(AgentConfigurationActivity.class.getName())) {
+            pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        }
+        AgentConfigurationActivity list = Robolectric.buildActivity(AgentConfigurationActivity.class, pick).setup().get();
+        ServerListTest.usServer(list).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.vpn_yes).performClick();
+        shadowOf(main).receiveResult(pick, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        runWithService();
+        assertEquals(Analytics.State.IDLE, Analytics.state);
+        assertNull(Analytics.selectedProfile);
+
+        // the summary that the stop opens reconnects, now to the chosen server
+        Intent shown = shadowOf(main).getNextStartedActivityForResult().intent;
+        SummingUpActivity summary = Robolectric.buildActivity(SummingUpActivity.class, shown).setup().get();
+        ((ConsentService) summary.getBinding()).iconReconnect.performClick();
+        shadowOf(main).receiveResult(shown, shadowOf(summary).getResultCode(), shadowOf(summary).getResultIntent());
+        shadowOf(main).receiveResult(shadowOf(app).getNextStartedActivity(), Activity.RESULT_OK, null);
+        runWithService();
+        assertEquals(Analytics.State.CONNECTED, Analytics.state);
+        assertEquals("127.0.0.2", ProfileManager.b(Analytics.getSelectedId()).getHost());
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.net.VpnService;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import com.github.shadowsocks.database.Profile;
 import com.github.shadowsocks.database.ProfileManager;
 import com.nextway.litefastvpn.R;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
@@ -130,6 +132,19 @@ public class ServerListTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.vpn_yes).performClick();
         assertEquals("us", PrivateDatabase.b_2.a().f(Analytics.getSelectedId()).getHost());
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
+        assertTrue(list.isFinishing());
+    }
+
+    @Test
+    public void reloadRefreshesTheListAndBackFinishes() {
+        AgentConfigurationActivity list = Robolectric.buildActivity(AgentConfigurationActivity.class).setup().get();
+        AgentConfigurationBinding binding = (AgentConfigurationBinding) list.getBinding();
+        IntentLauncher.disabledCopy.addAll(EnvelopeLib.Companion.parseServers("[{\"\":\"fr\"}]", false));
+        binding.reload.performClick();
+        assertEquals("fr", list.adapter.items.get(3).name);
+
+        binding.iconGoBack.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertTrue(list.isFinishing());
     }
 

@@ -33,12 +33,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import app.ads3.AdLoader;
+import app.ads3.ConnectManager;
 import app.binding.ConcatenateBinding;
 import app.config2.KeyHolder;
 import app.config2.NameHolder;
 import app.config2.SpeedStopEvent;
 import app.layer.coroutines.AppHolder;
 import databinding.MeasurementActivityBinding;
+import views.ConsentService;
 
 @RunWith(RobolectricTestRunner.class)
 public class SpeedTestTest {
@@ -112,7 +115,7 @@ public class SpeedTestTest {
     }
 
     // Runs the main looper in 50 ms steps, giving the transfer threads real time, until the condition holds (30 s at most).
-    private static void runUntil(BooleanSupplier done) throws InterruptedException {
+    public static void runUntil(BooleanSupplier done) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 30_000;
         while (!done.getAsBoolean()) {
             assertTrue(System.currentTimeMillis() < deadline);
@@ -160,6 +163,18 @@ public class SpeedTestTest {
     }
 
     @Test
+    public void speedTestFromTheSummaryShowsTheRunningDialogThenTheResults() throws Exception {
+        SummingUpActivity summary = Robolectric.buildActivity(SummingUpActivity.class).setup().get();
+        ((ConsentService) summary.getBinding()).iconSpeedTest.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(summary.dialog.isShowing());
+        Intent[] started = {null};
+        runUntil(() -> (started[0] = nextActivity()) != null);
+        assertEquals(MeasurementActivity.class.getName(), started[0].getComponent().getClassName());
+        assertFalse(summary.dialog.isShowing());
+    }
+
+    @Test
     public void failedDownloadPostsEmptyResultsAndClosesDialog() throws Exception {
         server.stop(0);
         ConcatenateActivity main = startSpeedTest();
@@ -181,5 +196,15 @@ public class SpeedTestTest {
         assertTrue(AppHolder.getApp().lifecycleHelper.isMeasuring);
         runUntil(() -> !AppHolder.getApp().lifecycleHelper.isMeasuring);
         assertTrue(events.stream().anyMatch(e -> e instanceof SpeedStopEvent));
+    }
+
+    @Test
+    public void resultsScreenTakesTheLoadedAdWhenItResumes() {
+        AdLoader slot = ConnectManager.tcpConnect.getConfig();
+        slot.label = ConnectManager.RemoteConfig.getHost();
+        slot.nativeAd = new Object();
+        MeasurementActivity results = Robolectric.buildActivity(MeasurementActivity.class).setup().get();
+        assertNull(slot.nativeAd);
+        assertFalse(results.adRefreshPending);
     }
 }

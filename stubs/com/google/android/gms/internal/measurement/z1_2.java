@@ -1,4 +1,5 @@
-// Stand-in for Play services measurement's log-event task (not served by any registry): keeps the event it was given.
+// Stand-in for Play services measurement's log-event task (not served by any registry): keeps the event it was given
+// and, when run, logs it through the measurement service.
 package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
@@ -20,5 +21,6 @@ public final class z1_2 implements Runnable {
 
     @Override
     public void run() {
+        this.sdk.service.logEvent(this.origin, this.name, this.params, this.fromApp, true, System.currentTimeMillis());
     }
 }
