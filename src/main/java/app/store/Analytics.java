@@ -7,6 +7,7 @@ import com.github.shadowsocks.database.Profile;
 import com.github.shadowsocks.database.a_2;
 
 import app.layer.coroutines.AppHolder;
+import strings.StringDecoder;
 
 public final class Analytics {
     public enum State {
@@ -45,24 +46,26 @@ public final class Analytics {
         return text("status");
     }
 
+    // Read under the key that BrassCallback stores the handle under.
     public static String getUserHandle() {
-        return text("userHandle");
+        return text(StringDecoder.get("", ""));
     }
 
+    // The config values are read back under the keys that EnvelopeLib.applyConfig writes them under.
     public static String getConfigJson() {
-        return text("configJson");
+        return text(StringDecoder.f("", ""));
     }
 
     public static String getServers() {
-        return text("servers");
+        return text(StringDecoder.f("", ""));
     }
 
     public static String getBackupServers() {
-        return text("backupServers");
+        return text(StringDecoder.f("", ""));
     }
 
     public static String getRemoteConfig() {
-        return text("remoteConfig");
+        return text(StringDecoder.f("", ""));
     }
 
     public static void showToast(Context context, String message) {

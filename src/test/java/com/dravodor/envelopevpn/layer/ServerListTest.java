@@ -43,14 +43,15 @@ import databinding.AgentConfigurationBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServerListTest {
-    // Three servers in two countries, as the config's server list gives them (every hidden key reads as "").
+    // Three servers in two countries, applied as the config's backup server list (every hidden key reads as ""); no screen
+    // of an earlier test listens to the settings.
     @Before
     public void servers() {
         EnvelopeLib.backupServers.clear();
         EnvelopeLib.lastSyncTime = -1L;
         IntentLauncher.enabledCopy.clear();
-        IntentLauncher.disabledCopy.clear();
-        IntentLauncher.disabledCopy.addAll(EnvelopeLib.Companion.parseServers("[{\"\":\"de\"},{\"\":\"de\"},{\"\":\"us\"}]", false));
+        Analytics.settings.listeners.clear();
+        EnvelopeLib.Companion.applyConfig("", "", "[{\"\":\"de\"},{\"\":\"de\"},{\"\":\"us\"}]", "");
         // What the connectivity receiver records (it can't run here: its action and service name are hidden strings).
         AppHolder.getApp().lifecycleHelper.hasNetwork = true;
     }
