@@ -7,8 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import ads.overlay.OverlayInfo;
 import app.ads3.EnvelopeLib;
 import app.binding.ConcatenateBinding;
-import strings.StringDecoder;
+import overlay.AdOverlayLauncher;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -64,11 +64,10 @@ public class AppStartTest {
     @Test
     public void anAdScreenLeftOpenIsClosedAfterThreeSecondsInBackground() throws Exception {
         // An ad screen that opens a click-through intent (overlay type 4) stays open on its own.
-        Bundle extras = new Bundle();
-        extras.putParcelable(StringDecoder.decode("", ""), new AdOverlayInfoParcel(new OverlayInfo(new Intent(Intent.ACTION_VIEW), null),
-                null, null, null, null, null, false, null, null, 0, 4, null, null, null, null, null, null, null, null, null, null, null, false, 0L));
-        ActivityController<AdActivity> ad = Robolectric.buildActivity(AdActivity.class,
-                new Intent().putExtra(StringDecoder.decode("", ""), extras)).setup();
+        Application app = RuntimeEnvironment.getApplication();
+        AdOverlayLauncher.launch(app, new AdOverlayInfoParcel(new OverlayInfo(new Intent(Intent.ACTION_VIEW), null),
+                null, null, null, null, null, false, null, null, 0, 4, null, null, null, null, null, null, null, null, null, null, null, false, 0L), true);
+        ActivityController<AdActivity> ad = Robolectric.buildActivity(AdActivity.class, shadowOf(app).getNextStartedActivity()).setup();
         assertFalse(ad.get().isFinishing());
         long stopped = System.currentTimeMillis();
         ad.pause().stop();
