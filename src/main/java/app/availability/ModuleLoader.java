@@ -15,7 +15,7 @@ import strings.StringDecoder;
 public final class ModuleLoader {
     public static final Object listener = new Object();
     public static Context appContext;
-    public static RemoteService remote;
+    public static volatile RemoteService remote;
 
     public static synchronized void init(Context context) {
         if (appContext == null && context != null) {
