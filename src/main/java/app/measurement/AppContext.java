@@ -72,7 +72,7 @@ import java.util.Iterator;
 
 public final class AppContext implements AppComponents {
     public static volatile AppContext sharedInstance;
-    public final InitTask bundleEncoder;
+    public final InitTask initTask;
     public final MeasurementConverter bundleConverter;
     public final EventHandler owner;
     public final RemoteConfigStore metadataStore;
@@ -84,16 +84,16 @@ public final class AppContext implements AppComponents {
     public DisabledChecker consentLookup;
     public final HashMap batchIndex;
     public final HashMap backoffByApp;
-    public FilterCache accountStore;
+    public FilterCache filterCache;
     public AdIdProvider appContext;
-    public VersionChecker alarmScheduler;
-    public UploadScheduler batchHelper;
+    public VersionChecker versionChecker;
+    public UploadScheduler uploadScheduler;
     public FileLock fileLock;
     public FileChannel fileChannel;
     public boolean started;
     public ArrayList pendingBatches;
     public LocalDatabase database;
-    public NetworkStateReceiver appLogger;
+    public NetworkStateReceiver networkReceiver;
     @VisibleForTesting
     public long lastUploadTime;
     public long batchStartTime;
@@ -107,7 +107,7 @@ public final class AppContext implements AppComponents {
     public boolean queueProcessing;
     public ArrayList pendingCallbacks;
     public ArrayList pendingEvents;
-    public EventRecord clock;
+    public EventRecord cachedScreen;
  // HashMap<String, TimedKey>
     public boolean initialized2;
     public EventRecord eventRecord;
@@ -130,7 +130,7 @@ public final class AppContext implements AppComponents {
         MeasurementManager initResult = MeasurementManager.initialize(holder.appContext, null, null);
         this.appContext2 = initResult;
         this.batchStartTime = -1L;
-        this.bundleEncoder = new InitTask(this);
+        this.initTask = new InitTask(this);
         MeasurementConverter converter = new MeasurementConverter(this);
         converter.start();
         this.bundleConverter = converter;
@@ -296,7 +296,7 @@ public final class AppContext implements AppComponents {
                 );
                 NetworkStateReceiver network = getNetworkStateReceiver();
                 network.start();
-                UploadScheduler scheduler = batchHelper;
+                UploadScheduler scheduler = uploadScheduler;
                 checkInitialized(scheduler);
                 scheduler.cancelUploads();
                 return;
@@ -311,7 +311,7 @@ public final class AppContext implements AppComponents {
             );
             NetworkStateReceiver network = getNetworkStateReceiver();
             network.start();
-            UploadScheduler scheduler = batchHelper;
+            UploadScheduler scheduler = uploadScheduler;
             checkInitialized(scheduler);
             scheduler.cancelUploads();
             return;
@@ -401,7 +401,7 @@ public final class AppContext implements AppComponents {
             );
             NetworkStateReceiver network = getNetworkStateReceiver();
             network.start();
-            UploadScheduler scheduler = batchHelper;
+            UploadScheduler scheduler = uploadScheduler;
             checkInitialized(scheduler);
             scheduler.cancelUploads();
             return;
@@ -429,7 +429,7 @@ public final class AppContext implements AppComponents {
                 receiverLogger.debugLogger.log(connected, message);
                 receiver.registered = true;
             }
-            UploadScheduler scheduler = batchHelper;
+            UploadScheduler scheduler = uploadScheduler;
             checkInitialized(scheduler);
             scheduler.cancelUploads();
             return;
@@ -455,7 +455,7 @@ public final class AppContext implements AppComponents {
             valueBox,
             StringDecoder.decode("", "")
         );
-        UploadScheduler scheduler = batchHelper;
+        UploadScheduler scheduler = uploadScheduler;
         checkInitialized(scheduler);
         scheduler.checkStarted();
         Context context = ((MeasurementManager) scheduler.manager).context;
@@ -949,7 +949,7 @@ public final class AppContext implements AppComponents {
                 .encodedAuthority((String) FlagRegistry.configAuthority.resolve(null))
                 .path(StringDecoder.decode("", "").concat(String.valueOf(queryAdId)))
                 .appendQueryParameter(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        ((MeasurementManager) bundleEncoder.manager).logSink.ensureLoaded();
+        ((MeasurementManager) initTask.manager).logSink.ensureLoaded();
         pathBuilder.appendQueryParameter(StringDecoder.decode("", ""), String.valueOf(74029L))
                 .appendQueryParameter(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         String builtString = builder.build().toString();
@@ -1010,8 +1010,8 @@ public final class AppContext implements AppComponents {
         getStorage().assertOnPriorityThread();
         String action;
         EventRecord cachedRecord;
-        if (this.clock != null && (action = this.cachedAction) != null && action.equals(appId)) {
-            cachedRecord = this.clock;
+        if (this.cachedScreen != null && (action = this.cachedAction) != null && action.equals(appId)) {
+            cachedRecord = this.cachedScreen;
         } else {
             cachedRecord = null;
         }
@@ -2680,7 +2680,7 @@ public final class AppContext implements AppComponents {
             }
             checkInitialized(bundleConverter);
             final byte[] rawData = ((com.google.android.gms.internal.measurement.y3_2) wrapper.h()).g();
-            RemoteConfigStore hostStore = this.bundleEncoder.owner.metadataStore;
+            RemoteConfigStore hostStore = this.initTask.owner.metadataStore;
             checkInitialized(hostStore);
             final String upstreamGmpPackageName = hostStore.getAppId(appId);
             String realUrl;
@@ -2899,7 +2899,7 @@ public final class AppContext implements AppComponents {
         this.database = localDatabase;
         FilterCache filterCache = new FilterCache(this);
         filterCache.start();
-        this.accountStore = filterCache;
+        this.filterCache = filterCache;
         DisabledChecker disabledChecker = new DisabledChecker(this);
         disabledChecker.start();
         this.disabledChecker = disabledChecker;
@@ -2908,9 +2908,9 @@ public final class AppContext implements AppComponents {
         this.appContext = adIdProvider;
         UploadScheduler uploadScheduler = new UploadScheduler(this);
         uploadScheduler.start();
-        this.batchHelper = uploadScheduler;
-        this.alarmScheduler = new VersionChecker(this);
-        this.appLogger = new NetworkStateReceiver(this);
+        this.uploadScheduler = uploadScheduler;
+        this.versionChecker = new VersionChecker(this);
+        this.networkReceiver = new NetworkStateReceiver(this);
         this.serviceClient = new RemoteServiceClient(this.appContext2);
         this.initialized = true;
     }
