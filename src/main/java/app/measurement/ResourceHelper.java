@@ -6,7 +6,7 @@ public final class ResourceHelper {
     private ResourceHelper() {
     }
 
-    public static String getDefaultPackage(Context context) {
+    public static String getGoogleAppId(Context context) {
         int id = context.getResources().getIdentifier("google_app_id", "string", context.getPackageName());
         return id == 0 ? null : context.getString(id);
     }

@@ -156,7 +156,7 @@ public final class SessionInfo extends AbstractAppComponent {
         Preconditions.checkNotNull(appContext);
         Resources resources = appContext.getResources();
         if (TextUtils.isEmpty(gmpAppId)) {
-          gmpAppId = ResourceHelper.getDefaultPackage(appContext);
+          gmpAppId = ResourceHelper.getGoogleAppId(appContext);
         }
         int resourceId;
         resourceId = resources.getIdentifier(
