@@ -7,13 +7,13 @@ import strings.StringDecoder;
 public final class ServiceTaskRunnable implements Runnable {
     public final Intent intent;
     public final int id;
-    public final AnalyticsLogger service;
+    public final AnalyticsLogger logger;
     public final ServiceTaskHost task;
 
     public ServiceTaskRunnable(ServiceTaskHost serviceTaskHost, int id, AnalyticsLogger analyticsLogger, Intent intent) {
         this.task = serviceTaskHost;
         this.id = id;
-        this.service = analyticsLogger;
+        this.logger = analyticsLogger;
         this.intent = intent;
     }
 
@@ -22,7 +22,7 @@ public final class ServiceTaskRunnable implements Runnable {
         ServiceTaskHost serviceTaskHost = this.task;
         ServiceStopper stopper = (ServiceStopper) serviceTaskHost.stopper;
         if (stopper.tryStop(this.id)) {
-            LogSink eventSink = this.service.verboseLogger;
+            LogSink eventSink = this.logger.verboseLogger;
             eventSink.log(this.id, StringDecoder.decode("", ""));
             AnalyticsLogger logger = serviceTaskHost.getLogger();
             logger.verboseLogger.log(StringDecoder.decode("", ""));
