@@ -34,14 +34,14 @@ public final class RecoveringDbHelper extends SQLiteOpenHelper {
         LocalDatabase localDatabase = this.owner;
         TimedHandle timedHandle = localDatabase.sessionStore;
         // Refuse to open for an hour after the last failed attempt.
-        if (!(timedHandle.timestamp == 0L || timedHandle.handle.elapsedRealtime() - timedHandle.timestamp >= 3600000L)) {
+        if (!(timedHandle.timestamp == 0L || timedHandle.clock.elapsedRealtime() - timedHandle.timestamp >= 3600000L)) {
             throw new SQLiteException(StringDecoder.decode("", ""));
         }
         try {
             return super.getWritableDatabase();
         } catch (SQLiteException e) {
             TimedHandle failureHandle = localDatabase.sessionStore;
-            failureHandle.timestamp = failureHandle.handle.elapsedRealtime();
+            failureHandle.timestamp = failureHandle.clock.elapsedRealtime();
             AnalyticsLogger logger = ((MeasurementManager) localDatabase.manager).logger;
             MeasurementManager.requireInitialized(logger);
             logger.errorLogger.log(StringDecoder.decode("", ""));

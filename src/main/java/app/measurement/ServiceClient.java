@@ -773,7 +773,7 @@ public final class ServiceClient extends AbstractAppComponent {
     public final void scheduleUpload() {
         validate();
         TimedHandle timedHandle = this.clock;
-        timedHandle.timestamp = timedHandle.handle.elapsedRealtime();
+        timedHandle.timestamp = timedHandle.clock.elapsedRealtime();
         ((MeasurementManager) this.manager).getClass();
         long longValue = ((Long) FlagRegistry.idleTimeoutMillis.resolve(null)).longValue();
         ClearLogTask scheduler = this.uploadScheduler;

@@ -4,11 +4,11 @@ import app.auth.Preconditions;
 import timing.Clock;
 
 public final class TimedHandle {
-    public final Clock handle;
+    public final Clock clock;
     public long timestamp;
 
     public TimedHandle(Clock timeSource) {
         Preconditions.checkNotNull(timeSource);
-        this.handle = timeSource;
+        this.clock = timeSource;
     }
 }
