@@ -38,7 +38,7 @@ public final class MeasurementManager implements AppComponents {
 
     public final MetadataFlags flags;
     public final TimerTracker scheduler;
-    public final DisabledMeasurement sessionTracker;
+    public final DisabledMeasurement disabledMeasurement;
     public final MeasurementExecutor taskRunner;
     public ServiceClient fileManager;
     public final EventManager eventManager;
@@ -158,7 +158,7 @@ public final class MeasurementManager implements AppComponents {
         eventStore = hc;
         DisabledMeasurement dm = new DisabledMeasurement(this);
         dm.begin();
-        sessionTracker = dm;
+        disabledMeasurement = dm;
         MeasurementExecutor exec = new MeasurementExecutor(this);
         exec.begin();
         taskRunner = exec;
@@ -357,7 +357,7 @@ public final class MeasurementManager implements AppComponents {
         requireInitialized(store);
         return store;
     }
-    public final NetworkHelper getLogger2() {
+    public final NetworkHelper getNetworkHelper() {
         requireInitialized(networkHelper);
         return networkHelper;
     }
