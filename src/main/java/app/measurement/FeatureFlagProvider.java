@@ -28,7 +28,7 @@ public final class FeatureFlagProvider implements Supplier, com.facebook.interna
     {
         if(flag)
         {
-            HashSet<Behavior> worker = SdkConfig.behaviors;
+            HashSet<Behavior> behaviors = SdkConfig.behaviors;
             boolean flag1 = UserSettings.isEnabled();
             if(flag1)
             {
