@@ -480,7 +480,7 @@ public final class ActionTask implements Runnable {
                     }
                     HandlerComponent es = mm.eventStore;
                     MeasurementManager.requireInitialized(es);
-                    es.connectionListener.checkAppForeground();
+                    es.sessionTracker.checkAppForeground();
                     mm.getFileManager().fetchUserProperties(new AtomicReference<>());
                     ServiceClient calls = mm.getFileManager();
                     Bundle defaults = prefs.listenerHolder.getBundle();

@@ -463,7 +463,7 @@ public final class EventManager extends AbstractAppComponent {
             if (((MeasurementManager) this.manager).flags.getBooleanFlag(null, FlagRegistry.sessionTimerFlag)) {
                 HandlerComponent sessionManager = ((MeasurementManager) this.manager).eventStore;
                 MeasurementManager.requireInitialized(sessionManager);
-                sessionManager.connectionListener.checkAppForeground();
+                sessionManager.sessionTracker.checkAppForeground();
             }
             MeasurementExecutor scheduler = ((MeasurementManager) this.manager).taskRunner;
             MeasurementManager.requireInitialized(scheduler);
@@ -848,7 +848,7 @@ public final class EventManager extends AbstractAppComponent {
                 if (screenManager2.getCurrentScreen(false) != null && StringDecoder.decode("", "").equals(name)) {
                     HandlerComponent sessionManager = ((MeasurementManager) this.manager).eventStore;
                     MeasurementManager.requireInitialized(sessionManager);
-                    SessionTimer sessionTimer = sessionManager.serviceCallback;
+                    SessionTimer sessionTimer = sessionManager.sessionTimer;
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     long j2 = elapsedRealtime - sessionTimer.lastPausedTime;
                     sessionTimer.lastPausedTime = elapsedRealtime;
@@ -932,7 +932,7 @@ public final class EventManager extends AbstractAppComponent {
                     logger.verboseLogger.log(message);
                     HandlerComponent sessionManager = ((MeasurementManager) this.manager).eventStore;
                     MeasurementManager.requireInitialized(sessionManager);
-                    sessionManager.connectionListener.beginSession(true, time);
+                    sessionManager.sessionTracker.beginSession(true, time);
                 }
                 ArrayList<String> arrayList = new ArrayList<>(normalizeBundle.keySet());
                 Collections.sort(arrayList);
@@ -1001,7 +1001,7 @@ public final class EventManager extends AbstractAppComponent {
                     HandlerComponent sessionManager2 = ((MeasurementManager) this.manager).eventStore;
                     MeasurementManager.requireInitialized(sessionManager2);
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    sessionManager2.serviceCallback.tryFire(elapsedRealtime, true, true);
+                    sessionManager2.sessionTimer.tryFire(elapsedRealtime, true, true);
                 }
             }
             return;
@@ -1022,7 +1022,7 @@ public final class EventManager extends AbstractAppComponent {
         HandlerComponent sessionManager = ((MeasurementManager) this.manager).eventStore;
         MeasurementManager.requireInitialized(sessionManager);
         sessionManager.validate();
-        SessionTimer sessionTimer = sessionManager.serviceCallback;
+        SessionTimer sessionTimer = sessionManager.sessionTimer;
         sessionTimer.timer.cancel();
         sessionTimer.lastTime = 0L;
         sessionTimer.lastPausedTime = 0L;
@@ -1065,7 +1065,7 @@ public final class EventManager extends AbstractAppComponent {
         if (((MeasurementManager) this.manager).flags.getBooleanFlag(null, sessionFlag)) {
             HandlerComponent sessionManager2 = ((MeasurementManager) this.manager).eventStore;
             MeasurementManager.requireInitialized(sessionManager2);
-            sessionManager2.connectionListener.checkAppForeground();
+            sessionManager2.sessionTracker.checkAppForeground();
         }
         this.initPending = !isMeasurementActive;
     }

@@ -16,15 +16,15 @@ public final class HandlerComponent extends AbstractAppComponent
     }
 
     public com.google.android.gms.internal.measurement.p0_2 handler;
-    public final SessionTracker connectionListener;
-    public final SessionTimer serviceCallback;
+    public final SessionTracker sessionTracker;
+    public final SessionTimer sessionTimer;
     public final TimeoutTask timeoutTask;
 
     public HandlerComponent(MeasurementManager manager)
     {
         super(manager);
-        connectionListener = new SessionTracker(this);
-        serviceCallback = new SessionTimer(this);
+        sessionTracker = new SessionTracker(this);
+        sessionTimer = new SessionTimer(this);
         timeoutTask = new TimeoutTask(this);
     }
 

@@ -65,7 +65,7 @@ public final class ScreenManager extends AbstractAppComponent {
                 MeasurementManager measurementManager = (MeasurementManager) this.manager;
                 HandlerComponent handlerComponent = measurementManager.eventStore;
                 MeasurementManager.requireInitialized(handlerComponent);
-                SessionTimer sessionTimer = handlerComponent.serviceCallback;
+                SessionTimer sessionTimer = handlerComponent.sessionTimer;
                 long delta = elapsedTime - sessionTimer.lastPausedTime;
                 sessionTimer.lastPausedTime = elapsedTime;
                 if (delta > 0) {
@@ -108,7 +108,7 @@ public final class ScreenManager extends AbstractAppComponent {
         boolean sent = eventRecord != null && eventRecord.sent;
         HandlerComponent handlerComponent = ((MeasurementManager) this.manager).eventStore;
         MeasurementManager.requireInitialized(handlerComponent);
-        if (handlerComponent.serviceCallback.tryFire(elapsedTime, sent, force) && eventRecord != null) {
+        if (handlerComponent.sessionTimer.tryFire(elapsedTime, sent, force) && eventRecord != null) {
             eventRecord.sent = false;
         }
     }

@@ -28,7 +28,7 @@ public final class SessionStartTask implements Runnable {
         timeoutTask.pending = sessionTimeoutTask;
         handlerComponent2.handler.postDelayed(sessionTimeoutTask, 2000L);
         if (((MeasurementManager) handlerComponent.manager).flags.isExplicitlyEnabled()) {
-            handlerComponent.serviceCallback.timer.cancel();
+            handlerComponent.sessionTimer.timer.cancel();
         }
     }
 }

@@ -30,7 +30,7 @@ public final class SessionStopTask2 implements Runnable {
             resetTimer = preferences.flagOne.getValue();
         }
         if (resetTimer) {
-            SessionTimer sessionTimer = handlerComponent.serviceCallback;
+            SessionTimer sessionTimer = handlerComponent.sessionTimer;
             sessionTimer.tracker.validate();
             sessionTimer.timer.cancel();
             sessionTimer.lastTime = time;
@@ -46,11 +46,11 @@ public final class SessionStopTask2 implements Runnable {
         SettingsStore preferences2 = ((MeasurementManager) handlerComponent2.manager).preferences;
         MeasurementManager.checkNotNull(preferences2);
         preferences2.flagOne.setValue(false);
-        handlerComponent.connectionListener.owner.validate();
-        Holder holder = handlerComponent.connectionListener.owner;
+        handlerComponent.sessionTracker.owner.validate();
+        Holder holder = handlerComponent.sessionTracker.owner;
         if (((MeasurementManager) holder.manager).isMeasurementActive()) {
             ((MeasurementManager) holder.manager).clock.getClass();
-            handlerComponent.connectionListener.beginSession(false, System.currentTimeMillis());
+            handlerComponent.sessionTracker.beginSession(false, System.currentTimeMillis());
         }
     }
 }

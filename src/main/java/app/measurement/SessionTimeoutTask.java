@@ -19,7 +19,7 @@ public final class SessionTimeoutTask implements Runnable {
         component.manager.taskRunner.execute(() -> {
             component.validate();
             component.manager.preferences.flagOne.setValue(true);
-            component.connectionListener.endSession(false, elapsedTime);
+            component.sessionTracker.endSession(false, elapsedTime);
         });
     }
 }
