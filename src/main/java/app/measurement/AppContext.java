@@ -539,7 +539,7 @@ public final class AppContext implements AppComponents {
                         userId = 0;
                     }
                 } catch (IllegalAccessException | InvocationTargetException e) {
-                    if (Log.isLoggable(StringDecoder.decode("", ""), 6)) {
+                    if (Log.isLoggable(StringDecoder.decode("", ""), Log.ERROR)) {
                         Log.e(StringDecoder.decode("", ""),
                             StringDecoder.decode("", ""), e);
                     }
@@ -2132,7 +2132,7 @@ public final class AppContext implements AppComponents {
         contentValues.put(StringDecoder.decode("", ""), settings.toValueString());
         try {
             SQLiteDatabase sqLiteDatabase = localDatabase.getDatabase();
-            if (sqLiteDatabase.insertWithOnConflict(StringDecoder.decode("", ""), null, contentValues, 5) == -1L) {
+            if (sqLiteDatabase.insertWithOnConflict(StringDecoder.decode("", ""), null, contentValues, SQLiteDatabase.CONFLICT_REPLACE) == -1L) {
                 AnalyticsLogger logger = ((MeasurementManager) localDatabase.manager).logger;
                 MeasurementManager.requireInitialized(logger);
                 LogSink errorSink = logger.errorLogger;

@@ -154,7 +154,7 @@ public final class MetadataFlags extends Holder {
                 analyticsLogger.errorLogger.log(noPackageManagerMessage);
                 return null;
             }
-            ApplicationInfo info = PackageInfoFactory.get(((MeasurementManager) this.manager).context).getApplicationInfo(128, ((MeasurementManager) this.manager).context.getPackageName());
+            ApplicationInfo info = PackageInfoFactory.get(((MeasurementManager) this.manager).context).getApplicationInfo(PackageManager.GET_META_DATA, ((MeasurementManager) this.manager).context.getPackageName());
             if (info == null) {
                 AnalyticsLogger analyticsLogger2 = ((MeasurementManager) this.manager).logger;
                 MeasurementManager.requireInitialized(analyticsLogger2);

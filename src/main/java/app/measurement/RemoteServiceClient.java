@@ -13,7 +13,7 @@ public final class RemoteServiceClient {
 
     public final boolean isAvailable() {
         try {
-            return PackageInfoFactory.get(service.context).getPackageInfo(128, "com.android.vending").versionCode >= 80837300;
+            return PackageInfoFactory.get(service.context).getPackageInfo(PackageManager.GET_META_DATA, "com.android.vending").versionCode >= 80837300;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }

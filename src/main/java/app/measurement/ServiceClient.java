@@ -105,7 +105,7 @@ public final class ServiceClient extends AbstractAppComponent {
         if (!isServiceAvailable()) {
             if (!((MeasurementManager) this.manager).flags.isEnabled()) {
                 ((MeasurementManager) this.manager).getClass();
-                List<ResolveInfo> queryIntentServices = ((MeasurementManager) this.manager).context.getPackageManager().queryIntentServices(new Intent().setClassName(((MeasurementManager) this.manager).context, StringDecoder.decode("", "")), 65536);
+                List<ResolveInfo> queryIntentServices = ((MeasurementManager) this.manager).context.getPackageManager().queryIntentServices(new Intent().setClassName(((MeasurementManager) this.manager).context, StringDecoder.decode("", "")), PackageManager.MATCH_DEFAULT_ONLY);
                 if (queryIntentServices != null && !queryIntentServices.isEmpty()) {
                     Intent intent = new Intent(StringDecoder.decode("", ""));
                     Context context = ((MeasurementManager) this.manager).context;
@@ -621,7 +621,7 @@ public final class ServiceClient extends AbstractAppComponent {
             } else {
                 try {
                     if (packageManager != null && !parameterValidator.isSignatureMatch(context, packageName2)) {
-                        Signature[] signatureArr = PackageInfoFactory.get(context).getPackageInfo(64, ((MeasurementManager) parameterValidator.manager).context.getPackageName()).signatures;
+                        Signature[] signatureArr = PackageInfoFactory.get(context).getPackageInfo(PackageManager.GET_SIGNATURES, ((MeasurementManager) parameterValidator.manager).context.getPackageName()).signatures;
                         if (signatureArr != null && signatureArr.length > 0) {
                             j5 = ParameterValidator.bytesToLong(digest.digest(signatureArr[0].toByteArray()));
                         } else {

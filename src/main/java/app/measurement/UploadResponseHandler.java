@@ -1,5 +1,6 @@
 package app.measurement;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
@@ -64,7 +65,7 @@ public final class UploadResponseHandler implements Runnable {
                                     return;
                                 }
                                 try {
-                                    SharedPreferences.Editor editor = ((MeasurementManager) parameterValidator.manager).context.getSharedPreferences(StringDecoder.decode("", ""), 0).edit();
+                                    SharedPreferences.Editor editor = ((MeasurementManager) parameterValidator.manager).context.getSharedPreferences(StringDecoder.decode("", ""), Context.MODE_PRIVATE).edit();
                                     editor.putString(StringDecoder.decode("", ""), link);
                                     editor.putLong(StringDecoder.decode("", ""), Double.doubleToRawLongBits(storedValue));
                                     if (!editor.commit()) {
