@@ -1656,7 +1656,7 @@ public final class AppContext implements AppComponents {
                     RemoteServiceClient client = serviceClient;
                     Preconditions.checkNotNull(client);
                     boolean empty = packageName.isEmpty();
-                    MeasurementManager clientService = client.service;
+                    MeasurementManager clientService = client.manager;
                     if (empty) {
                         clientService.getLogger().warnLogger.log(StringDecoder.decode("", ""));
                     } else {
