@@ -21,7 +21,7 @@ public final class CounterIncrementTask implements Runnable {
         tracker.validate();
         String name = key;
         Preconditions.checkNotEmpty(name);
-        ArrayMap counts = tracker.startTimes;
+        ArrayMap counts = tracker.counts;
         if (counts.isEmpty()) {
             tracker.lastTimestamp = timestamp;
         }

@@ -20,24 +20,24 @@ public final class EndTimerTask implements Runnable {
         tracker.validate();
         Preconditions.checkNotEmpty(name);
         AnalyticsLogger logger = ((MeasurementManager) tracker.manager).logger;
-        Integer count = (Integer) tracker.startTimes.getOrDefault(name, null);
+        Integer count = (Integer) tracker.counts.getOrDefault(name, null);
         if (count == null) {
             logger.errorLogger.log(name, StringDecoder.decode("", ""));
             return;
         }
         EventRecord screen = ((MeasurementManager) tracker.manager).screenManager.getCurrentScreen(false);
         if (count > 1) {
-            tracker.startTimes.put(name, count - 1);
+            tracker.counts.put(name, count - 1);
             return;
         }
-        tracker.startTimes.remove(name);
+        tracker.counts.remove(name);
         Long start = (Long) tracker.totals.remove(name);
         if (start == null) {
             logger.errorLogger.log(StringDecoder.decode("", ""));
         } else {
             tracker.logTimer(name, timestamp - start, screen);
         }
-        if (tracker.startTimes.isEmpty()) {
+        if (tracker.counts.isEmpty()) {
             if (tracker.lastTimestamp == 0L) {
                 logger.errorLogger.log(StringDecoder.decode("", ""));
             } else {

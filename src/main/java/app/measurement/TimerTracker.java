@@ -7,7 +7,7 @@ import strings.StringDecoder;
 public final class TimerTracker extends MeasurementHelper {
 
     public long lastTimestamp;
-    public final androidx.collection.ArrayMap startTimes = new androidx.collection.ArrayMap<>();
+    public final androidx.collection.ArrayMap counts = new androidx.collection.ArrayMap<>();
     public final androidx.collection.ArrayMap totals = new androidx.collection.ArrayMap<>();
 
     public TimerTracker(MeasurementManager measurementManager) {
