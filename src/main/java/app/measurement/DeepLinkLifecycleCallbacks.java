@@ -14,23 +14,23 @@ import strings.StringDecoder;
 
 @TargetApi(14)
 public final class DeepLinkLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
-    public final EventManager listener;
+    public final EventManager eventManager;
 
     public DeepLinkLifecycleCallbacks(EventManager eventManager) {
-        this.listener = eventManager;
+        this.eventManager = eventManager;
     }
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
         try {
-            AnalyticsLogger logger = ((MeasurementManager) this.listener.manager).logger;
+            AnalyticsLogger logger = ((MeasurementManager) this.eventManager.manager).logger;
             MeasurementManager.requireInitialized(logger);
             logger.verboseLogger.log(StringDecoder.decode("", ""));
             Intent intent = activity.getIntent();
             if (intent != null) {
                 Uri data = intent.getData();
                 if (data != null && data.isHierarchical()) {
-                    MeasurementManager.checkNotNull(((MeasurementManager) this.listener.manager).utils);
+                    MeasurementManager.checkNotNull(((MeasurementManager) this.eventManager.manager).utils);
                     String stringExtra = intent.getStringExtra(StringDecoder.decode("", ""));
                     int match;
                     if (!StringDecoder.decode("", "").equals(stringExtra)
@@ -43,17 +43,17 @@ public final class DeepLinkLifecycleCallbacks implements Application.ActivityLif
                     String source = 1 != match ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
                     String queryParameter = data.getQueryParameter(StringDecoder.decode("", ""));
                     boolean isNewInstance = bundle == null;
-                    MeasurementExecutor measurementExecutor = ((MeasurementManager) this.listener.manager).taskRunner;
+                    MeasurementExecutor measurementExecutor = ((MeasurementManager) this.eventManager.manager).taskRunner;
                     MeasurementManager.requireInitialized(measurementExecutor);
                     measurementExecutor.execute(new DeepLinkTask(this, isNewInstance, data, source, queryParameter));
                 }
             }
         } catch (RuntimeException e) {
-            AnalyticsLogger logger2 = ((MeasurementManager) this.listener.manager).logger;
+            AnalyticsLogger logger2 = ((MeasurementManager) this.eventManager.manager).logger;
             MeasurementManager.requireInitialized(logger2);
             logger2.errorLogger.log(e, StringDecoder.decode("", ""));
         } finally {
-            ScreenManager screenManager = ((MeasurementManager) this.listener.manager).screenManager;
+            ScreenManager screenManager = ((MeasurementManager) this.eventManager.manager).screenManager;
             MeasurementManager.requireInitialized(screenManager);
             screenManager.restoreScreenState(activity, bundle);
         }
@@ -61,7 +61,7 @@ public final class DeepLinkLifecycleCallbacks implements Application.ActivityLif
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        ScreenManager screenManager = ((MeasurementManager) this.listener.manager).screenManager;
+        ScreenManager screenManager = ((MeasurementManager) this.eventManager.manager).screenManager;
         MeasurementManager.requireInitialized(screenManager);
         synchronized (screenManager.lock) {
             if (activity == screenManager.resumedActivity) {
@@ -75,7 +75,7 @@ public final class DeepLinkLifecycleCallbacks implements Application.ActivityLif
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        ScreenManager screenManager = ((MeasurementManager) this.listener.manager).screenManager;
+        ScreenManager screenManager = ((MeasurementManager) this.eventManager.manager).screenManager;
         MeasurementManager.requireInitialized(screenManager);
         synchronized (screenManager.lock) {
             screenManager.started = false;
@@ -96,7 +96,7 @@ public final class DeepLinkLifecycleCallbacks implements Application.ActivityLif
             MeasurementManager.requireInitialized(measurementExecutor2);
             measurementExecutor2.execute(new DelayedClearTask(screenManager, elapsedRealtime));
         }
-        HandlerComponent handlerComponent = ((MeasurementManager) this.listener.manager).eventStore;
+        HandlerComponent handlerComponent = ((MeasurementManager) this.eventManager.manager).eventStore;
         MeasurementManager.requireInitialized(handlerComponent);
         ((MeasurementManager) handlerComponent.manager).clock.getClass();
         long elapsedRealtime2 = SystemClock.elapsedRealtime();
@@ -107,14 +107,14 @@ public final class DeepLinkLifecycleCallbacks implements Application.ActivityLif
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        HandlerComponent handlerComponent = ((MeasurementManager) this.listener.manager).eventStore;
+        HandlerComponent handlerComponent = ((MeasurementManager) this.eventManager.manager).eventStore;
         MeasurementManager.requireInitialized(handlerComponent);
         ((MeasurementManager) handlerComponent.manager).clock.getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime();
         MeasurementExecutor measurementExecutor = ((MeasurementManager) handlerComponent.manager).taskRunner;
         MeasurementManager.requireInitialized(measurementExecutor);
         measurementExecutor.execute(new SessionStopTask2(handlerComponent, elapsedRealtime));
-        ScreenManager screenManager = ((MeasurementManager) this.listener.manager).screenManager;
+        ScreenManager screenManager = ((MeasurementManager) this.eventManager.manager).screenManager;
         MeasurementManager.requireInitialized(screenManager);
         synchronized (screenManager.lock) {
             screenManager.started = true;
@@ -151,7 +151,7 @@ public final class DeepLinkLifecycleCallbacks implements Application.ActivityLif
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
         EventRecord eventRecord;
-        ScreenManager screenManager = ((MeasurementManager) this.listener.manager).screenManager;
+        ScreenManager screenManager = ((MeasurementManager) this.eventManager.manager).screenManager;
         MeasurementManager.requireInitialized(screenManager);
         if (((MeasurementManager) screenManager.manager).flags.isEnabledByDefault() && bundle != null && (eventRecord = (EventRecord) screenManager.screenInfoByActivity.get(activity)) != null) {
             Bundle bundle2 = new Bundle();

@@ -25,7 +25,7 @@ public final class DeepLinkTask implements Runnable {
     public final void run() {
         Uri uri = this.uri;
         String url = this.url;
-        EventManager eventManager = callbacks.listener;
+        EventManager eventManager = callbacks.eventManager;
         eventManager.validate();
         try {
             ParameterValidator validator = ((MeasurementManager) eventManager.manager).utils;
