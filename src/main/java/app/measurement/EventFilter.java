@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class EventFilter {
-    public final FilterCache services;
+    public final FilterCache owner;
     public Long previousTimestamp;
     public com.google.android.gms.internal.measurement.p3_2 previousEvent;
     public long eventCount;
@@ -25,7 +25,7 @@ public final class EventFilter {
     public final com.google.android.gms.internal.measurement.p3_2 processEvent(com.google.android.gms.internal.measurement.p3_2 bundle, String appId) {
         String eventName = bundle.B();
         List<t3_2> params = bundle.C();
-        FilterCache filterCache = services;
+        FilterCache filterCache = owner;
         filterCache.owner.ensureInitialized();
         Long timestamp = (Long) MeasurementConverter.getParamValue(bundle, StringDecoder.f("", ""));
         if (timestamp != null) {
@@ -182,6 +182,6 @@ public final class EventFilter {
     }
     public EventFilter(FilterCache filterCache) {
 
-        this.services = filterCache;
+        this.owner = filterCache;
     }
 }
