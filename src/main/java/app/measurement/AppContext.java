@@ -85,7 +85,7 @@ public final class AppContext implements AppComponents {
     public final HashMap batchIndex;
     public final HashMap backoffByApp;
     public FilterCache filterCache;
-    public AdIdProvider appContext;
+    public AdIdProvider adIdStore;
     public VersionChecker versionChecker;
     public UploadScheduler uploadScheduler;
     public FileLock fileLock;
@@ -344,8 +344,8 @@ public final class AppContext implements AppComponents {
             getAppStats();
             allTm2 = Math.max(0L, ((Long) FlagRegistry.idleUploadInterval.resolve(null)).longValue());
         }
-        long prevWaitTm = appContext.secondStoredLong.get();
-        long sndPrevWaitTm = appContext.thirdStoredLong.get();
+        long prevWaitTm = adIdStore.secondStoredLong.get();
+        long sndPrevWaitTm = adIdStore.thirdStoredLong.get();
         LocalDatabase localDb = this.database;
         checkInitialized(localDb);
         long fstQueTm = localDb.queryLongOrDefault(
@@ -434,7 +434,7 @@ public final class AppContext implements AppComponents {
             scheduler.cancelUploads();
             return;
         }
-        long deprecatedTm = appContext.firstStoredLong.get();
+        long deprecatedTm = adIdStore.firstStoredLong.get();
         getAppStats();
         long minGapTm = Math.max(0L, ((Long) FlagRegistry.minUploadGap.resolve(null)).longValue());
         checkInitialized(converter);
@@ -446,7 +446,7 @@ public final class AppContext implements AppComponents {
         if (waitTm <= 0L) {
             getAppStats();
             waitTm = Math.max(0L, ((Long) FlagRegistry.overdueDelay.resolve(null)).longValue());
-            PersistedLong persisted = appContext.secondStoredLong;
+            PersistedLong persisted = adIdStore.secondStoredLong;
             persisted.set(System.currentTimeMillis());
         }
         Long valueBox = waitTm;
@@ -642,7 +642,7 @@ public final class AppContext implements AppComponents {
         boolean transmissionEnabled = eventParams.trackingEnabled;
         String adId;
         if (granted) {
-            adId = appContext.getHashedAdvertisingId(appId, transmissionEnabled);
+            adId = adIdStore.getHashedAdvertisingId(appId, transmissionEnabled);
         } else {
             adId = "";
         }
@@ -664,7 +664,7 @@ public final class AppContext implements AppComponents {
                     appMetadataSession.setAppName(adId);
                     if (transmissionEnabled) {
                         String name = StringDecoder.decode("", "");
-                        AdIdProvider advertisingIdClient = appContext;
+                        AdIdProvider advertisingIdClient = adIdStore;
                         advertisingIdClient.getClass();
                         if (!name.equals((fromEntry.isGranted(adStorage) ? advertisingIdClient.getAdvertisingId(appId)
                                 : new Pair<>("", Boolean.FALSE)).first)) {
@@ -1393,11 +1393,11 @@ public final class AppContext implements AppComponents {
                             checkInitialized(remoteConfigStore);
                             remoteConfigStore.validate();
                             remoteConfigStore.appInstanceIds.put(appId, null);
-                            PersistedLong persistedLong = this.appContext.thirdStoredLong;
+                            PersistedLong persistedLong = this.adIdStore.thirdStoredLong;
                             ((SystemClock2) getSettings()).getClass();
                             persistedLong.set(System.currentTimeMillis());
                             if (statusCode == 503 || statusCode == 429) {
-                                PersistedLong persistedLong2 = this.appContext.fourthStoredLong;
+                                PersistedLong persistedLong2 = this.adIdStore.fourthStoredLong;
                                 ((SystemClock2) getSettings()).getClass();
                                 persistedLong2.set(System.currentTimeMillis());
                             }
@@ -2323,7 +2323,7 @@ public final class AppContext implements AppComponents {
             long ms1 = ms - (Long) FlagRegistry.staleAge.resolve(null);
             for (int i = 0; i < cleanupCount && processBatch(ms1); i++) {
             }
-            long ms2 = appContext.secondStoredLong.get();
+            long ms2 = adIdStore.secondStoredLong.get();
             if (ms2 != 0L) {
                 getLogger().getDebugLogger().log(Math.abs(ms - ms2), StringDecoder.decode("", ""));
             }
@@ -2701,7 +2701,7 @@ public final class AppContext implements AppComponents {
                 } else {
                     this.pendingBatches = new ArrayList<>(eventsIds);
                 }
-                this.appContext.firstStoredLong.set(ms);
+                this.adIdStore.firstStoredLong.set(ms);
                 String appIdLog = StringDecoder.decode("", "");
                 if (size > 0) {
                     appIdLog = wrapper.n().H1();
@@ -2905,7 +2905,7 @@ public final class AppContext implements AppComponents {
         this.disabledChecker = disabledChecker;
         AdIdProvider adIdProvider = new AdIdProvider(this);
         adIdProvider.start();
-        this.appContext = adIdProvider;
+        this.adIdStore = adIdProvider;
         UploadScheduler uploadScheduler = new UploadScheduler(this);
         uploadScheduler.start();
         this.uploadScheduler = uploadScheduler;
