@@ -380,7 +380,7 @@ public final class TaskRunner implements Runnable {
                     store.listenerHolder.saveBundle(newBundle);
 
                     MeasurementManager manager11 = (MeasurementManager) eventManager.manager;
-                    ServiceClient file = manager11.getFileManager();
+                    ServiceClient file = manager11.getServiceClient();
                     file.validate();
                     file.checkInitialized();
                     Packet forceMulti = file.buildRequestInfo(false);

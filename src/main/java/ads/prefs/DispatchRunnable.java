@@ -93,10 +93,10 @@ public final class DispatchRunnable implements Runnable {
 					return;
 				}
 				AppEvent appEvent = new AppEvent(conditionalUserProperty.getString(StringDecoder.decode("", "")), string2, von1Property, conditionalUserProperty.getLong(StringDecoder.decode("", "")), false, conditionalUserProperty.getString(StringDecoder.decode("", "")), kestrelTimePastEvent, conditionalUserProperty.getLong(StringDecoder.decode("", "")), kestrelTimeOutEvent, conditionalUserProperty.getLong(StringDecoder.decode("", "")), kestrelTimeNowEvent);
-				(manager.manager).getFileManager().sendEvent(appEvent);
+				(manager.manager).getServiceClient().sendEvent(appEvent);
 				break;
 			default:
-				ServiceClient client = ((AppMeasurementDynamiteService) this.value1).a.getFileManager();
+				ServiceClient client = ((AppMeasurementDynamiteService) this.value1).a.getServiceClient();
 				com.google.android.gms.internal.measurement.x0_2 listener = (com.google.android.gms.internal.measurement.x0_2) this.value2;
 				client.validate();
 				client.checkInitialized();

@@ -226,7 +226,7 @@ public final class ActionTask implements Runnable {
                 mm.store = store;
                 ServiceClient serviceClient = new ServiceClient(mm);
                 serviceClient.initialize();
-                mm.fileManager = serviceClient;
+                mm.serviceClient = serviceClient;
                 ParameterValidator utils = mm.utils;
                 utils.end();
                 mm.preferences.end();
@@ -418,8 +418,8 @@ public final class ActionTask implements Runnable {
                                 prefs.storeBoolean(consentFlag);
                             }
                             mm.getStore().clearEvents();
-                            mm.fileManager.disconnect();
-                            mm.fileManager.connect();
+                            mm.serviceClient.disconnect();
+                            mm.serviceClient.connect();
                             firstOpen.set(startTime);
                             urlStore.setValue(null);
                         }
@@ -481,8 +481,8 @@ public final class ActionTask implements Runnable {
                     HandlerComponent es = mm.eventStore;
                     MeasurementManager.requireInitialized(es);
                     es.sessionTracker.checkAppForeground();
-                    mm.getFileManager().fetchUserProperties(new AtomicReference<>());
-                    ServiceClient calls = mm.getFileManager();
+                    mm.getServiceClient().fetchUserProperties(new AtomicReference<>());
+                    ServiceClient calls = mm.getServiceClient();
                     Bundle defaults = prefs.listenerHolder.getBundle();
                     calls.validate();
                     calls.checkInitialized();

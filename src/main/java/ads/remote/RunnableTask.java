@@ -117,7 +117,7 @@ public final class RunnableTask implements Runnable {
                     return;
                 }
                 AppEvent appEvent = new AppEvent(bundle.getString(StringDecoder.decode("", "")), "", param, bundle.getLong(StringDecoder.decode("", "")), bundle.getBoolean(StringDecoder.decode("", "")), bundle.getString(StringDecoder.decode("", "")), null, bundle.getLong(StringDecoder.decode("", "")), null, bundle.getLong(StringDecoder.decode("", "")), eventParcel);
-                ((MeasurementManager) eventManager.manager).getFileManager().sendEvent(appEvent);
+                ((MeasurementManager) eventManager.manager).getServiceClient().sendEvent(appEvent);
                 return;
             default:
                 AppContext appContext = (AppContext) obj2;

@@ -2293,7 +2293,7 @@ public final class AppContext implements AppComponents {
         ensureInitialized();
         deferredReset = true;
         try {
-            Boolean isMainProcess = appContext2.getFileManager().getServiceAvailable();
+            Boolean isMainProcess = appContext2.getServiceClient().getServiceAvailable();
             if (isMainProcess == null) {
                 getLogger().getWarnLogger().log(StringDecoder.decode("", ""));
                 return;

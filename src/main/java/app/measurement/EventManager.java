@@ -114,7 +114,7 @@ public final class EventManager extends AbstractAppComponent {
             editor.apply();
             eventManager.lastConsentTime = time;
             eventManager.lastConsentSource = source;
-            ServiceClient serviceClient = ((MeasurementManager) eventManager.manager).getFileManager();
+            ServiceClient serviceClient = ((MeasurementManager) eventManager.manager).getServiceClient();
             serviceClient.validate();
             serviceClient.checkInitialized();
             if (clearStore) {
@@ -125,7 +125,7 @@ public final class EventManager extends AbstractAppComponent {
                 serviceClient.enqueue(new ServiceTask(serviceClient, packet, 8));
             }
             if (requestData) {
-                ((MeasurementManager) eventManager.manager).getFileManager().fetchUserProperties(new AtomicReference<>());
+                ((MeasurementManager) eventManager.manager).getServiceClient().fetchUserProperties(new AtomicReference<>());
             }
             return;
         }
@@ -245,7 +245,7 @@ public final class EventManager extends AbstractAppComponent {
     public final void updateCollectionState(ConsentSettings settings) {
         validate();
         boolean enabled;
-        if (settings.isGranted(FeatureFlag.ANALYTICS_STORAGE) && settings.isGranted(FeatureFlag.AD_STORAGE) || ((MeasurementManager) this.manager).getFileManager().isServiceAvailable()) {
+        if (settings.isGranted(FeatureFlag.ANALYTICS_STORAGE) && settings.isGranted(FeatureFlag.AD_STORAGE) || ((MeasurementManager) this.manager).getServiceClient().isServiceAvailable()) {
             enabled = true;
         } else {
             enabled = false;
@@ -382,7 +382,7 @@ public final class EventManager extends AbstractAppComponent {
             return;
         }
         EventParam eventParam = new EventParam(time, propertyValue, str4, origin);
-        ServiceClient serviceClient = ((MeasurementManager) this.manager).getFileManager();
+        ServiceClient serviceClient = ((MeasurementManager) this.manager).getServiceClient();
         serviceClient.validate();
         serviceClient.checkInitialized();
         EventDatabase store = ((MeasurementManager) serviceClient.manager).getStore();
@@ -474,7 +474,7 @@ public final class EventManager extends AbstractAppComponent {
         MeasurementManager.requireInitialized(logger);
         String message = StringDecoder.decode("", "");
         logger.debugLogger.log(message);
-        ServiceClient serviceClient = ((MeasurementManager) this.manager).getFileManager();
+        ServiceClient serviceClient = ((MeasurementManager) this.manager).getServiceClient();
         serviceClient.validate();
         serviceClient.checkInitialized();
         Packet packet = serviceClient.buildRequestInfo(true);
@@ -498,7 +498,7 @@ public final class EventManager extends AbstractAppComponent {
                     scheduler.execute(new gh(7, this));
                 }
             }
-            ServiceClient serviceClient = ((MeasurementManager) this.manager).getFileManager();
+            ServiceClient serviceClient = ((MeasurementManager) this.manager).getServiceClient();
             serviceClient.validate();
             serviceClient.checkInitialized();
             Packet packet = serviceClient.buildRequestInfo(true);
@@ -969,7 +969,7 @@ public final class EventManager extends AbstractAppComponent {
                         bundle2 = parameterValidator13.normalizeBundle(bundle2);
                     }
                     EventParcel eventParcel = new EventParcel(f10, new ClickTracker(bundle2), origin, time);
-                    ServiceClient fileManager2 = ((MeasurementManager) this.manager).getFileManager();
+                    ServiceClient fileManager2 = ((MeasurementManager) this.manager).getServiceClient();
                     fileManager2.validate();
                     fileManager2.checkInitialized();
                     EventDatabase store = ((MeasurementManager) fileManager2.manager).getStore();
@@ -1054,7 +1054,7 @@ public final class EventManager extends AbstractAppComponent {
         preferences.lastCounter.set(0L);
         preferences.listenerHolder.saveBundle(null);
         if (z) {
-            ServiceClient fileManager = ((MeasurementManager) this.manager).getFileManager();
+            ServiceClient fileManager = ((MeasurementManager) this.manager).getServiceClient();
             fileManager.validate();
             fileManager.checkInitialized();
             Packet packet = fileManager.buildRequestInfo(false);

@@ -40,7 +40,7 @@ public final class MeasurementManager implements AppComponents {
     public final TimerTracker scheduler;
     public final DisabledMeasurement disabledMeasurement;
     public final MeasurementExecutor taskRunner;
-    public ServiceClient fileManager;
+    public ServiceClient serviceClient;
     public final EventManager eventManager;
     public final ScreenManager screenManager;
     public NetworkHelper networkHelper;
@@ -368,9 +368,9 @@ public final class MeasurementManager implements AppComponents {
         return s;
     }
     public final EventParamFormatter getDispatcher() { return dispatcher; }
-    public final ServiceClient getFileManager() {
-        requireInitialized(fileManager);
-        return fileManager;
+    public final ServiceClient getServiceClient() {
+        requireInitialized(serviceClient);
+        return serviceClient;
     }
     public final MetadataFlags getFlags() { return flags; }
 }

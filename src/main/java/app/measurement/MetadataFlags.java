@@ -104,7 +104,7 @@ public final class MetadataFlags extends Holder {
         Boolean bool;
         ParameterValidator parameterValidator = ((MeasurementManager) this.manager).utils;
         MeasurementManager.checkNotNull(parameterValidator);
-        bool = ((MeasurementManager) parameterValidator.manager).getFileManager().limitBatches;
+        bool = ((MeasurementManager) parameterValidator.manager).getServiceClient().limitBatches;
         if (parameterValidator.getServiceVersion() >= 201500 || (bool != null && !bool.booleanValue())) {
             return 100;
         }

@@ -696,7 +696,7 @@ public final class ParameterValidator extends LifecycleGuard {
             if (!containsString(paramName, KeyLists.singleKey)) {
                 return 20;
             }
-            ServiceClient serviceClient = ((MeasurementManager) this.manager).getFileManager();
+            ServiceClient serviceClient = ((MeasurementManager) this.manager).getServiceClient();
             serviceClient.validate();
             serviceClient.checkInitialized();
             if (serviceClient.isServiceCompatible()) {

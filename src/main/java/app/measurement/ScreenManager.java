@@ -95,7 +95,7 @@ public final class ScreenManager extends AbstractAppComponent {
         if (eventRecord.internal) {
             this.lastFlaggedScreen = eventRecord;
         }
-        ServiceClient serviceClient = ((MeasurementManager) this.manager).getFileManager();
+        ServiceClient serviceClient = ((MeasurementManager) this.manager).getServiceClient();
         serviceClient.checkInitialized();
         serviceClient.checkInitialized();
         serviceClient.enqueue(new TaskRunnable(serviceClient, eventRecord));

@@ -33,7 +33,7 @@ public final class ServiceTask implements Runnable {
         switch (this.taskType) {
             case 0:
                 AppMeasurementDynamiteService dynamiteService = this.service;
-                ServiceConnector connector = dynamiteService.a.getFileManager().connection;
+                ServiceConnector connector = dynamiteService.a.getServiceClient().connection;
                 EventParcel event = (EventParcel) this.payload;
                 connector.owner.validate();
                 connector.owner.checkInitialized();
@@ -56,7 +56,7 @@ public final class ServiceTask implements Runnable {
                 break;
             default:
                 dynamiteService = this.service;
-                connector = dynamiteService.a.getFileManager().connection;
+                connector = dynamiteService.a.getServiceClient().connection;
                 resultReceiver = this.resultReceiver;
                 String origin = this.origin;
                 String eventName = (String) this.payload;
