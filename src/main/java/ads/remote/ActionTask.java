@@ -478,7 +478,7 @@ public final class ActionTask implements Runnable {
                         MeasurementManager.requireInitialized(eventManager);
                         eventManager.runInitialization();
                     }
-                    HandlerComponent es = mm.eventStore;
+                    HandlerComponent es = mm.handlerComponent;
                     MeasurementManager.requireInitialized(es);
                     es.sessionTracker.checkAppForeground();
                     mm.getServiceClient().fetchUserProperties(new AtomicReference<>());

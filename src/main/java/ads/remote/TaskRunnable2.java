@@ -99,7 +99,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             default:
                 Holder bVar = (EventManager) this.second;
-                HandlerComponent eventStoreVar = ((MeasurementManager) bVar.manager).eventStore;
+                HandlerComponent eventStoreVar = ((MeasurementManager) bVar.manager).handlerComponent;
                 MeasurementManager.requireInitialized(eventStoreVar);
                 ((rb_2) qb_2.b.a.a()).a();
                 Long valueOf = null;

@@ -96,7 +96,7 @@ public final class DeepLinkLifecycleCallbacks implements Application.ActivityLif
             MeasurementManager.requireInitialized(measurementExecutor2);
             measurementExecutor2.execute(new DelayedClearTask(screenManager, elapsedRealtime));
         }
-        HandlerComponent handlerComponent = ((MeasurementManager) this.eventManager.manager).eventStore;
+        HandlerComponent handlerComponent = ((MeasurementManager) this.eventManager.manager).handlerComponent;
         MeasurementManager.requireInitialized(handlerComponent);
         ((MeasurementManager) handlerComponent.manager).clock.getClass();
         long elapsedRealtime2 = SystemClock.elapsedRealtime();
@@ -107,7 +107,7 @@ public final class DeepLinkLifecycleCallbacks implements Application.ActivityLif
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        HandlerComponent handlerComponent = ((MeasurementManager) this.eventManager.manager).eventStore;
+        HandlerComponent handlerComponent = ((MeasurementManager) this.eventManager.manager).handlerComponent;
         MeasurementManager.requireInitialized(handlerComponent);
         ((MeasurementManager) handlerComponent.manager).clock.getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime();

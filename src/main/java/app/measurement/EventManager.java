@@ -461,7 +461,7 @@ public final class EventManager extends AbstractAppComponent {
             runInitialization();
             ((va_2) ua_2.b.a.a()).a();
             if (((MeasurementManager) this.manager).flags.getBooleanFlag(null, FlagRegistry.sessionTimerFlag)) {
-                HandlerComponent sessionManager = ((MeasurementManager) this.manager).eventStore;
+                HandlerComponent sessionManager = ((MeasurementManager) this.manager).handlerComponent;
                 MeasurementManager.requireInitialized(sessionManager);
                 sessionManager.sessionTracker.checkAppForeground();
             }
@@ -846,7 +846,7 @@ public final class EventManager extends AbstractAppComponent {
                 ScreenManager screenManager2 = ((MeasurementManager) this.manager).screenManager;
                 MeasurementManager.requireInitialized(screenManager2);
                 if (screenManager2.getCurrentScreen(false) != null && StringDecoder.decode("", "").equals(name)) {
-                    HandlerComponent sessionManager = ((MeasurementManager) this.manager).eventStore;
+                    HandlerComponent sessionManager = ((MeasurementManager) this.manager).handlerComponent;
                     MeasurementManager.requireInitialized(sessionManager);
                     SessionTimer sessionTimer = sessionManager.sessionTimer;
                     long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -930,7 +930,7 @@ public final class EventManager extends AbstractAppComponent {
                     MeasurementManager.requireInitialized(logger);
                     String message = StringDecoder.decode("", "");
                     logger.verboseLogger.log(message);
-                    HandlerComponent sessionManager = ((MeasurementManager) this.manager).eventStore;
+                    HandlerComponent sessionManager = ((MeasurementManager) this.manager).handlerComponent;
                     MeasurementManager.requireInitialized(sessionManager);
                     sessionManager.sessionTracker.beginSession(true, time);
                 }
@@ -998,7 +998,7 @@ public final class EventManager extends AbstractAppComponent {
                 ScreenManager screenManager3 = ((MeasurementManager) this.manager).screenManager;
                 MeasurementManager.requireInitialized(screenManager3);
                 if (screenManager3.getCurrentScreen(false) != null && StringDecoder.decode("", "").equals(name)) {
-                    HandlerComponent sessionManager2 = ((MeasurementManager) this.manager).eventStore;
+                    HandlerComponent sessionManager2 = ((MeasurementManager) this.manager).handlerComponent;
                     MeasurementManager.requireInitialized(sessionManager2);
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     sessionManager2.sessionTimer.tryFire(elapsedRealtime, true, true);
@@ -1019,7 +1019,7 @@ public final class EventManager extends AbstractAppComponent {
         MeasurementManager.requireInitialized(logger);
         String message = StringDecoder.decode("", "");
         logger.debugLogger.log(message);
-        HandlerComponent sessionManager = ((MeasurementManager) this.manager).eventStore;
+        HandlerComponent sessionManager = ((MeasurementManager) this.manager).handlerComponent;
         MeasurementManager.requireInitialized(sessionManager);
         sessionManager.validate();
         SessionTimer sessionTimer = sessionManager.sessionTimer;
@@ -1063,7 +1063,7 @@ public final class EventManager extends AbstractAppComponent {
         }
         ((va_2) flagHolder.a.a()).a();
         if (((MeasurementManager) this.manager).flags.getBooleanFlag(null, sessionFlag)) {
-            HandlerComponent sessionManager2 = ((MeasurementManager) this.manager).eventStore;
+            HandlerComponent sessionManager2 = ((MeasurementManager) this.manager).handlerComponent;
             MeasurementManager.requireInitialized(sessionManager2);
             sessionManager2.sessionTracker.checkAppForeground();
         }

@@ -64,7 +64,7 @@ public final class MeasurementManager implements AppComponents {
     public final String gmpAppId;
     public final AtomicInteger pendingOperations;
     public volatile Boolean measurementEnabled;
-    public final HandlerComponent eventStore;
+    public final HandlerComponent handlerComponent;
     public final String appId;
     public final String appVersion;
     public final String origin;
@@ -155,7 +155,7 @@ public final class MeasurementManager implements AppComponents {
         eventManager = manager;
         HandlerComponent hc = new HandlerComponent(this);
         hc.initialize();
-        eventStore = hc;
+        handlerComponent = hc;
         DisabledMeasurement dm = new DisabledMeasurement(this);
         dm.begin();
         disabledMeasurement = dm;

@@ -63,7 +63,7 @@ public final class ScreenManager extends AbstractAppComponent {
             }
             if (trackTime) {
                 MeasurementManager measurementManager = (MeasurementManager) this.manager;
-                HandlerComponent handlerComponent = measurementManager.eventStore;
+                HandlerComponent handlerComponent = measurementManager.handlerComponent;
                 MeasurementManager.requireInitialized(handlerComponent);
                 SessionTimer sessionTimer = handlerComponent.sessionTimer;
                 long delta = elapsedTime - sessionTimer.lastPausedTime;
@@ -106,7 +106,7 @@ public final class ScreenManager extends AbstractAppComponent {
         ((MeasurementManager) this.manager).clock.getClass();
         timerTracker.flushTimers(SystemClock.elapsedRealtime());
         boolean sent = eventRecord != null && eventRecord.sent;
-        HandlerComponent handlerComponent = ((MeasurementManager) this.manager).eventStore;
+        HandlerComponent handlerComponent = ((MeasurementManager) this.manager).handlerComponent;
         MeasurementManager.requireInitialized(handlerComponent);
         if (handlerComponent.sessionTimer.tryFire(elapsedTime, sent, force) && eventRecord != null) {
             eventRecord.sent = false;
