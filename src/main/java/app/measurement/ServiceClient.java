@@ -48,7 +48,7 @@ public final class ServiceClient extends AbstractAppComponent {
     public final ServiceConnector connection;
     public IAppMeasurementService service;
     public final ResetLogTask reconnectTimer;
-    public final ClearLogTask uploadScheduler;
+    public final ClearLogTask idleDisconnectTask;
     public final TimedHandle clock;
     public volatile Boolean serviceAvailable;
     public boolean limitBatches;
@@ -58,7 +58,7 @@ public final class ServiceClient extends AbstractAppComponent {
         pendingTasks = new ArrayList();
         clock = new TimedHandle(measurementManager.clock);
         connection = new ServiceConnector(this);
-        uploadScheduler = new ClearLogTask(this, measurementManager);
+        idleDisconnectTask = new ClearLogTask(this, measurementManager);
         reconnectTimer = new ResetLogTask(this, measurementManager);
     }
 
@@ -776,7 +776,7 @@ public final class ServiceClient extends AbstractAppComponent {
         timedHandle.timestamp = timedHandle.clock.elapsedRealtime();
         ((MeasurementManager) this.manager).getClass();
         long longValue = ((Long) FlagRegistry.idleTimeoutMillis.resolve(null)).longValue();
-        ClearLogTask scheduler = this.uploadScheduler;
+        ClearLogTask scheduler = this.idleDisconnectTask;
         scheduler.schedule(longValue);
     }
 
