@@ -24,15 +24,15 @@ public final class AdIdProvider extends StartableSession {
     public final Pair getAdvertisingId(String appId) {
         FlagRecord flagRecord;
         checkStarted();
-        ((MeasurementManager) this.manager).clock.getClass();
+        this.manager.clock.getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime();
         FlagRecord cached = (FlagRecord) this.adIdCache.get(appId);
         if (cached != null && elapsedRealtime < cached.timestamp) {
             return new Pair(cached.name, cached.flag);
         }
-        long duration = ((MeasurementManager) this.manager).flags.getLong(appId, FlagRegistry.shortTimeoutFlag) + elapsedRealtime;
+        long duration = this.manager.flags.getLong(appId, FlagRegistry.shortTimeoutFlag) + elapsedRealtime;
         try {
-            AdvertisingIdClient.Info advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(((MeasurementManager) this.manager).context);
+            AdvertisingIdClient.Info advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(this.manager.context);
             if (advertisingIdInfo == null) {
                 return new Pair("", Boolean.FALSE);
             }
@@ -45,7 +45,7 @@ public final class AdIdProvider extends StartableSession {
                 flagRecord = new FlagRecord(duration, "", isLimitAdTrackingEnabled2);
             }
         } catch (Exception e) {
-            AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+            AnalyticsLogger logger = this.manager.logger;
             MeasurementManager.requireInitialized(logger);
             logger.warnLogger.log(e, StringDecoder.decode("", ""));
             flagRecord = new FlagRecord(duration, "", false);
@@ -77,19 +77,19 @@ public final class AdIdProvider extends StartableSession {
     public AdIdProvider(AppContext appContext) {
         super(appContext);
         this.adIdCache = new HashMap();
-        SettingsStore settingsStore = ((MeasurementManager) this.manager).preferences;
+        SettingsStore settingsStore = this.manager.preferences;
         MeasurementManager.checkNotNull(settingsStore);
         this.firstStoredLong = new PersistedLong(settingsStore, StringDecoder.decode("", ""), 0L);
-        SettingsStore settingsStore2 = ((MeasurementManager) this.manager).preferences;
+        SettingsStore settingsStore2 = this.manager.preferences;
         MeasurementManager.checkNotNull(settingsStore2);
         this.secondStoredLong = new PersistedLong(settingsStore2, StringDecoder.decode("", ""), 0L);
-        SettingsStore settingsStore3 = ((MeasurementManager) this.manager).preferences;
+        SettingsStore settingsStore3 = this.manager.preferences;
         MeasurementManager.checkNotNull(settingsStore3);
         this.thirdStoredLong = new PersistedLong(settingsStore3, StringDecoder.decode("", ""), 0L);
-        SettingsStore settingsStore4 = ((MeasurementManager) this.manager).preferences;
+        SettingsStore settingsStore4 = this.manager.preferences;
         MeasurementManager.checkNotNull(settingsStore4);
         this.fourthStoredLong = new PersistedLong(settingsStore4, StringDecoder.decode("", ""), 0L);
-        SettingsStore settingsStore5 = ((MeasurementManager) this.manager).preferences;
+        SettingsStore settingsStore5 = this.manager.preferences;
         MeasurementManager.checkNotNull(settingsStore5);
         this.fifthStoredLong = new PersistedLong(settingsStore5, StringDecoder.decode("", ""), 0L);
     }

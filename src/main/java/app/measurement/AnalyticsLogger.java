@@ -161,7 +161,7 @@ public final class AnalyticsLogger extends LifecycleGuard {
 
         if (!skipScheduler && logLevel >= 5) {
             Preconditions.checkNotNull(messageFormat);
-            MeasurementExecutor runner = ((MeasurementManager) this.manager).taskRunner;
+            MeasurementExecutor runner = this.manager.taskRunner;
             if (runner == null) {
                 Log.println(6, this.getTag(), StringDecoder.dec("", ""));
             } else if (!runner.initialized) {

@@ -458,9 +458,9 @@ public final class AppContext implements AppComponents {
         UploadScheduler scheduler = uploadScheduler;
         checkInitialized(scheduler);
         scheduler.checkStarted();
-        Context context = ((MeasurementManager) scheduler.manager).context;
+        Context context = scheduler.manager.context;
         if (!ParameterValidator.isReceiverEnabled(context)) {
-            AnalyticsLogger chosenOne = ((MeasurementManager) scheduler.manager).logger;
+            AnalyticsLogger chosenOne = scheduler.manager.logger;
             MeasurementManager.requireInitialized(chosenOne);
             chosenOne.warnLogger.log(StringDecoder.decode("", ""));
         }
@@ -479,14 +479,14 @@ public final class AppContext implements AppComponents {
             enabler = false;
         }
         if (!enabler) {
-            AnalyticsLogger errorLogger = ((MeasurementManager) scheduler.manager).logger;
+            AnalyticsLogger errorLogger = scheduler.manager.logger;
             MeasurementManager.requireInitialized(errorLogger);
             errorLogger.warnLogger.log(
                 StringDecoder.decode("", "")
             );
         }
         scheduler.cancelUploads();
-        AnalyticsLogger logger_again = ((MeasurementManager) scheduler.manager).logger;
+        AnalyticsLogger logger_again = scheduler.manager.logger;
         MeasurementManager.requireInitialized(logger_again);
         Long delayBox = waitTm;
         logger_again.debugLogger.log(
@@ -498,7 +498,7 @@ public final class AppContext implements AppComponents {
             && scheduler.getAlarmHelper().lastRunTime == 0L) {
             scheduler.getAlarmHelper().schedule(waitTm);
         }
-        Context ctx = ((MeasurementManager) scheduler.manager).context;
+        Context ctx = scheduler.manager.context;
         ComponentName compName = new ComponentName(
             ctx, StringDecoder.decode(
                 "",
@@ -794,7 +794,7 @@ public final class AppContext implements AppComponents {
                     value = StringDecoder.decode("", "");
                 }
             } catch (SQLiteException e) {
-                AnalyticsLogger logger = ((MeasurementManager) localDatabase.manager).logger;
+                AnalyticsLogger logger = localDatabase.manager.logger;
                 MeasurementManager.requireInitialized(logger);
                 logger.errorLogger.log(query, e, StringDecoder.decode("", ""));
                 throw e;
@@ -846,7 +846,7 @@ public final class AppContext implements AppComponents {
                 getLogger().verboseLogger.log(StringDecoder.decode("", ""));
                 locked = true;
             } else {
-                ((MeasurementManager) this.database.manager).getClass();
+                this.database.manager.getClass();
                 File filesDir = appContext2.context.getFilesDir();
                 File file = new File(filesDir, StringDecoder.decode("", ""));
                 try {
@@ -949,7 +949,7 @@ public final class AppContext implements AppComponents {
                 .encodedAuthority((String) FlagRegistry.configAuthority.resolve(null))
                 .path(StringDecoder.decode("", "").concat(String.valueOf(queryAdId)))
                 .appendQueryParameter(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        ((MeasurementManager) initTask.manager).logSink.ensureLoaded();
+        initTask.manager.logSink.ensureLoaded();
         pathBuilder.appendQueryParameter(StringDecoder.decode("", ""), String.valueOf(74029L))
                 .appendQueryParameter(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         String builtString = builder.build().toString();
@@ -987,7 +987,7 @@ public final class AppContext implements AppComponents {
             so0 uploadCallback = new so0(10, this);
             eventHandler.validate();
             eventHandler.checkStarted();
-            MeasurementExecutor executor = ((MeasurementManager) eventHandler.manager).taskRunner;
+            MeasurementExecutor executor = eventHandler.manager.taskRunner;
             MeasurementManager.requireInitialized(executor);
             executor.postToBackground(new UploadTask(eventHandler, appId, url, null, headers, uploadCallback));
         } catch (MalformedURLException e) {
@@ -1047,7 +1047,7 @@ public final class AppContext implements AppComponents {
             localDatabase2.validate();
             List<AppEvent> conditionalProperties;
             if (timestamp < 0L) {
-                AnalyticsLogger databaseLogger = ((MeasurementManager) localDatabase2.manager).logger;
+                AnalyticsLogger databaseLogger = localDatabase2.manager.logger;
                 MeasurementManager.requireInitialized(databaseLogger);
                 String message = StringDecoder.decode("", "");
                 databaseLogger.warnLogger.log(AnalyticsLogger.wrapSensitive(appId), timestamp, message);
@@ -1074,7 +1074,7 @@ public final class AppContext implements AppComponents {
             localDatabase4.validate();
             List<AppEvent> conditionalProperties2;
             if (timestamp < 0L) {
-                AnalyticsLogger databaseLogger = ((MeasurementManager) localDatabase4.manager).logger;
+                AnalyticsLogger databaseLogger = localDatabase4.manager.logger;
                 MeasurementManager.requireInitialized(databaseLogger);
                 String message = StringDecoder.decode("", "");
                 databaseLogger.warnLogger.log(AnalyticsLogger.wrapSensitive(appId), timestamp, message);
@@ -1110,9 +1110,9 @@ public final class AppContext implements AppComponents {
             localDatabase7.validate();
             List<AppEvent> conditionalProperties3;
             if (timestamp < 0L) {
-                AnalyticsLogger databaseLogger = ((MeasurementManager) localDatabase7.manager).logger;
+                AnalyticsLogger databaseLogger = localDatabase7.manager.logger;
                 MeasurementManager.requireInitialized(databaseLogger);
-                databaseLogger.warnLogger.log(StringDecoder.decode("", ""), AnalyticsLogger.wrapSensitive(appId), ((MeasurementManager) localDatabase7.manager).dispatcher.formatEventName(eventName), timestamp);
+                databaseLogger.warnLogger.log(StringDecoder.decode("", ""), AnalyticsLogger.wrapSensitive(appId), localDatabase7.manager.dispatcher.formatEventName(eventName), timestamp);
                 conditionalProperties3 = Collections.emptyList();
             } else {
                 conditionalProperties3 = localDatabase7.queryConditionalProperties(StringDecoder.decode("", ""), new String[]{appId, eventName, String.valueOf(timestamp)});
@@ -1271,7 +1271,7 @@ public final class AppContext implements AppComponents {
             SQLiteDatabase openDatabase = localDatabase.getDatabase();
             cursor = openDatabase.rawQuery(StringDecoder.decode("", ""), new String[]{id});
             if (!cursor.moveToFirst()) {
-                AnalyticsLogger logger = ((MeasurementManager) localDatabase.manager).logger;
+                AnalyticsLogger logger = localDatabase.manager.logger;
                 MeasurementManager.requireInitialized(logger);
                 logger.verboseLogger.log(StringDecoder.decode("", ""));
             } else {
@@ -1302,14 +1302,14 @@ public final class AppContext implements AppComponents {
                     }
                     bundle = params;
                 } catch (IOException e) {
-                    AnalyticsLogger logger = ((MeasurementManager) localDatabase.manager).logger;
+                    AnalyticsLogger logger = localDatabase.manager.logger;
                     MeasurementManager.requireInitialized(logger);
                     String message = StringDecoder.decode("", "");
                     logger.errorLogger.log(AnalyticsLogger.wrapSensitive(id), e, message);
                 }
             }
         } catch (SQLiteException e) {
-            AnalyticsLogger logger = ((MeasurementManager) localDatabase.manager).logger;
+            AnalyticsLogger logger = localDatabase.manager.logger;
             MeasurementManager.requireInitialized(logger);
             logger.errorLogger.log(e, StringDecoder.decode("", ""));
         } finally {
@@ -1987,14 +1987,14 @@ public final class AppContext implements AppComponents {
             deletedRows += sqLiteDatabase.delete(table, whereClause, arrayOfString);
 
             if (deletedRows > 0) {
-                AnalyticsLogger logger = ((MeasurementManager) localDatabase.manager).logger;
+                AnalyticsLogger logger = localDatabase.manager.logger;
                 MeasurementManager.requireInitialized(logger);
                 LogSink verboseSink = logger.verboseLogger;
                 String message = StringDecoder.decode("", "");
                 verboseSink.log(appId, deletedRows, message);
             }
         } catch (SQLiteException e) {
-            AnalyticsLogger logger = ((MeasurementManager) localDatabase.manager).logger;
+            AnalyticsLogger logger = localDatabase.manager.logger;
             MeasurementManager.requireInitialized(logger);
             String message = StringDecoder.decode("", "");
             LogEntry wrappedAppId = AnalyticsLogger.wrapSensitive(appId);
@@ -2133,14 +2133,14 @@ public final class AppContext implements AppComponents {
         try {
             SQLiteDatabase sqLiteDatabase = localDatabase.getDatabase();
             if (sqLiteDatabase.insertWithOnConflict(StringDecoder.decode("", ""), null, contentValues, SQLiteDatabase.CONFLICT_REPLACE) == -1L) {
-                AnalyticsLogger logger = ((MeasurementManager) localDatabase.manager).logger;
+                AnalyticsLogger logger = localDatabase.manager.logger;
                 MeasurementManager.requireInitialized(logger);
                 LogSink errorSink = logger.errorLogger;
                 String message = StringDecoder.decode("", "");
                 errorSink.log(AnalyticsLogger.wrapSensitive(appId), message);
             }
         } catch (SQLiteException e) {
-            AnalyticsLogger logger = ((MeasurementManager) localDatabase.manager).logger;
+            AnalyticsLogger logger = localDatabase.manager.logger;
             MeasurementManager.requireInitialized(logger);
             String message = StringDecoder.decode("", "");
             LogEntry wrappedAppId = AnalyticsLogger.wrapSensitive(appId);
@@ -2345,12 +2345,12 @@ public final class AppContext implements AppComponents {
                     if (cursor.moveToFirst()) {
                         appId = cursor.getString(0);
                     } else {
-                        ((MeasurementManager) localDatabase.manager).getLogger().getVerboseLogger()
+                        localDatabase.manager.getLogger().getVerboseLogger()
                                 .log(StringDecoder.decode("", ""));
                         appId = null;
                     }
                 } catch (SQLiteException e) {
-                    ((MeasurementManager) localDatabase.manager).getLogger().getErrorLogger()
+                    localDatabase.manager.getLogger().getErrorLogger()
                             .log(e, StringDecoder.decode("", ""));
                     appId = null;
                 } finally {
@@ -2381,7 +2381,7 @@ public final class AppContext implements AppComponents {
                         firstRowId = cursor.getLong(0);
                     }
                 } catch (SQLiteException e) {
-                    ((MeasurementManager) localDatabase.manager).getLogger().getErrorLogger()
+                    localDatabase.manager.getLogger().getErrorLogger()
                             .log(e, StringDecoder.decode("", ""));
                 } finally {
                     if (cursor != null) {
@@ -2437,12 +2437,12 @@ public final class AppContext implements AppComponents {
                                 input.close();
                                 data = output.toByteArray();
                             } catch (IOException e) {
-                                ((MeasurementManager) converter.manager).getLogger().getErrorLogger()
+                                converter.manager.getLogger().getErrorLogger()
                                         .log(e, StringDecoder.decode("", ""));
                                 throw e;
                             }
                         } catch (IOException e) {
-                            ((MeasurementManager) batchDatabase.manager).getLogger().getErrorLogger()
+                            batchDatabase.manager.getLogger().getErrorLogger()
                                     .log(AnalyticsLogger.wrapSensitive(appId), e, StringDecoder.decode("", ""));
                             continue;
                         }
@@ -2461,14 +2461,14 @@ public final class AppContext implements AppComponents {
                             rows.add(Pair.create((com.google.android.gms.internal.measurement.a4_2) rowBuilder.h(),
                                     Long.valueOf(rowId)));
                         } catch (IOException e) {
-                            ((MeasurementManager) batchDatabase.manager).getLogger().getErrorLogger()
+                            batchDatabase.manager.getLogger().getErrorLogger()
                                     .log(AnalyticsLogger.wrapSensitive(appId), e, StringDecoder.decode("", ""));
                         }
                     } while (batchCursor.moveToNext() && totalBytes <= maxBytes);
                     batch = rows;
                 }
             } catch (SQLiteException e) {
-                ((MeasurementManager) batchDatabase.manager).getLogger().getErrorLogger()
+                batchDatabase.manager.getLogger().getErrorLogger()
                         .log(AnalyticsLogger.wrapSensitive(appId), e, StringDecoder.decode("", ""));
                 batch = Collections.emptyList();
             } finally {
@@ -2713,7 +2713,7 @@ public final class AppContext implements AppComponents {
                 to1 callback = new to1(this, appId);
                 owner.validate();
                 owner.checkStarted();
-                ((MeasurementManager) owner.manager).getStorage().postToBackground(
+                owner.manager.getStorage().postToBackground(
                         new UploadTask(owner, appId, url, rawData, null, callback));
             } catch (MalformedURLException e) {
                 getLogger().getErrorLogger().log(AnalyticsLogger.wrapSensitive(appId), realUrl,
@@ -2735,7 +2735,7 @@ public final class AppContext implements AppComponents {
         PersistedLong persisted = adIdProvider.fifthStoredLong;
         long value = persisted.get();
         if (value == 0L) {
-            ParameterValidator validator = ((MeasurementManager) adIdProvider.manager).utils;
+            ParameterValidator validator = adIdProvider.manager.utils;
             MeasurementManager.checkNotNull(validator);
             int secureRandom = validator.getSecureRandom().nextInt(86400000);
             value = 1L + secureRandom;

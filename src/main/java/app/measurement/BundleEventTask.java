@@ -31,7 +31,7 @@ public final class BundleEventTask implements Runnable {
         bundle.remove(key);
         bundle.remove(StringDecoder.decode("", ""));
 
-        ParameterValidator utils = ((MeasurementManager) screenManager.manager).utils;
+        ParameterValidator utils = screenManager.manager.utils;
         MeasurementManager.checkNotNull(utils);
         screenManager.logScreenView(startEvent, endEvent, timestamp, true, utils.sanitizeBundle(StringDecoder.decode("", ""), bundle, null, false));
     }

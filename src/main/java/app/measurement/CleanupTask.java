@@ -15,7 +15,7 @@ public final class CleanupTask extends DelayedTask {
     public final void runTask() {
         UploadScheduler uploadScheduler = this.uploadScheduler;
         uploadScheduler.cancelUploads();
-        AnalyticsLogger logger = ((MeasurementManager) uploadScheduler.manager).logger;
+        AnalyticsLogger logger = uploadScheduler.manager.logger;
         MeasurementManager.requireInitialized(logger);
         String s = StringDecoder.decode("", "");
         logger.verboseLogger.log(s);

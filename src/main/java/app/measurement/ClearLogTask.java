@@ -18,9 +18,9 @@ public final class ClearLogTask extends DelayedTask {
         if (!client.isConnected()) {
             return;
         }
-        MeasurementManager.requireInitialized(((MeasurementManager) client.manager).logger);
+        MeasurementManager.requireInitialized(client.manager.logger);
         String message = StringDecoder.decode("", "");
-        ((MeasurementManager) client.manager).logger.verboseLogger.log(message);
+        client.manager.logger.verboseLogger.log(message);
         client.disconnect();
     }
 }

@@ -40,7 +40,7 @@ public final class ComparisonFilter extends EventFilter3 {
     public final boolean evaluateFilter(Long overrideTimestamp, Long sequenceTimestamp, j4_2 property, boolean inSequence) {
         oa_2.b();
         Holder holder = owner;
-        boolean useSequenceTimestamp = ((MeasurementManager) holder.manager).flags.getBooleanFlag(paramName, FlagRegistry.filterTimestampFlag);
+        boolean useSequenceTimestamp = holder.manager.flags.getBooleanFlag(paramName, FlagRegistry.filterTimestampFlag);
         boolean storeResult = filter.A();
         boolean trackLatest = filter.B();
         boolean stopOnFalse = filter.C();
@@ -61,7 +61,7 @@ public final class ComparisonFilter extends EventFilter3 {
             if (!propertyFilter.C()) {
                 AnalyticsLogger logger = ((MeasurementManager) holder.manager).logger;
                 MeasurementManager.requireInitialized(logger);
-                logger.warnLogger.log(((MeasurementManager) holder.manager).dispatcher.formatItemName(property.z()), StringDecoder.decode("", ""));
+                logger.warnLogger.log(holder.manager.dispatcher.formatItemName(property.z()), StringDecoder.decode("", ""));
             } else {
                 long longValue = property.v();
                 q2_2 numberFilter = propertyFilter.w();
@@ -77,7 +77,7 @@ public final class ComparisonFilter extends EventFilter3 {
                 if (!propertyFilter.C()) {
                     AnalyticsLogger logger = ((MeasurementManager) holder.manager).logger;
                     MeasurementManager.requireInitialized(logger);
-                    logger.warnLogger.log(((MeasurementManager) holder.manager).dispatcher.formatItemName(property.z()), StringDecoder.decode("", ""));
+                    logger.warnLogger.log(holder.manager.dispatcher.formatItemName(property.z()), StringDecoder.decode("", ""));
                 } else {
                     double doubleValue = property.u();
                     q2_2 numberFilter = propertyFilter.w();
@@ -93,7 +93,7 @@ public final class ComparisonFilter extends EventFilter3 {
                     if (!propertyFilter.C()) {
                         AnalyticsLogger logger = ((MeasurementManager) holder.manager).logger;
                         MeasurementManager.requireInitialized(logger);
-                        logger.warnLogger.log(((MeasurementManager) holder.manager).dispatcher.formatItemName(property.z()), StringDecoder.decode("", ""));
+                        logger.warnLogger.log(holder.manager.dispatcher.formatItemName(property.z()), StringDecoder.decode("", ""));
                     } else if (MeasurementConverter.isValidName(property.A())) {
                         String stringValue = property.A();
                         q2_2 numberFilter = propertyFilter.w();
@@ -108,7 +108,7 @@ public final class ComparisonFilter extends EventFilter3 {
                     } else {
                         AnalyticsLogger logger = ((MeasurementManager) holder.manager).logger;
                         MeasurementManager.requireInitialized(logger);
-                        logger.warnLogger.log(((MeasurementManager) holder.manager).dispatcher.formatItemName(property.z()), property.A(), StringDecoder.decode("", ""));
+                        logger.warnLogger.log(holder.manager.dispatcher.formatItemName(property.z()), property.A(), StringDecoder.decode("", ""));
                     }
                 } else {
                     String stringValue = property.A();
@@ -121,7 +121,7 @@ public final class ComparisonFilter extends EventFilter3 {
             } else {
                 AnalyticsLogger logger = ((MeasurementManager) holder.manager).logger;
                 MeasurementManager.requireInitialized(logger);
-                logger.warnLogger.log(((MeasurementManager) holder.manager).dispatcher.formatItemName(property.z()), StringDecoder.decode("", ""));
+                logger.warnLogger.log(holder.manager.dispatcher.formatItemName(property.z()), StringDecoder.decode("", ""));
             }
         }
 

@@ -30,7 +30,7 @@ public final class CounterIncrementTask implements Runnable {
         if (num != null) {
             counts.put(name, Integer.valueOf(num.intValue() + 1));
         } else if (counts.size() >= 100) {
-            AnalyticsLogger logger = ((MeasurementManager) tracker.manager).logger;
+            AnalyticsLogger logger = tracker.manager.logger;
             MeasurementManager.requireInitialized(logger);
             LogSink defaultMeasurementLogger = logger.warnLogger;
             String message = StringDecoder.f("", "");

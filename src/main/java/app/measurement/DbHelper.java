@@ -26,20 +26,20 @@ public final class DbHelper extends SQLiteOpenHelper {
         } catch (SQLiteDatabaseLockedException lockedException) {
             throw lockedException;
         } catch (SQLiteException e) {
-            AnalyticsLogger logger = ((MeasurementManager) this.owner.manager).logger;
+            AnalyticsLogger logger = this.owner.manager.logger;
             MeasurementManager.requireInitialized(logger);
             logger.errorLogger.log(StringDecoder.decode("", ""));
             // Delete the database file and try once more.
             String databaseName = StringDecoder.decode("", "");
-            if (!((MeasurementManager) this.owner.manager).context.getDatabasePath(databaseName).delete()) {
-                AnalyticsLogger deleteLogger = ((MeasurementManager) this.owner.manager).logger;
+            if (!this.owner.manager.context.getDatabasePath(databaseName).delete()) {
+                AnalyticsLogger deleteLogger = this.owner.manager.logger;
                 MeasurementManager.requireInitialized(deleteLogger);
                 deleteLogger.errorLogger.log(databaseName, StringDecoder.decode("", ""));
             }
             try {
                 return super.getWritableDatabase();
             } catch (SQLiteException retryException) {
-                AnalyticsLogger retryLogger = ((MeasurementManager) this.owner.manager).logger;
+                AnalyticsLogger retryLogger = this.owner.manager.logger;
                 MeasurementManager.requireInitialized(retryLogger);
                 retryLogger.errorLogger.log(retryException, StringDecoder.decode("", ""));
                 return null;
@@ -49,7 +49,7 @@ public final class DbHelper extends SQLiteOpenHelper {
 
     @Override
     public final void onOpen(SQLiteDatabase database) {
-        AnalyticsLogger logger = ((MeasurementManager) this.owner.manager).logger;
+        AnalyticsLogger logger = this.owner.manager.logger;
         MeasurementManager.requireInitialized(logger);
         DatabaseUtils.upgradeTable(logger, database, StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
     }
@@ -60,7 +60,7 @@ public final class DbHelper extends SQLiteOpenHelper {
 
     @Override
     public final void onCreate(SQLiteDatabase database) {
-        AnalyticsLogger logger = ((MeasurementManager) this.owner.manager).logger;
+        AnalyticsLogger logger = this.owner.manager.logger;
         MeasurementManager.requireInitialized(logger);
         DatabaseUtils.restrictFilePermissions(logger, database);
     }

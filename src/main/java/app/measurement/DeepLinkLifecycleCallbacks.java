@@ -23,14 +23,14 @@ public final class DeepLinkLifecycleCallbacks implements Application.ActivityLif
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
         try {
-            AnalyticsLogger logger = ((MeasurementManager) this.eventManager.manager).logger;
+            AnalyticsLogger logger = this.eventManager.manager.logger;
             MeasurementManager.requireInitialized(logger);
             logger.verboseLogger.log(StringDecoder.decode("", ""));
             Intent intent = activity.getIntent();
             if (intent != null) {
                 Uri data = intent.getData();
                 if (data != null && data.isHierarchical()) {
-                    MeasurementManager.checkNotNull(((MeasurementManager) this.eventManager.manager).utils);
+                    MeasurementManager.checkNotNull(this.eventManager.manager.utils);
                     String stringExtra = intent.getStringExtra(StringDecoder.decode("", ""));
                     int match;
                     if (!StringDecoder.decode("", "").equals(stringExtra)
@@ -43,17 +43,17 @@ public final class DeepLinkLifecycleCallbacks implements Application.ActivityLif
                     String source = 1 != match ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
                     String queryParameter = data.getQueryParameter(StringDecoder.decode("", ""));
                     boolean isNewInstance = bundle == null;
-                    MeasurementExecutor measurementExecutor = ((MeasurementManager) this.eventManager.manager).taskRunner;
+                    MeasurementExecutor measurementExecutor = this.eventManager.manager.taskRunner;
                     MeasurementManager.requireInitialized(measurementExecutor);
                     measurementExecutor.execute(new DeepLinkTask(this, isNewInstance, data, source, queryParameter));
                 }
             }
         } catch (RuntimeException e) {
-            AnalyticsLogger logger2 = ((MeasurementManager) this.eventManager.manager).logger;
+            AnalyticsLogger logger2 = this.eventManager.manager.logger;
             MeasurementManager.requireInitialized(logger2);
             logger2.errorLogger.log(e, StringDecoder.decode("", ""));
         } finally {
-            ScreenManager screenManager = ((MeasurementManager) this.eventManager.manager).screenManager;
+            ScreenManager screenManager = this.eventManager.manager.screenManager;
             MeasurementManager.requireInitialized(screenManager);
             screenManager.restoreScreenState(activity, bundle);
         }
@@ -61,60 +61,60 @@ public final class DeepLinkLifecycleCallbacks implements Application.ActivityLif
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        ScreenManager screenManager = ((MeasurementManager) this.eventManager.manager).screenManager;
+        ScreenManager screenManager = this.eventManager.manager.screenManager;
         MeasurementManager.requireInitialized(screenManager);
         synchronized (screenManager.lock) {
             if (activity == screenManager.resumedActivity) {
                 screenManager.resumedActivity = null;
             }
         }
-        if (((MeasurementManager) screenManager.manager).flags.isEnabledByDefault()) {
+        if (screenManager.manager.flags.isEnabledByDefault()) {
             screenManager.screenInfoByActivity.remove(activity);
         }
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        ScreenManager screenManager = ((MeasurementManager) this.eventManager.manager).screenManager;
+        ScreenManager screenManager = this.eventManager.manager.screenManager;
         MeasurementManager.requireInitialized(screenManager);
         synchronized (screenManager.lock) {
             screenManager.started = false;
             screenManager.screenReported = true;
         }
-        ((MeasurementManager) screenManager.manager).clock.getClass();
+        screenManager.manager.clock.getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        if (((MeasurementManager) screenManager.manager).flags.isEnabledByDefault()) {
+        if (screenManager.manager.flags.isEnabledByDefault()) {
             EventRecord screenForActivity = screenManager.getScreenForActivity(activity);
             screenManager.previousScreen = screenManager.currentScreen;
             screenManager.currentScreen = null;
-            MeasurementExecutor measurementExecutor = ((MeasurementManager) screenManager.manager).taskRunner;
+            MeasurementExecutor measurementExecutor = screenManager.manager.taskRunner;
             MeasurementManager.requireInitialized(measurementExecutor);
             measurementExecutor.execute(new SessionStopTask(screenManager, screenForActivity, elapsedRealtime));
         } else {
             screenManager.currentScreen = null;
-            MeasurementExecutor measurementExecutor2 = ((MeasurementManager) screenManager.manager).taskRunner;
+            MeasurementExecutor measurementExecutor2 = screenManager.manager.taskRunner;
             MeasurementManager.requireInitialized(measurementExecutor2);
             measurementExecutor2.execute(new DelayedClearTask(screenManager, elapsedRealtime));
         }
-        HandlerComponent handlerComponent = ((MeasurementManager) this.eventManager.manager).handlerComponent;
+        HandlerComponent handlerComponent = this.eventManager.manager.handlerComponent;
         MeasurementManager.requireInitialized(handlerComponent);
-        ((MeasurementManager) handlerComponent.manager).clock.getClass();
+        handlerComponent.manager.clock.getClass();
         long elapsedRealtime2 = SystemClock.elapsedRealtime();
-        MeasurementExecutor measurementExecutor3 = ((MeasurementManager) handlerComponent.manager).taskRunner;
+        MeasurementExecutor measurementExecutor3 = handlerComponent.manager.taskRunner;
         MeasurementManager.requireInitialized(measurementExecutor3);
         measurementExecutor3.execute(new SessionStartTask(handlerComponent, elapsedRealtime2));
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        HandlerComponent handlerComponent = ((MeasurementManager) this.eventManager.manager).handlerComponent;
+        HandlerComponent handlerComponent = this.eventManager.manager.handlerComponent;
         MeasurementManager.requireInitialized(handlerComponent);
-        ((MeasurementManager) handlerComponent.manager).clock.getClass();
+        handlerComponent.manager.clock.getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        MeasurementExecutor measurementExecutor = ((MeasurementManager) handlerComponent.manager).taskRunner;
+        MeasurementExecutor measurementExecutor = handlerComponent.manager.taskRunner;
         MeasurementManager.requireInitialized(measurementExecutor);
         measurementExecutor.execute(new SessionStopTask2(handlerComponent, elapsedRealtime));
-        ScreenManager screenManager = ((MeasurementManager) this.eventManager.manager).screenManager;
+        ScreenManager screenManager = this.eventManager.manager.screenManager;
         MeasurementManager.requireInitialized(screenManager);
         synchronized (screenManager.lock) {
             screenManager.started = true;
@@ -123,27 +123,27 @@ public final class DeepLinkLifecycleCallbacks implements Application.ActivityLif
                     screenManager.resumedActivity = activity;
                     screenManager.screenReported = false;
                 }
-                if (((MeasurementManager) screenManager.manager).flags.isEnabledByDefault()) {
+                if (screenManager.manager.flags.isEnabledByDefault()) {
                     screenManager.overrideScreen = null;
-                    MeasurementExecutor measurementExecutor2 = ((MeasurementManager) screenManager.manager).taskRunner;
+                    MeasurementExecutor measurementExecutor2 = screenManager.manager.taskRunner;
                     MeasurementManager.requireInitialized(measurementExecutor2);
                     measurementExecutor2.execute(new DispatchTask(7, screenManager));
                 }
             }
         }
-        if (((MeasurementManager) screenManager.manager).flags.isEnabledByDefault()) {
+        if (screenManager.manager.flags.isEnabledByDefault()) {
             EventRecord screenForActivity = screenManager.getScreenForActivity(activity);
             screenManager.setCurrentScreen(activity, screenForActivity, false);
-            TimerTracker scheduler = ((MeasurementManager) screenManager.manager).getScheduler();
-            ((MeasurementManager) scheduler.manager).clock.getClass();
+            TimerTracker scheduler = screenManager.manager.getScheduler();
+            scheduler.manager.clock.getClass();
             long elapsedRealtime2 = SystemClock.elapsedRealtime();
-            MeasurementExecutor measurementExecutor3 = ((MeasurementManager) scheduler.manager).taskRunner;
+            MeasurementExecutor measurementExecutor3 = scheduler.manager.taskRunner;
             MeasurementManager.requireInitialized(measurementExecutor3);
             measurementExecutor3.execute(new DelayedUpdateRunnable(scheduler, elapsedRealtime2));
             return;
         }
         screenManager.currentScreen = screenManager.overrideScreen;
-        MeasurementExecutor measurementExecutor4 = ((MeasurementManager) screenManager.manager).taskRunner;
+        MeasurementExecutor measurementExecutor4 = screenManager.manager.taskRunner;
         MeasurementManager.requireInitialized(measurementExecutor4);
         measurementExecutor4.execute(new BackgroundTask(9, screenManager));
     }
@@ -151,9 +151,9 @@ public final class DeepLinkLifecycleCallbacks implements Application.ActivityLif
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
         EventRecord eventRecord;
-        ScreenManager screenManager = ((MeasurementManager) this.eventManager.manager).screenManager;
+        ScreenManager screenManager = this.eventManager.manager.screenManager;
         MeasurementManager.requireInitialized(screenManager);
-        if (((MeasurementManager) screenManager.manager).flags.isEnabledByDefault() && bundle != null && (eventRecord = (EventRecord) screenManager.screenInfoByActivity.get(activity)) != null) {
+        if (screenManager.manager.flags.isEnabledByDefault() && bundle != null && (eventRecord = (EventRecord) screenManager.screenInfoByActivity.get(activity)) != null) {
             Bundle bundle2 = new Bundle();
             bundle2.putLong(StringDecoder.decode("", ""), eventRecord.timestamp);
             bundle2.putString(StringDecoder.decode("", ""), eventRecord.appName);

@@ -28,7 +28,7 @@ public final class DeepLinkTask implements Runnable {
         EventManager eventManager = callbacks.eventManager;
         eventManager.validate();
         try {
-            ParameterValidator validator = ((MeasurementManager) eventManager.manager).utils;
+            ParameterValidator validator = eventManager.manager.utils;
             MeasurementManager.checkNotNull(validator);
             Bundle urlParams = null;
             if (!TextUtils.isEmpty(url)) {
@@ -91,7 +91,7 @@ public final class DeepLinkTask implements Runnable {
                 }
             }
         } catch (RuntimeException e) {
-            AnalyticsLogger logger = ((MeasurementManager) eventManager.manager).logger;
+            AnalyticsLogger logger = eventManager.manager.logger;
             MeasurementManager.requireInitialized(logger);
             logger.errorLogger.log(e, StringDecoder.decode("", ""));
         }

@@ -13,11 +13,11 @@ public final class DeferredStartTask implements Runnable {
   @Override
   public final void run() {
     EventManager eventManager = this.owner;
-    if (TextUtils.isEmpty(((MeasurementManager) eventManager.manager).getSettings2().getAppId())) {
+    if (TextUtils.isEmpty(eventManager.manager.getSettings2().getAppId())) {
       eventManager.setConsentFromBundle(extras, 0, startedAt);
       return;
     }
-    AnalyticsLogger logger = ((MeasurementManager) eventManager.manager).logger;
+    AnalyticsLogger logger = eventManager.manager.logger;
     MeasurementManager.requireInitialized(logger);
     logger.warnLoggerStack.log(StringDecoder.decode("", ""));
   }

@@ -12,7 +12,7 @@ public final class DelayedClearTask implements Runnable {
     @Override
     public final void run() {
         ScreenManager owner = this.owner;
-        ((MeasurementManager) owner.manager).getScheduler().flushTimers(timestamp);
+        owner.manager.getScheduler().flushTimers(timestamp);
         owner.sessionScreen = null;
     }
 }

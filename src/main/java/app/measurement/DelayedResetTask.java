@@ -14,6 +14,6 @@ public final class DelayedResetTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         this.eventManager.resetAnalyticsData(true, this.timestamp);
-        ((MeasurementManager) this.eventManager.manager).getServiceClient().fetchUserProperties(new AtomicReference());
+        this.eventManager.manager.getServiceClient().fetchUserProperties(new AtomicReference());
     }
 }

@@ -19,7 +19,7 @@ public final class DispatchRunnable implements Runnable {
         eventManager.resetAnalyticsData(false, this.startTime);
         EventManager.persistConsent(this.service, this.event, this.eventType, this.eventTime, true, this.flag);
         tb_2.c();
-        if (((MeasurementManager) eventManager.manager).flags.getBooleanFlag(null, FlagRegistry.booleanFlagH0)) {
+        if (eventManager.manager.flags.getBooleanFlag(null, FlagRegistry.booleanFlagH0)) {
             EventManager.checkConsentReset(eventManager, settings, this.secondRecord);
         }
 

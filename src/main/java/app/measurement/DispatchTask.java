@@ -14,7 +14,7 @@ public final class DispatchTask implements Runnable {
     ServiceClient serviceClient = owner;
     IAppMeasurementService service = serviceClient.service;
     if (service == null) {
-      AnalyticsLogger logger = ((MeasurementManager) serviceClient.manager).logger;
+      AnalyticsLogger logger = serviceClient.manager.logger;
       MeasurementManager.requireInitialized(logger);
       logger.errorLogger.log(StringDecoder.decode("", ""));
       return;

@@ -25,7 +25,7 @@ public final class EndTimerTask implements Runnable {
             logger.errorLogger.log(name, StringDecoder.decode("", ""));
             return;
         }
-        EventRecord screen = ((MeasurementManager) tracker.manager).screenManager.getCurrentScreen(false);
+        EventRecord screen = tracker.manager.screenManager.getCurrentScreen(false);
         if (count > 1) {
             tracker.counts.put(name, count - 1);
             return;

@@ -34,7 +34,7 @@ public final class EventDatabase extends AbstractAppComponent {
 
     @VisibleForTesting
     public final boolean databaseExists() {
-        MeasurementManager manager = (MeasurementManager) this.manager;
+        MeasurementManager manager = this.manager;
         Context context = manager.context;
         manager.getClass();
         return context.getDatabasePath(StringDecoder.decode("", "")).exists();
@@ -86,7 +86,7 @@ public final class EventDatabase extends AbstractAppComponent {
         ContentValues values = new ContentValues();
         values.put(StringDecoder.decode("", ""), Integer.valueOf(entryType));
         values.put(StringDecoder.decode("", ""), data);
-        ((MeasurementManager) this.manager).getClass();
+        this.manager.getClass();
         int backoffDelay = 5;
         // Up to five attempts, backing off longer each time the database is locked.
         for (int attempt = 0; attempt < 5; attempt++) {
@@ -105,7 +105,7 @@ public final class EventDatabase extends AbstractAppComponent {
                     totalEntries = cursor.getLong(0);
                 }
                 if (totalEntries >= 100000L) {
-                    MeasurementManager manager = (MeasurementManager) this.manager;
+                    MeasurementManager manager = this.manager;
                     MeasurementManager.requireInitialized(manager.logger);
                     manager.logger.errorLogger.log(StringDecoder.decode("", ""));
                     long excess = 100000L - totalEntries + 1L;
@@ -125,7 +125,7 @@ public final class EventDatabase extends AbstractAppComponent {
                 database.close();
                 return true;
             } catch (SQLiteFullException e) {
-                MeasurementManager manager = (MeasurementManager) this.manager;
+                MeasurementManager manager = this.manager;
                 MeasurementManager.requireInitialized(manager.logger);
                 manager.logger.errorLogger.log(e, StringDecoder.decode("", ""));
                 this.databaseUnavailable = true;
@@ -148,7 +148,7 @@ public final class EventDatabase extends AbstractAppComponent {
                 if (database != null && database.inTransaction()) {
                     database.endTransaction();
                 }
-                MeasurementManager manager = (MeasurementManager) this.manager;
+                MeasurementManager manager = this.manager;
                 MeasurementManager.requireInitialized(manager.logger);
                 manager.logger.errorLogger.log(e, StringDecoder.decode("", ""));
                 this.databaseUnavailable = true;
@@ -169,7 +169,7 @@ public final class EventDatabase extends AbstractAppComponent {
             }
         }
 
-        MeasurementManager manager = (MeasurementManager) this.manager;
+        MeasurementManager manager = this.manager;
         MeasurementManager.requireInitialized(manager.logger);
         manager.logger.verboseLogger.log(StringDecoder.decode("", ""));
         return false;
@@ -201,7 +201,7 @@ public final class EventDatabase extends AbstractAppComponent {
                 database.endTransaction();
                 return true;
             } catch (SQLiteFullException e) {
-                MeasurementManager manager = (MeasurementManager) this.manager;
+                MeasurementManager manager = this.manager;
                 MeasurementManager.requireInitialized(manager.logger);
                 manager.logger.errorLogger.log(e, StringDecoder.decode("", ""));
                 this.databaseUnavailable = true;
@@ -212,7 +212,7 @@ public final class EventDatabase extends AbstractAppComponent {
                 if (database != null && database.inTransaction()) {
                     database.endTransaction();
                 }
-                MeasurementManager manager = (MeasurementManager) this.manager;
+                MeasurementManager manager = this.manager;
                 MeasurementManager.requireInitialized(manager.logger);
                 manager.logger.errorLogger.log(e, StringDecoder.decode("", ""));
                 this.databaseUnavailable = true;
@@ -223,7 +223,7 @@ public final class EventDatabase extends AbstractAppComponent {
             }
         }
 
-        MeasurementManager manager = (MeasurementManager) this.manager;
+        MeasurementManager manager = this.manager;
         MeasurementManager.requireInitialized(manager.logger);
         manager.logger.warnLogger.log(StringDecoder.decode("", ""));
         return false;

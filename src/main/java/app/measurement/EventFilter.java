@@ -81,7 +81,7 @@ public final class EventFilter {
                             defaultMeasurementLogger2.log(message2);
                         }
                     } catch (SQLiteException e2) {
-                        AnalyticsLogger logger2 = ((MeasurementManager) localDatabase.manager).logger;
+                        AnalyticsLogger logger2 = localDatabase.manager.logger;
                         MeasurementManager.requireInitialized(logger2);
                         LogSink defaultMeasurementLogger4 = logger2.errorLogger;
                         String message3 = StringDecoder.f("", "");

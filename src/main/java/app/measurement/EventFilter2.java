@@ -24,7 +24,7 @@ public final class EventFilter2 extends EventFilter3 {
             long eventTime, Packet params, boolean onlyFlagged) {
         oa_2.b();
         FilterCache owner = this.owner;
-        MetadataFlags flags = ((MeasurementManager) owner.manager).flags;
+        MetadataFlags flags = owner.manager.flags;
         Flag flag = FlagRegistry.filterOverrideFlag;
         String paramName = this.paramName;
         boolean useOverrides = flags.getBooleanFlag(paramName, flag);
@@ -40,7 +40,7 @@ public final class EventFilter2 extends EventFilter3 {
             Integer boxedId = filterId;
             Integer eventType = event.I() ? Integer.valueOf(event.v()) : null;
             String message = StringDecoder.decode("", "");
-            String shownName = ((MeasurementManager) owner.manager).dispatcher.formatEventName(event.A());
+            String shownName = owner.manager.dispatcher.formatEventName(event.A());
             summaryLog.verboseLogger.log(message, boxedId, eventType, shownName);
             AnalyticsLogger detailLog = ((MeasurementManager) owner.manager).logger;
             MeasurementManager.requireInitialized(detailLog);
@@ -52,7 +52,7 @@ public final class EventFilter2 extends EventFilter3 {
             if (event.I()) {
                 MeasurementConverter.appendLine(builder, 0, StringDecoder.decode("", ""), event.v());
             }
-            MeasurementConverter.appendLine(builder, 0, StringDecoder.decode("", ""), ((MeasurementManager) converter.manager).dispatcher.formatEventName(event.A()));
+            MeasurementConverter.appendLine(builder, 0, StringDecoder.decode("", ""), converter.manager.dispatcher.formatEventName(event.A()));
             String flagText = MeasurementConverter.flagsToString(event.E(), event.F(), event.G());
             if (!flagText.isEmpty()) {
                 MeasurementConverter.appendLine(builder, 0, StringDecoder.decode("", ""), flagText);
@@ -133,8 +133,8 @@ public final class EventFilter2 extends EventFilter3 {
                                     MeasurementManager.requireInitialized(paramLog);
                                     String message = StringDecoder.decode("",
                                             "");
-                                    String shownEvent = ((MeasurementManager) owner.manager).dispatcher.formatEventName(eventName);
-                                    String shownParam = ((MeasurementManager) owner.manager).dispatcher.formatParamName(param.A());
+                                    String shownEvent = owner.manager.dispatcher.formatEventName(eventName);
+                                    String shownParam = owner.manager.dispatcher.formatParamName(param.A());
                                     paramLog.warnLogger.log(shownEvent, shownParam, message);
                                     break scan;
                                 }
@@ -152,7 +152,7 @@ public final class EventFilter2 extends EventFilter3 {
                                     MeasurementManager.requireInitialized(filterLog);
                                     String message = StringDecoder.decode("",
                                             "");
-                                    String shownEvent = ((MeasurementManager) owner.manager).dispatcher.formatEventName(eventName);
+                                    String shownEvent = owner.manager.dispatcher.formatEventName(eventName);
                                     filterLog.warnLogger.log(shownEvent, message);
                                     break scan;
                                 }
@@ -163,8 +163,8 @@ public final class EventFilter2 extends EventFilter3 {
                                         MeasurementManager.requireInitialized(filterLog);
                                         String message = StringDecoder.decode("",
                                                 "");
-                                        String shownEvent = ((MeasurementManager) owner.manager).dispatcher.formatEventName(eventName);
-                                        String shownParam = ((MeasurementManager) owner.manager).dispatcher.formatParamName(name);
+                                        String shownEvent = owner.manager.dispatcher.formatEventName(eventName);
+                                        String shownParam = owner.manager.dispatcher.formatParamName(name);
                                         filterLog.warnLogger.log(shownEvent, shownParam, message);
                                         break scan;
                                     }
@@ -187,8 +187,8 @@ public final class EventFilter2 extends EventFilter3 {
                                         MeasurementManager.requireInitialized(filterLog);
                                         String message = StringDecoder.decode("",
                                                 "");
-                                        String shownEvent = ((MeasurementManager) owner.manager).dispatcher.formatEventName(eventName);
-                                        String shownParam = ((MeasurementManager) owner.manager).dispatcher.formatParamName(name);
+                                        String shownEvent = owner.manager.dispatcher.formatEventName(eventName);
+                                        String shownParam = owner.manager.dispatcher.formatParamName(name);
                                         filterLog.warnLogger.log(shownEvent, shownParam, message);
                                         break scan;
                                     }
@@ -212,8 +212,8 @@ public final class EventFilter2 extends EventFilter3 {
                                             MeasurementManager.requireInitialized(filterLog);
                                             String message = StringDecoder.decode("",
                                                     "");
-                                            String shownEvent = ((MeasurementManager) owner.manager).dispatcher.formatEventName(eventName);
-                                            String shownParam = ((MeasurementManager) owner.manager).dispatcher.formatParamName(name);
+                                            String shownEvent = owner.manager.dispatcher.formatEventName(eventName);
+                                            String shownParam = owner.manager.dispatcher.formatParamName(name);
                                             filterLog.verboseLogger.log(shownEvent, shownParam, message);
                                             result = Boolean.FALSE;
                                             break decided;
@@ -222,8 +222,8 @@ public final class EventFilter2 extends EventFilter3 {
                                         MeasurementManager.requireInitialized(filterLog);
                                         String message = StringDecoder.decode("",
                                                 "");
-                                        String shownEvent = ((MeasurementManager) owner.manager).dispatcher.formatEventName(eventName);
-                                        String shownParam = ((MeasurementManager) owner.manager).dispatcher.formatParamName(name);
+                                        String shownEvent = owner.manager.dispatcher.formatEventName(eventName);
+                                        String shownParam = owner.manager.dispatcher.formatParamName(name);
                                         filterLog.warnLogger.log(shownEvent, shownParam, message);
                                         break scan;
                                     }
@@ -240,8 +240,8 @@ public final class EventFilter2 extends EventFilter3 {
                                             MeasurementManager.requireInitialized(filterLog);
                                             String message = StringDecoder.decode("",
                                                     "");
-                                            String shownEvent = ((MeasurementManager) owner.manager).dispatcher.formatEventName(eventName);
-                                            String shownParam = ((MeasurementManager) owner.manager).dispatcher.formatParamName(name);
+                                            String shownEvent = owner.manager.dispatcher.formatEventName(eventName);
+                                            String shownParam = owner.manager.dispatcher.formatParamName(name);
                                             filterLog.warnLogger.log(shownEvent, shownParam, message);
                                             break scan;
                                         }
@@ -251,8 +251,8 @@ public final class EventFilter2 extends EventFilter3 {
                                             MeasurementManager.requireInitialized(filterLog);
                                             String message = StringDecoder.decode("",
                                                     "");
-                                            String shownEvent = ((MeasurementManager) owner.manager).dispatcher.formatEventName(eventName);
-                                            String shownParam = ((MeasurementManager) owner.manager).dispatcher.formatParamName(name);
+                                            String shownEvent = owner.manager.dispatcher.formatEventName(eventName);
+                                            String shownParam = owner.manager.dispatcher.formatParamName(name);
                                             filterLog.warnLogger.log(shownEvent, shownParam, message);
                                             break scan;
                                         }
@@ -285,7 +285,7 @@ public final class EventFilter2 extends EventFilter3 {
                             MeasurementManager.requireInitialized(filterLog);
                             String message = StringDecoder.decode("",
                                     "");
-                            String shownEvent = ((MeasurementManager) owner.manager).dispatcher.formatEventName(eventName);
+                            String shownEvent = owner.manager.dispatcher.formatEventName(eventName);
                             filterLog.warnLogger.log(shownEvent, message);
                             break;
                         }

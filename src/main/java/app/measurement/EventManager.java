@@ -87,7 +87,7 @@ public final class EventManager extends AbstractAppComponent {
         if (newlyGranted == 0 && !denied) {
             return;
         }
-        ((MeasurementManager) eventManager.manager).getSettings2().refreshSessionId();
+        eventManager.manager.getSettings2().refreshSessionId();
     }
 
     public static void persistConsent(EventManager eventManager, ConsentSettings settings, int source, long time, boolean clearStore, boolean requestData) {
@@ -97,14 +97,14 @@ public final class EventManager extends AbstractAppComponent {
             int lastSource = eventManager.lastConsentSource;
             ConsentSettings defaults = ConsentSettings.DEFAULT;
             if (lastSource <= source) {
-                AnalyticsLogger logger = ((MeasurementManager) eventManager.manager).logger;
+                AnalyticsLogger logger = eventManager.manager.logger;
                 MeasurementManager.requireInitialized(logger);
                 String message = StringDecoder.decode("", "");
                 logger.infoLogger.log(settings, message);
                 return;
             }
         }
-        SettingsStore preferences = ((MeasurementManager) eventManager.manager).preferences;
+        SettingsStore preferences = eventManager.manager.preferences;
         MeasurementManager.requireInitialized(preferences);
         preferences.validate();
         if (preferences.isWithinQuota(source)) {
@@ -114,22 +114,22 @@ public final class EventManager extends AbstractAppComponent {
             editor.apply();
             eventManager.lastConsentTime = time;
             eventManager.lastConsentSource = source;
-            ServiceClient serviceClient = ((MeasurementManager) eventManager.manager).getServiceClient();
+            ServiceClient serviceClient = eventManager.manager.getServiceClient();
             serviceClient.validate();
             serviceClient.checkInitialized();
             if (clearStore) {
-                ((MeasurementManager) serviceClient.manager).getStore().clearEvents();
+                serviceClient.manager.getStore().clearEvents();
             }
             if (serviceClient.isServiceAvailable()) {
                 Packet packet = serviceClient.buildRequestInfo(false);
                 serviceClient.enqueue(new ServiceTask(serviceClient, packet, 8));
             }
             if (requestData) {
-                ((MeasurementManager) eventManager.manager).getServiceClient().fetchUserProperties(new AtomicReference<>());
+                eventManager.manager.getServiceClient().fetchUserProperties(new AtomicReference<>());
             }
             return;
         }
-        AnalyticsLogger logger = ((MeasurementManager) eventManager.manager).logger;
+        AnalyticsLogger logger = eventManager.manager.logger;
         MeasurementManager.requireInitialized(logger);
         String message = StringDecoder.decode("", "");
         Integer sourceValue = source;
@@ -158,11 +158,11 @@ public final class EventManager extends AbstractAppComponent {
             index++;
         }
         if (invalidValue != null) {
-            AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+            AnalyticsLogger logger = this.manager.logger;
             MeasurementManager.requireInitialized(logger);
             String message = StringDecoder.decode("", "");
             logger.warnLogger.log(invalidValue, message);
-            AnalyticsLogger logger2 = ((MeasurementManager) this.manager).logger;
+            AnalyticsLogger logger2 = this.manager.logger;
             MeasurementManager.requireInitialized(logger2);
             String message2 = StringDecoder.decode("", "");
             logger2.warnLogger.log(message2);
@@ -174,7 +174,7 @@ public final class EventManager extends AbstractAppComponent {
         ConsentSettings merged = requested;
         checkInitialized();
         if (source != -10 && requested.settings.get(FeatureFlag.AD_STORAGE) == null && requested.settings.get(FeatureFlag.ANALYTICS_STORAGE) == null) {
-            AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+            AnalyticsLogger logger = this.manager.logger;
             MeasurementManager.requireInitialized(logger);
             logger.warnLogger.log(StringDecoder.decode("", ""));
             return;
@@ -205,7 +205,7 @@ public final class EventManager extends AbstractAppComponent {
             }
         }
         if (!accepted) {
-            AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+            AnalyticsLogger logger = this.manager.logger;
             MeasurementManager.requireInitialized(logger);
             logger.infoLogger.log(merged, StringDecoder.decode("", ""));
             return;
@@ -213,19 +213,19 @@ public final class EventManager extends AbstractAppComponent {
         final long andIncrement = this.sequenceCounter.getAndIncrement();
         if (denied) {
             this.pendingParams.set(null);
-            MeasurementExecutor scheduler = ((MeasurementManager) this.manager).taskRunner;
+            MeasurementExecutor scheduler = this.manager.taskRunner;
             MeasurementManager.requireInitialized(scheduler);
             scheduler.executeUrgent(new DispatchRunnable(this, merged, time, source, andIncrement, newlyGranted, previous));
             return;
         }
         SimpleDispatchRunnable simpleDispatchRunnable = new SimpleDispatchRunnable(this, merged, source, andIncrement, newlyGranted, previous);
         if (source != 30 && source != -10) {
-            MeasurementExecutor scheduler = ((MeasurementManager) this.manager).taskRunner;
+            MeasurementExecutor scheduler = this.manager.taskRunner;
             MeasurementManager.requireInitialized(scheduler);
             scheduler.execute(simpleDispatchRunnable);
             return;
         }
-        MeasurementExecutor scheduler = ((MeasurementManager) this.manager).taskRunner;
+        MeasurementExecutor scheduler = this.manager.taskRunner;
         MeasurementManager.requireInitialized(scheduler);
         scheduler.executeUrgent(simpleDispatchRunnable);
     }
@@ -245,22 +245,22 @@ public final class EventManager extends AbstractAppComponent {
     public final void updateCollectionState(ConsentSettings settings) {
         validate();
         boolean enabled;
-        if (settings.isGranted(FeatureFlag.ANALYTICS_STORAGE) && settings.isGranted(FeatureFlag.AD_STORAGE) || ((MeasurementManager) this.manager).getServiceClient().isServiceAvailable()) {
+        if (settings.isGranted(FeatureFlag.ANALYTICS_STORAGE) && settings.isGranted(FeatureFlag.AD_STORAGE) || this.manager.getServiceClient().isServiceAvailable()) {
             enabled = true;
         } else {
             enabled = false;
         }
-        MeasurementManager manager = (MeasurementManager) this.manager;
+        MeasurementManager manager = this.manager;
         MeasurementExecutor scheduler = manager.taskRunner;
         MeasurementManager.requireInitialized(scheduler);
         scheduler.validate();
         if (enabled != manager.collectionAllowed) {
-            MeasurementManager manager2 = (MeasurementManager) this.manager;
+            MeasurementManager manager2 = this.manager;
             MeasurementExecutor scheduler2 = manager2.taskRunner;
             MeasurementManager.requireInitialized(scheduler2);
             scheduler2.validate();
             manager2.collectionAllowed = enabled;
-            SettingsStore preferences = ((MeasurementManager) this.manager).preferences;
+            SettingsStore preferences = this.manager.preferences;
             MeasurementManager.requireInitialized(preferences);
             preferences.validate();
             Boolean storedEnabled;
@@ -285,11 +285,11 @@ public final class EventManager extends AbstractAppComponent {
         int code;
         String f = origin == null ? StringDecoder.decode("", "") : origin;
         if (fromApp) {
-            ParameterValidator parameterValidator = ((MeasurementManager) this.manager).utils;
+            ParameterValidator parameterValidator = this.manager.utils;
             MeasurementManager.requireInitialized(parameterValidator);
             code = parameterValidator.validateScreenName(name);
         } else {
-            ParameterValidator parameterValidator2 = ((MeasurementManager) this.manager).utils;
+            ParameterValidator parameterValidator2 = this.manager.utils;
             MeasurementManager.requireInitialized(parameterValidator2);
             if (parameterValidator2.isLetterFirstName(StringDecoder.decode("", ""), name)) {
                 if (!parameterValidator2.checkReserved(StringDecoder.decode("", ""), StringKeys.keysFirst, null, name)) {
@@ -303,43 +303,43 @@ public final class EventManager extends AbstractAppComponent {
         }
         i71 task = this.dispatchTask;
         if (code != 0) {
-            ParameterValidator parameterValidator3 = ((MeasurementManager) this.manager).utils;
+            ParameterValidator parameterValidator3 = this.manager.utils;
             MeasurementManager.requireInitialized(parameterValidator3);
             String truncate = ParameterValidator.truncate(24, name, true);
             int length = name != null ? name.length() : 0;
-            ParameterValidator parameterValidator4 = ((MeasurementManager) this.manager).utils;
+            ParameterValidator parameterValidator4 = this.manager.utils;
             MeasurementManager.requireInitialized(parameterValidator4);
             String message = StringDecoder.decode("", "");
             ParameterValidator.sendEvent(task, null, code, message, truncate, length);
             return;
         }
         if (value == null) {
-            MeasurementExecutor scheduler = ((MeasurementManager) this.manager).taskRunner;
+            MeasurementExecutor scheduler = this.manager.taskRunner;
             MeasurementManager.requireInitialized(scheduler);
             scheduler.execute(() -> storeUserProperty(time, null, f, name));
         } else {
-            ParameterValidator parameterValidator5 = ((MeasurementManager) this.manager).utils;
+            ParameterValidator parameterValidator5 = this.manager.utils;
             MeasurementManager.requireInitialized(parameterValidator5);
             int validateUserProperty = parameterValidator5.validateUserProperty(value, name);
             if (validateUserProperty != 0) {
-                ParameterValidator parameterValidator6 = ((MeasurementManager) this.manager).utils;
+                ParameterValidator parameterValidator6 = this.manager.utils;
                 MeasurementManager.requireInitialized(parameterValidator6);
                 String truncate2 = ParameterValidator.truncate(24, name, true);
                 int length2 = 0;
                 if ((value instanceof String) || (value instanceof CharSequence)) {
                     length2 = value.toString().length();
                 }
-                ParameterValidator parameterValidator7 = ((MeasurementManager) this.manager).utils;
+                ParameterValidator parameterValidator7 = this.manager.utils;
                 MeasurementManager.requireInitialized(parameterValidator7);
                 String message = StringDecoder.decode("", "");
                 ParameterValidator.sendEvent(task, null, validateUserProperty, message, truncate2, length2);
                 return;
             }
-            ParameterValidator parameterValidator8 = ((MeasurementManager) this.manager).utils;
+            ParameterValidator parameterValidator8 = this.manager.utils;
             MeasurementManager.requireInitialized(parameterValidator8);
             Object normalizeValueFor = parameterValidator8.normalizeValueFor(value, name);
             if (normalizeValueFor != null) {
-                MeasurementExecutor scheduler = ((MeasurementManager) this.manager).taskRunner;
+                MeasurementExecutor scheduler = this.manager.taskRunner;
                 MeasurementManager.requireInitialized(scheduler);
                 scheduler.execute(() -> storeUserProperty(time, normalizeValueFor, f, name));
             }
@@ -356,14 +356,14 @@ public final class EventManager extends AbstractAppComponent {
             if (value instanceof String && !TextUtils.isEmpty(text = (String) value)) {
                 Long flagValue = StringDecoder.decode("", "").equals(text.toLowerCase(Locale.ENGLISH)) ? 1L : 0L;
                 value = flagValue;
-                SettingsStore preferences = ((MeasurementManager) this.manager).preferences;
+                SettingsStore preferences = this.manager.preferences;
                 MeasurementManager.requireInitialized(preferences);
                 String storedText = flagValue.longValue() == 1L ? StringDecoder.decode("", "")
                         : StringDecoder.decode("", "");
                 preferences.textStore.setValue(storedText);
                 name = StringDecoder.decode("", "");
             } else if (value == null) {
-                SettingsStore preferences = ((MeasurementManager) this.manager).preferences;
+                SettingsStore preferences = this.manager.preferences;
                 MeasurementManager.requireInitialized(preferences);
                 String storedText = StringDecoder.decode("", "");
                 preferences.textStore.setValue(storedText);
@@ -372,27 +372,27 @@ public final class EventManager extends AbstractAppComponent {
         }
         Object propertyValue = value;
         String str4 = name;
-        if (!((MeasurementManager) this.manager).isMeasurementActive()) {
-            AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+        if (!this.manager.isMeasurementActive()) {
+            AnalyticsLogger logger = this.manager.logger;
             MeasurementManager.requireInitialized(logger);
             logger.verboseLogger.log(StringDecoder.decode("", ""));
             return;
         }
-        if (!((MeasurementManager) this.manager).isAppEnabled()) {
+        if (!this.manager.isAppEnabled()) {
             return;
         }
         EventParam eventParam = new EventParam(time, propertyValue, str4, origin);
-        ServiceClient serviceClient = ((MeasurementManager) this.manager).getServiceClient();
+        ServiceClient serviceClient = this.manager.getServiceClient();
         serviceClient.validate();
         serviceClient.checkInitialized();
-        EventDatabase store = ((MeasurementManager) serviceClient.manager).getStore();
+        EventDatabase store = serviceClient.manager.getStore();
         Parcel parcel = Parcel.obtain();
         EventParamsCreator.writeToParcel(eventParam, parcel);
         byte[] marshall = parcel.marshall();
         parcel.recycle();
         boolean stored;
         if (marshall.length > 131072) {
-            AnalyticsLogger logger = ((MeasurementManager) store.manager).logger;
+            AnalyticsLogger logger = store.manager.logger;
             MeasurementManager.requireInitialized(logger);
             logger.sanitizedErrorLogger.log(StringDecoder.decode("", ""));
             stored = false;
@@ -406,15 +406,15 @@ public final class EventManager extends AbstractAppComponent {
     public final void setMeasurementEnabled(Boolean enabled, boolean persist) {
         validate();
         checkInitialized();
-        AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+        AnalyticsLogger logger = this.manager.logger;
         MeasurementManager.requireInitialized(logger);
         String message = StringDecoder.decode("", "");
         logger.debugLogger.log(enabled, message);
-        SettingsStore preferences = ((MeasurementManager) this.manager).preferences;
+        SettingsStore preferences = this.manager.preferences;
         MeasurementManager.requireInitialized(preferences);
         preferences.storeBoolean(enabled);
         if (persist) {
-            SettingsStore preferences2 = ((MeasurementManager) this.manager).preferences;
+            SettingsStore preferences2 = this.manager.preferences;
             MeasurementManager.requireInitialized(preferences2);
             preferences2.validate();
             SharedPreferences.Editor editor = preferences2.getPreferences().edit();
@@ -425,7 +425,7 @@ public final class EventManager extends AbstractAppComponent {
             }
             editor.apply();
         }
-        MeasurementManager manager = (MeasurementManager) this.manager;
+        MeasurementManager manager = this.manager;
         MeasurementExecutor scheduler = manager.taskRunner;
         MeasurementManager.requireInitialized(scheduler);
         scheduler.validate();
@@ -437,7 +437,7 @@ public final class EventManager extends AbstractAppComponent {
 
     public final void onEnabledChanged() {
         validate();
-        SettingsStore preferences = ((MeasurementManager) this.manager).preferences;
+        SettingsStore preferences = this.manager.preferences;
         MeasurementManager.requireInitialized(preferences);
         String storedValue = preferences.textStore.getValue();
         if (storedValue != null) {
@@ -453,28 +453,28 @@ public final class EventManager extends AbstractAppComponent {
                 storeUserProperty(System.currentTimeMillis(), flagValue, origin, name);
             }
         }
-        if (((MeasurementManager) this.manager).isMeasurementActive() && this.initPending) {
-            AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+        if (this.manager.isMeasurementActive() && this.initPending) {
+            AnalyticsLogger logger = this.manager.logger;
             MeasurementManager.requireInitialized(logger);
             String message = StringDecoder.decode("", "");
             logger.debugLogger.log(message);
             runInitialization();
             ((va_2) ua_2.b.a.a()).a();
-            if (((MeasurementManager) this.manager).flags.getBooleanFlag(null, FlagRegistry.sessionTimerFlag)) {
-                HandlerComponent sessionManager = ((MeasurementManager) this.manager).handlerComponent;
+            if (this.manager.flags.getBooleanFlag(null, FlagRegistry.sessionTimerFlag)) {
+                HandlerComponent sessionManager = this.manager.handlerComponent;
                 MeasurementManager.requireInitialized(sessionManager);
                 sessionManager.sessionTracker.checkAppForeground();
             }
-            MeasurementExecutor scheduler = ((MeasurementManager) this.manager).taskRunner;
+            MeasurementExecutor scheduler = this.manager.taskRunner;
             MeasurementManager.requireInitialized(scheduler);
             scheduler.execute(new TaskRunnable(1, this));
             return;
         }
-        AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+        AnalyticsLogger logger = this.manager.logger;
         MeasurementManager.requireInitialized(logger);
         String message = StringDecoder.decode("", "");
         logger.debugLogger.log(message);
-        ServiceClient serviceClient = ((MeasurementManager) this.manager).getServiceClient();
+        ServiceClient serviceClient = this.manager.getServiceClient();
         serviceClient.validate();
         serviceClient.checkInitialized();
         Packet packet = serviceClient.buildRequestInfo(true);
@@ -484,32 +484,32 @@ public final class EventManager extends AbstractAppComponent {
     public final void runInitialization() {
         validate();
         checkInitialized();
-        if (((MeasurementManager) this.manager).isAppEnabled()) {
-            if (((MeasurementManager) this.manager).flags.getBooleanFlag(null, FlagRegistry.manifestCheckFlag)) {
-                MetadataFlags configFlags = ((MeasurementManager) this.manager).flags;
+        if (this.manager.isAppEnabled()) {
+            if (this.manager.flags.getBooleanFlag(null, FlagRegistry.manifestCheckFlag)) {
+                MetadataFlags configFlags = this.manager.flags;
                 Boolean manifestValue = configFlags.getMetaBoolean(StringDecoder.decode("", ""));
                 if (manifestValue != null && manifestValue) {
-                    AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+                    AnalyticsLogger logger = this.manager.logger;
                     MeasurementManager.requireInitialized(logger);
                     String message = StringDecoder.decode("", "");
                     logger.debugLogger.log(message);
-                    MeasurementExecutor scheduler = ((MeasurementManager) this.manager).taskRunner;
+                    MeasurementExecutor scheduler = this.manager.taskRunner;
                     MeasurementManager.requireInitialized(scheduler);
                     scheduler.execute(new gh(7, this));
                 }
             }
-            ServiceClient serviceClient = ((MeasurementManager) this.manager).getServiceClient();
+            ServiceClient serviceClient = this.manager.getServiceClient();
             serviceClient.validate();
             serviceClient.checkInitialized();
             Packet packet = serviceClient.buildRequestInfo(true);
-            ((MeasurementManager) serviceClient.manager).getStore().insertRecord(3, new byte[0]);
+            serviceClient.manager.getStore().insertRecord(3, new byte[0]);
             serviceClient.enqueue(new ActionTask(serviceClient, 6, packet));
             this.initPending = false;
-            SettingsStore preferences = ((MeasurementManager) this.manager).preferences;
+            SettingsStore preferences = this.manager.preferences;
             MeasurementManager.requireInitialized(preferences);
             preferences.validate();
             String previousRelease = preferences.getPreferences().getString(StringDecoder.decode("", ""), null);
-            ((MeasurementManager) preferences.manager).getSettings2().checkInitialized();
+            preferences.manager.getSettings2().checkInitialized();
             String release = Build.VERSION.RELEASE;
             if (!TextUtils.isEmpty(release) && !release.equals(previousRelease)) {
                 SharedPreferences.Editor editor = preferences.getPreferences().edit();
@@ -517,7 +517,7 @@ public final class EventManager extends AbstractAppComponent {
                 editor.apply();
             }
             if (!TextUtils.isEmpty(previousRelease)) {
-                ((MeasurementManager) this.manager).getSettings2().checkInitialized();
+                this.manager.getSettings2().checkInitialized();
                 if (!previousRelease.equals(release)) {
                     Bundle bundle = new Bundle();
                     bundle.putString(StringDecoder.decode("", ""), previousRelease);
@@ -537,14 +537,14 @@ public final class EventManager extends AbstractAppComponent {
             bundle.putString(StringDecoder.decode("", ""), eventName);
             bundle.putBundle(StringDecoder.decode("", ""), eventParams);
         }
-        MeasurementExecutor scheduler = ((MeasurementManager) this.manager).taskRunner;
+        MeasurementExecutor scheduler = this.manager.taskRunner;
         MeasurementManager.requireInitialized(scheduler);
         scheduler.execute(new RunnableTask(this, bundle));
     }
 
     public final void unregisterLifecycleCallbacks() {
-        if (((MeasurementManager) this.manager).context.getApplicationContext() instanceof Application && this.lifecycleCallbacks != null) {
-            ((Application) ((MeasurementManager) this.manager).context.getApplicationContext()).unregisterActivityLifecycleCallbacks(this.lifecycleCallbacks);
+        if (this.manager.context.getApplicationContext() instanceof Application && this.lifecycleCallbacks != null) {
+            ((Application) this.manager.context.getApplicationContext()).unregisterActivityLifecycleCallbacks(this.lifecycleCallbacks);
         }
     }
 
@@ -590,12 +590,12 @@ public final class EventManager extends AbstractAppComponent {
                     }
                 }
             }
-            MeasurementExecutor scheduler = ((MeasurementManager) this.manager).taskRunner;
+            MeasurementExecutor scheduler = this.manager.taskRunner;
             MeasurementManager.requireInitialized(scheduler);
             scheduler.execute(new LogEventTask(this, source, name, time, copy, checkInterceptor, bypassInterceptor, fromApp));
             return;
         }
-        ScreenManager screenTracker = ((MeasurementManager) this.manager).screenManager;
+        ScreenManager screenTracker = this.manager.screenManager;
         MeasurementManager.requireInitialized(screenTracker);
         Object screenLock;
         screenLock = screenTracker.lock;
@@ -603,7 +603,7 @@ public final class EventManager extends AbstractAppComponent {
         String screenClass;
         synchronized (screenLock) {
             if (!screenTracker.started) {
-                AnalyticsLogger logger = ((MeasurementManager) screenTracker.manager).logger;
+                AnalyticsLogger logger = screenTracker.manager.logger;
                 MeasurementManager.requireInitialized(logger);
                 logger.warnLogger.log(StringDecoder.decode("", ""));
                 return;
@@ -617,7 +617,7 @@ public final class EventManager extends AbstractAppComponent {
                             break nameCheck;
                         }
                     }
-                    AnalyticsLogger logger = ((MeasurementManager) screenTracker.manager).logger;
+                    AnalyticsLogger logger = screenTracker.manager.logger;
                     MeasurementManager.requireInitialized(logger);
                     LogSink channel = logger.warnLogger;
                     String message = StringDecoder.decode("", "");
@@ -634,7 +634,7 @@ public final class EventManager extends AbstractAppComponent {
                             break classCheck;
                         }
                     }
-                    AnalyticsLogger logger = ((MeasurementManager) screenTracker.manager).logger;
+                    AnalyticsLogger logger = screenTracker.manager.logger;
                     MeasurementManager.requireInitialized(logger);
                     LogSink channel = logger.warnLogger;
                     String message = StringDecoder.decode("", "");
@@ -658,14 +658,14 @@ public final class EventManager extends AbstractAppComponent {
                 boolean sameClass = androidx.activity.a0_2.t(current.origin, screenClass);
                 boolean sameName = androidx.activity.a0_2.t(current.appName, screenName);
                 if (sameClass && sameName) {
-                    AnalyticsLogger logger = ((MeasurementManager) screenTracker.manager).logger;
+                    AnalyticsLogger logger = screenTracker.manager.logger;
                     MeasurementManager.requireInitialized(logger);
                     logger.warnLogger.log(StringDecoder.decode("", ""));
                     return;
                 }
             }
         }
-        AnalyticsLogger logger = ((MeasurementManager) screenTracker.manager).logger;
+        AnalyticsLogger logger = screenTracker.manager.logger;
         MeasurementManager.requireInitialized(logger);
         logger.verboseLogger.log(screenName == null ? StringDecoder.decode("", "") : screenName,
                 screenClass == null ? StringDecoder.decode("", "") : screenClass,
@@ -676,7 +676,7 @@ public final class EventManager extends AbstractAppComponent {
         } else {
             previous = screenTracker.currentScreen;
         }
-        ParameterValidator validator = ((MeasurementManager) screenTracker.manager).utils;
+        ParameterValidator validator = screenTracker.manager.utils;
         MeasurementManager.requireInitialized(validator);
         long screenId = validator.nextSequenceId();
         EventRecord record = new EventRecord(screenName, screenClass, screenId, true, time);
@@ -684,7 +684,7 @@ public final class EventManager extends AbstractAppComponent {
         screenTracker.previousScreen = previous;
         screenTracker.currentScreen = record;
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        MeasurementExecutor scheduler = ((MeasurementManager) screenTracker.manager).taskRunner;
+        MeasurementExecutor scheduler = screenTracker.manager.taskRunner;
         MeasurementManager.requireInitialized(scheduler);
         scheduler.execute(new ScreenLogTask(screenTracker, eventParams, record, previous, elapsedRealtime));
     }
@@ -705,10 +705,10 @@ public final class EventManager extends AbstractAppComponent {
         Preconditions.checkNotNull(params);
         validate();
         checkInitialized();
-        if (((MeasurementManager) this.manager).isMeasurementActive()) {
-            List allowedEvents = ((MeasurementManager) this.manager).getSettings2().ignoredEvents;
+        if (this.manager.isMeasurementActive()) {
+            List allowedEvents = this.manager.getSettings2().ignoredEvents;
             if (allowedEvents != null && !allowedEvents.contains(name)) {
-                AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+                AnalyticsLogger logger = this.manager.logger;
                 MeasurementManager.requireInitialized(logger);
                 String message = StringDecoder.decode("", "");
                 logger.debugLogger.log(name, origin, message);
@@ -717,18 +717,18 @@ public final class EventManager extends AbstractAppComponent {
             if (!this.proxyLoaded) {
                 this.proxyLoaded = true;
                 try {
-                    Class<?> proxyClass = !((MeasurementManager) this.manager).debugEnabled
-                            ? Class.forName(StringDecoder.decode("", ""), true, ((MeasurementManager) this.manager).context.getClassLoader())
+                    Class<?> proxyClass = !this.manager.debugEnabled
+                            ? Class.forName(StringDecoder.decode("", ""), true, this.manager.context.getClassLoader())
                             : Class.forName(StringDecoder.decode("", ""));
                     try {
-                        proxyClass.getDeclaredMethod(StringDecoder.decode("", ""), Context.class).invoke(null, ((MeasurementManager) this.manager).context);
+                        proxyClass.getDeclaredMethod(StringDecoder.decode("", ""), Context.class).invoke(null, this.manager.context);
                     } catch (Exception e) {
-                        AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+                        AnalyticsLogger logger = this.manager.logger;
                         MeasurementManager.requireInitialized(logger);
                         logger.errorLoggerStack.log(e, StringDecoder.decode("", ""));
                     }
                 } catch (ClassNotFoundException unused) {
-                    AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+                    AnalyticsLogger logger = this.manager.logger;
                     MeasurementManager.requireInitialized(logger);
                     String message = StringDecoder.decode("", "");
                     logger.infoLogger.log(message);
@@ -741,16 +741,16 @@ public final class EventManager extends AbstractAppComponent {
                 storeUserProperty(System.currentTimeMillis(), string, f, f2);
             }
             if (fromApp && !ParameterValidator.reservedNames[0].equals(name)) {
-                ParameterValidator validator = ((MeasurementManager) this.manager).utils;
+                ParameterValidator validator = this.manager.utils;
                 MeasurementManager.requireInitialized(validator);
-                SettingsStore preferences = ((MeasurementManager) this.manager).preferences;
+                SettingsStore preferences = this.manager.preferences;
                 MeasurementManager.requireInitialized(preferences);
                 validator.copyMissingParams(params, preferences.listenerHolder.getBundle());
             }
             i71 task = this.dispatchTask;
             if (!internal) {
                 if (!StringDecoder.decode("", "").equals(name)) {
-                    ParameterValidator parameterValidator = ((MeasurementManager) this.manager).utils;
+                    ParameterValidator parameterValidator = this.manager.utils;
                     MeasurementManager.requireInitialized(parameterValidator);
                     int nameCode;
                     if (parameterValidator.isLetterFirstName(StringDecoder.decode("", ""), name)) {
@@ -767,16 +767,16 @@ public final class EventManager extends AbstractAppComponent {
                         nameCode = 2;
                     }
                     if (nameCode != 0) {
-                        AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+                        AnalyticsLogger logger = this.manager.logger;
                         MeasurementManager.requireInitialized(logger);
                         String message = StringDecoder.decode("", "");
-                        String formattedName = ((MeasurementManager) this.manager).dispatcher.formatEventName(name);
+                        String formattedName = this.manager.dispatcher.formatEventName(name);
                         logger.sanitizedWarnLogger.log(formattedName, message);
-                        ParameterValidator parameterValidator2 = ((MeasurementManager) this.manager).utils;
+                        ParameterValidator parameterValidator2 = this.manager.utils;
                         MeasurementManager.requireInitialized(parameterValidator2);
                         String truncate = ParameterValidator.truncate(40, name, true);
                         int length = name != null ? name.length() : 0;
-                        ParameterValidator parameterValidator3 = ((MeasurementManager) this.manager).utils;
+                        ParameterValidator parameterValidator3 = this.manager.utils;
                         MeasurementManager.requireInitialized(parameterValidator3);
                         String errorParam = StringDecoder.decode("", "");
                         ParameterValidator.sendEvent(task, null, nameCode, errorParam, truncate, length);
@@ -784,7 +784,7 @@ public final class EventManager extends AbstractAppComponent {
                     }
                 }
             }
-            ScreenManager screenManager = ((MeasurementManager) this.manager).screenManager;
+            ScreenManager screenManager = this.manager.screenManager;
             MeasurementManager.requireInitialized(screenManager);
             EventRecord currentScreen = screenManager.getCurrentScreen(false);
             if (currentScreen != null && !params.containsKey(StringDecoder.decode("", ""))) {
@@ -795,11 +795,11 @@ public final class EventManager extends AbstractAppComponent {
             boolean prefixed = ParameterValidator.startsWithPrefix(name);
             if (fromApp && this.eventInterceptor != null && !prefixed) {
                 if (!fromInternalOrigin) {
-                    AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+                    AnalyticsLogger logger = this.manager.logger;
                     MeasurementManager.requireInitialized(logger);
                     String message = StringDecoder.decode("", "");
-                    String formattedName = ((MeasurementManager) this.manager).dispatcher.formatEventName(name);
-                    String formattedParams = ((MeasurementManager) this.manager).dispatcher.formatBundle(params);
+                    String formattedName = this.manager.dispatcher.formatEventName(name);
+                    String formattedParams = this.manager.dispatcher.formatBundle(params);
                     logger.debugLogger.log(formattedName, formattedParams, message);
                     Preconditions.checkNotNull(this.eventInterceptor);
                     ia_2 interceptor = this.eventInterceptor;
@@ -818,51 +818,51 @@ public final class EventManager extends AbstractAppComponent {
                 }
                 fromInternalOrigin = true;
             }
-            if (((MeasurementManager) this.manager).isAppEnabled()) {
-                ParameterValidator parameterValidator4 = ((MeasurementManager) this.manager).utils;
+            if (this.manager.isAppEnabled()) {
+                ParameterValidator parameterValidator4 = this.manager.utils;
                 MeasurementManager.requireInitialized(parameterValidator4);
                 int eventCode = parameterValidator4.validateEventName(name);
                 if (eventCode != 0) {
-                    AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+                    AnalyticsLogger logger = this.manager.logger;
                     MeasurementManager.requireInitialized(logger);
                     String message = StringDecoder.decode("", "");
-                    String formattedName = ((MeasurementManager) this.manager).dispatcher.formatEventName(name);
+                    String formattedName = this.manager.dispatcher.formatEventName(name);
                     logger.sanitizedWarnLogger.log(formattedName, message);
-                    ParameterValidator parameterValidator5 = ((MeasurementManager) this.manager).utils;
+                    ParameterValidator parameterValidator5 = this.manager.utils;
                     MeasurementManager.requireInitialized(parameterValidator5);
                     String truncate2 = ParameterValidator.truncate(40, name, true);
                     int length2 = name != null ? name.length() : 0;
-                    ParameterValidator parameterValidator6 = ((MeasurementManager) this.manager).utils;
+                    ParameterValidator parameterValidator6 = this.manager.utils;
                     MeasurementManager.requireInitialized(parameterValidator6);
                     String errorParam = StringDecoder.decode("", "");
                     ParameterValidator.sendEvent(task, appId, eventCode, errorParam, truncate2, length2);
                     return;
                 }
                 List unmodifiableList = Collections.unmodifiableList(Arrays.asList(new String[]{StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "")}));
-                ParameterValidator parameterValidator7 = ((MeasurementManager) this.manager).utils;
+                ParameterValidator parameterValidator7 = this.manager.utils;
                 MeasurementManager.requireInitialized(parameterValidator7);
                 Bundle normalizeBundle = parameterValidator7.sanitizeBundle(name, params, unmodifiableList, internal);
                 Preconditions.checkNotNull(normalizeBundle);
-                ScreenManager screenManager2 = ((MeasurementManager) this.manager).screenManager;
+                ScreenManager screenManager2 = this.manager.screenManager;
                 MeasurementManager.requireInitialized(screenManager2);
                 if (screenManager2.getCurrentScreen(false) != null && StringDecoder.decode("", "").equals(name)) {
-                    HandlerComponent sessionManager = ((MeasurementManager) this.manager).handlerComponent;
+                    HandlerComponent sessionManager = this.manager.handlerComponent;
                     MeasurementManager.requireInitialized(sessionManager);
                     SessionTimer sessionTimer = sessionManager.sessionTimer;
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     long j2 = elapsedRealtime - sessionTimer.lastPausedTime;
                     sessionTimer.lastPausedTime = elapsedRealtime;
                     if (j2 > 0L) {
-                        ParameterValidator parameterValidator8 = ((MeasurementManager) this.manager).utils;
+                        ParameterValidator parameterValidator8 = this.manager.utils;
                         MeasurementManager.requireInitialized(parameterValidator8);
                         parameterValidator8.accumulateLong(normalizeBundle, j2);
                     }
                 }
                 ((ma_2) la_2.b.a.a()).a();
-                if (((MeasurementManager) this.manager).flags.getBooleanFlag(null, FlagRegistry.dedupeFlag)) {
+                if (this.manager.flags.getBooleanFlag(null, FlagRegistry.dedupeFlag)) {
                     if (!StringDecoder.decode("", "").equals(origin)
                             && StringDecoder.decode("", "").equals(name)) {
-                        ParameterValidator parameterValidator9 = ((MeasurementManager) this.manager).utils;
+                        ParameterValidator parameterValidator9 = this.manager.utils;
                         MeasurementManager.requireInitialized(parameterValidator9);
                         String string2 = normalizeBundle.getString(StringDecoder.decode("", ""));
                         int unusedFlag = TextChecks.sentinel;
@@ -871,23 +871,23 @@ public final class EventManager extends AbstractAppComponent {
                         } else {
                             string2 = string2.trim();
                         }
-                        SettingsStore preferences = ((MeasurementManager) parameterValidator9.manager).preferences;
+                        SettingsStore preferences = parameterValidator9.manager.preferences;
                         MeasurementManager.requireInitialized(preferences);
                         String storedValue = preferences.stringStoreTwo.getValue();
                         if (string2 == storedValue || (string2 != null && string2.equals(storedValue))) {
-                            AnalyticsLogger logger = ((MeasurementManager) parameterValidator9.manager).logger;
+                            AnalyticsLogger logger = parameterValidator9.manager.logger;
                             MeasurementManager.requireInitialized(logger);
                             String message = StringDecoder.decode("", "");
                             logger.debugLogger.log(message);
                             return;
                         }
-                        SettingsStore preferences2 = ((MeasurementManager) parameterValidator9.manager).preferences;
+                        SettingsStore preferences2 = parameterValidator9.manager.preferences;
                         MeasurementManager.requireInitialized(preferences2);
                         preferences2.stringStoreTwo.setValue(string2);
                     } else if (StringDecoder.decode("", "").equals(name)) {
-                        ParameterValidator parameterValidator10 = ((MeasurementManager) this.manager).utils;
+                        ParameterValidator parameterValidator10 = this.manager.utils;
                         MeasurementManager.requireInitialized(parameterValidator10);
-                        SettingsStore preferences = ((MeasurementManager) parameterValidator10.manager).preferences;
+                        SettingsStore preferences = parameterValidator10.manager.preferences;
                         MeasurementManager.requireInitialized(preferences);
                         String str7 = preferences.stringStoreTwo.getValue();
                         if (!TextUtils.isEmpty(str7)) {
@@ -897,16 +897,16 @@ public final class EventManager extends AbstractAppComponent {
                 }
                 ArrayList<Bundle> eventBundles = new ArrayList<>();
                 eventBundles.add(normalizeBundle);
-                SettingsStore preferences = ((MeasurementManager) this.manager).preferences;
+                SettingsStore preferences = this.manager.preferences;
                 MeasurementManager.requireInitialized(preferences);
                 if (preferences.lastEventTimer.get() > 0L) {
-                    SettingsStore preferences1 = ((MeasurementManager) this.manager).preferences;
+                    SettingsStore preferences1 = this.manager.preferences;
                     MeasurementManager.requireInitialized(preferences1);
                     if (preferences1.isIntervalElapsed(time)) {
-                        SettingsStore preferences3 = ((MeasurementManager) this.manager).preferences;
+                        SettingsStore preferences3 = this.manager.preferences;
                         MeasurementManager.requireInitialized(preferences3);
                         if (preferences3.booleanFlagB.getValue()) {
-                            AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+                            AnalyticsLogger logger = this.manager.logger;
                             MeasurementManager.requireInitialized(logger);
                             String message = StringDecoder.decode("", "");
                             logger.verboseLogger.log(message);
@@ -919,18 +919,18 @@ public final class EventManager extends AbstractAppComponent {
                             String f8 = StringDecoder.decode("", "");
                             String f9 = StringDecoder.decode("", "");
                             storeUserProperty(System.currentTimeMillis(), null, f8, f9);
-                            SettingsStore preferences4 = ((MeasurementManager) this.manager).preferences;
+                            SettingsStore preferences4 = this.manager.preferences;
                             MeasurementManager.requireInitialized(preferences4);
                             preferences4.lastCounter.set(0L);
                         }
                     }
                 }
                 if (normalizeBundle.getLong(StringDecoder.decode("", ""), 0L) == 1L) {
-                    AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+                    AnalyticsLogger logger = this.manager.logger;
                     MeasurementManager.requireInitialized(logger);
                     String message = StringDecoder.decode("", "");
                     logger.verboseLogger.log(message);
-                    HandlerComponent sessionManager = ((MeasurementManager) this.manager).handlerComponent;
+                    HandlerComponent sessionManager = this.manager.handlerComponent;
                     MeasurementManager.requireInitialized(sessionManager);
                     sessionManager.sessionTracker.beginSession(true, time);
                 }
@@ -940,7 +940,7 @@ public final class EventManager extends AbstractAppComponent {
                 for (int i2 = 0; i2 < size; i2++) {
                     String str9 = arrayList.get(i2);
                     if (str9 != null) {
-                        MeasurementManager.requireInitialized(((MeasurementManager) this.manager).utils);
+                        MeasurementManager.requireInitialized(this.manager.utils);
                         Object obj = normalizeBundle.get(str9);
                         Bundle[] bundleArr3;
                         if (obj instanceof Bundle) {
@@ -964,22 +964,22 @@ public final class EventManager extends AbstractAppComponent {
                     String f10 = i3 != 0 ? StringDecoder.decode("", "") : eventName;
                     bundle2.putString(StringDecoder.decode("", ""), origin);
                     if (notIntercepted) {
-                        ParameterValidator parameterValidator13 = ((MeasurementManager) this.manager).utils;
+                        ParameterValidator parameterValidator13 = this.manager.utils;
                         MeasurementManager.requireInitialized(parameterValidator13);
                         bundle2 = parameterValidator13.normalizeBundle(bundle2);
                     }
                     EventParcel eventParcel = new EventParcel(f10, new ClickTracker(bundle2), origin, time);
-                    ServiceClient fileManager2 = ((MeasurementManager) this.manager).getServiceClient();
+                    ServiceClient fileManager2 = this.manager.getServiceClient();
                     fileManager2.validate();
                     fileManager2.checkInitialized();
-                    EventDatabase store = ((MeasurementManager) fileManager2.manager).getStore();
+                    EventDatabase store = fileManager2.manager.getStore();
                     Parcel obtain = Parcel.obtain();
                     AppMetadataCreator.writeToParcel(eventParcel, obtain, 0);
                     byte[] marshall = obtain.marshall();
                     obtain.recycle();
                     boolean stored;
                     if (marshall.length > 131072) {
-                        AnalyticsLogger logger = ((MeasurementManager) store.manager).logger;
+                        AnalyticsLogger logger = store.manager.logger;
                         MeasurementManager.requireInitialized(logger);
                         String message = StringDecoder.decode("", "");
                         logger.sanitizedErrorLogger.log(message);
@@ -995,10 +995,10 @@ public final class EventManager extends AbstractAppComponent {
                         }
                     }
                 }
-                ScreenManager screenManager3 = ((MeasurementManager) this.manager).screenManager;
+                ScreenManager screenManager3 = this.manager.screenManager;
                 MeasurementManager.requireInitialized(screenManager3);
                 if (screenManager3.getCurrentScreen(false) != null && StringDecoder.decode("", "").equals(name)) {
-                    HandlerComponent sessionManager2 = ((MeasurementManager) this.manager).handlerComponent;
+                    HandlerComponent sessionManager2 = this.manager.handlerComponent;
                     MeasurementManager.requireInitialized(sessionManager2);
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     sessionManager2.sessionTimer.tryFire(elapsedRealtime, true, true);
@@ -1006,7 +1006,7 @@ public final class EventManager extends AbstractAppComponent {
             }
             return;
         }
-        AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+        AnalyticsLogger logger = this.manager.logger;
         MeasurementManager.requireInitialized(logger);
         String message = StringDecoder.decode("", "");
         logger.debugLogger.log(message);
@@ -1015,11 +1015,11 @@ public final class EventManager extends AbstractAppComponent {
     public final void resetAnalyticsData(boolean z, long j) {
         validate();
         checkInitialized();
-        AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+        AnalyticsLogger logger = this.manager.logger;
         MeasurementManager.requireInitialized(logger);
         String message = StringDecoder.decode("", "");
         logger.debugLogger.log(message);
-        HandlerComponent sessionManager = ((MeasurementManager) this.manager).handlerComponent;
+        HandlerComponent sessionManager = this.manager.handlerComponent;
         MeasurementManager.requireInitialized(sessionManager);
         sessionManager.validate();
         SessionTimer sessionTimer = sessionManager.sessionTimer;
@@ -1027,43 +1027,43 @@ public final class EventManager extends AbstractAppComponent {
         sessionTimer.lastTime = 0L;
         sessionTimer.lastPausedTime = 0L;
         tb_2.c();
-        if (((MeasurementManager) this.manager).flags.getBooleanFlag(null, FlagRegistry.clearStoreFlag)) {
-            ((MeasurementManager) this.manager).getSettings2().refreshSessionId();
+        if (this.manager.flags.getBooleanFlag(null, FlagRegistry.clearStoreFlag)) {
+            this.manager.getSettings2().refreshSessionId();
         }
-        boolean isMeasurementActive = ((MeasurementManager) this.manager).isMeasurementActive();
-        SettingsStore preferences = ((MeasurementManager) this.manager).preferences;
+        boolean isMeasurementActive = this.manager.isMeasurementActive();
+        SettingsStore preferences = this.manager.preferences;
         MeasurementManager.requireInitialized(preferences);
         preferences.lastEventTimer.set(j);
-        SettingsStore ownerPreferences = ((MeasurementManager) preferences.manager).preferences;
+        SettingsStore ownerPreferences = preferences.manager.preferences;
         MeasurementManager.requireInitialized(ownerPreferences);
         if (!TextUtils.isEmpty(ownerPreferences.stringStoreTwo.getValue())) {
             preferences.stringStoreTwo.setValue(null);
         }
         ua_2 flagHolder = ua_2.b;
         ((va_2) flagHolder.a.a()).a();
-        MetadataFlags configFlags = ((MeasurementManager) preferences.manager).flags;
+        MetadataFlags configFlags = preferences.manager.flags;
         Flag sessionFlag = FlagRegistry.sessionTimerFlag;
         if (configFlags.getBooleanFlag(null, sessionFlag)) {
             preferences.lastEventTimer.set(0L);
         }
         preferences.lastCounter.set(0L);
-        if (!((MeasurementManager) preferences.manager).flags.isEnabled()) {
+        if (!preferences.manager.flags.isEnabled()) {
             preferences.setEnabledState(!isMeasurementActive);
         }
         preferences.stringStoreThree.setValue(null);
         preferences.lastCounter.set(0L);
         preferences.listenerHolder.saveBundle(null);
         if (z) {
-            ServiceClient fileManager = ((MeasurementManager) this.manager).getServiceClient();
+            ServiceClient fileManager = this.manager.getServiceClient();
             fileManager.validate();
             fileManager.checkInitialized();
             Packet packet = fileManager.buildRequestInfo(false);
-            ((MeasurementManager) fileManager.manager).getStore().clearEvents();
+            fileManager.manager.getStore().clearEvents();
             fileManager.enqueue(new vb_2(fileManager, 6, packet));
         }
         ((va_2) flagHolder.a.a()).a();
-        if (((MeasurementManager) this.manager).flags.getBooleanFlag(null, sessionFlag)) {
-            HandlerComponent sessionManager2 = ((MeasurementManager) this.manager).handlerComponent;
+        if (this.manager.flags.getBooleanFlag(null, sessionFlag)) {
+            HandlerComponent sessionManager2 = this.manager.handlerComponent;
             MeasurementManager.requireInitialized(sessionManager2);
             sessionManager2.sessionTracker.checkAppForeground();
         }
@@ -1074,7 +1074,7 @@ public final class EventManager extends AbstractAppComponent {
         Preconditions.checkNotNull(bundle);
         Bundle bundle2 = new Bundle(bundle);
         if (!TextUtils.isEmpty(bundle2.getString(StringDecoder.decode("", "")))) {
-            AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+            AnalyticsLogger logger = this.manager.logger;
             MeasurementManager.requireInitialized(logger);
             String message = StringDecoder.decode("", "");
             logger.errorLoggerStack.log(message);
@@ -1099,51 +1099,51 @@ public final class EventManager extends AbstractAppComponent {
         bundle2.putLong(StringDecoder.decode("", ""), j);
         String string = bundle2.getString(StringDecoder.decode("", ""));
         Object obj = bundle2.get(StringDecoder.decode("", ""));
-        ParameterValidator parameterValidator = ((MeasurementManager) this.manager).utils;
+        ParameterValidator parameterValidator = this.manager.utils;
         MeasurementManager.requireInitialized(parameterValidator);
         if (parameterValidator.validateScreenName(string) != 0) {
-            AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+            AnalyticsLogger logger = this.manager.logger;
             MeasurementManager.requireInitialized(logger);
             String message = StringDecoder.decode("", "");
-            logger.errorLogger.log(((MeasurementManager) this.manager).dispatcher.formatItemName(string), message);
+            logger.errorLogger.log(this.manager.dispatcher.formatItemName(string), message);
             return;
         }
-        ParameterValidator parameterValidator2 = ((MeasurementManager) this.manager).utils;
+        ParameterValidator parameterValidator2 = this.manager.utils;
         MeasurementManager.requireInitialized(parameterValidator2);
         if (parameterValidator2.validateUserProperty(obj, string) != 0) {
-            AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+            AnalyticsLogger logger = this.manager.logger;
             MeasurementManager.requireInitialized(logger);
             String message = StringDecoder.decode("", "");
-            logger.errorLogger.log(((MeasurementManager) this.manager).dispatcher.formatItemName(string), obj, message);
+            logger.errorLogger.log(this.manager.dispatcher.formatItemName(string), obj, message);
             return;
         }
-        ParameterValidator parameterValidator3 = ((MeasurementManager) this.manager).utils;
+        ParameterValidator parameterValidator3 = this.manager.utils;
         MeasurementManager.requireInitialized(parameterValidator3);
         Object normalizeValueFor = parameterValidator3.normalizeValueFor(obj, string);
         if (normalizeValueFor == null) {
-            AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+            AnalyticsLogger logger = this.manager.logger;
             MeasurementManager.requireInitialized(logger);
             String message = StringDecoder.decode("", "");
-            logger.errorLogger.log(((MeasurementManager) this.manager).dispatcher.formatItemName(string), obj, message);
+            logger.errorLogger.log(this.manager.dispatcher.formatItemName(string), obj, message);
             return;
         }
         ListBuilder.putValue(bundle2, normalizeValueFor);
         long j2 = bundle2.getLong(StringDecoder.decode("", ""));
         if (!TextUtils.isEmpty(bundle2.getString(StringDecoder.decode("", ""))) && (j2 > 15552000000L || j2 < 1)) {
-            AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+            AnalyticsLogger logger = this.manager.logger;
             MeasurementManager.requireInitialized(logger);
             String message = StringDecoder.decode("", "");
-            logger.errorLogger.log(((MeasurementManager) this.manager).dispatcher.formatItemName(string), Long.valueOf(j2), message);
+            logger.errorLogger.log(this.manager.dispatcher.formatItemName(string), Long.valueOf(j2), message);
             return;
         }
         long j3 = bundle2.getLong(StringDecoder.decode("", ""));
         if (j3 > 15552000000L || j3 < 1) {
-            AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+            AnalyticsLogger logger = this.manager.logger;
             MeasurementManager.requireInitialized(logger);
             String message = StringDecoder.decode("", "");
-            logger.errorLogger.log(((MeasurementManager) this.manager).dispatcher.formatItemName(string), Long.valueOf(j3), message);
+            logger.errorLogger.log(this.manager.dispatcher.formatItemName(string), Long.valueOf(j3), message);
         } else {
-            MeasurementExecutor scheduler = ((MeasurementManager) this.manager).taskRunner;
+            MeasurementExecutor scheduler = this.manager.taskRunner;
             MeasurementManager.requireInitialized(scheduler);
             scheduler.execute(new BundleTask(this, 1, bundle2));
         }

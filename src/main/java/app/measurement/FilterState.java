@@ -171,13 +171,13 @@ public final class FilterState {
             }
 
             oa_2.b();
-            if (((MeasurementManager) this.host.manager).flags.getBooleanFlag(this.appId, FlagRegistry.dedupeTimestamps) &&
+            if (this.host.manager.flags.getBooleanFlag(this.appId, FlagRegistry.dedupeTimestamps) &&
                     filter.isNumeric()) {
                 timestamps.clear();
             }
 
             oa_2.b();
-            if (((MeasurementManager) this.host.manager).flags.getBooleanFlag(this.appId, FlagRegistry.dedupeTimestamps)) {
+            if (this.host.manager.flags.getBooleanFlag(this.appId, FlagRegistry.dedupeTimestamps)) {
                 Long valF = ms;
                 if (!timestamps.contains(valF)) { // cannot add duplicate
                     timestamps.add(valF);

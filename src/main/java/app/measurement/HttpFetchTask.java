@@ -25,7 +25,7 @@ public final class HttpFetchTask implements Runnable {
     }
 
     public final void notifyResult(int responseCode, IOException error, byte[] body, Map map) {
-        MeasurementExecutor measurementExecutor = ((MeasurementManager) this.owner.manager).taskRunner;
+        MeasurementExecutor measurementExecutor = this.owner.manager.taskRunner;
         MeasurementManager.requireInitialized(measurementExecutor);
         measurementExecutor.execute(new UploadResponseHandler(this, responseCode, error, body, map));
     }
@@ -33,7 +33,7 @@ public final class HttpFetchTask implements Runnable {
     @Override
     public final void run() {
         DisabledMeasurement disabledMeasurement = this.owner;
-        MeasurementExecutor measurementExecutor = ((MeasurementManager) disabledMeasurement.manager).taskRunner;
+        MeasurementExecutor measurementExecutor = disabledMeasurement.manager.taskRunner;
         MeasurementManager.requireInitialized(measurementExecutor);
         measurementExecutor.assertOnBackgroundThread();
         int responseCode = 0;
@@ -47,9 +47,9 @@ public final class HttpFetchTask implements Runnable {
             }
             httpURLConnection = (HttpURLConnection) openConnection;
             httpURLConnection.setDefaultUseCaches(false);
-            ((MeasurementManager) disabledMeasurement.manager).getClass();
+            disabledMeasurement.manager.getClass();
             httpURLConnection.setConnectTimeout(60000);
-            ((MeasurementManager) disabledMeasurement.manager).getClass();
+            disabledMeasurement.manager.getClass();
             httpURLConnection.setReadTimeout(61000);
             httpURLConnection.setInstanceFollowRedirects(false);
             httpURLConnection.setDoInput(true);

@@ -14,10 +14,10 @@ public final class IdleTimeoutTask extends DelayedTask {
         Holder holder = sessionTimer.tracker;
         holder.validate();
         Holder holder2 = sessionTimer.tracker;
-        ((MeasurementManager)holder2.manager).clock.getClass();
+        holder2.manager.clock.getClass();
         sessionTimer.tryFire(SystemClock.elapsedRealtime(), false, false);
-        TimerTracker timerTracker = ((MeasurementManager)holder2.manager).getScheduler();
-        ((MeasurementManager)holder2.manager).clock.getClass();
+        TimerTracker timerTracker = holder2.manager.getScheduler();
+        holder2.manager.clock.getClass();
         timerTracker.flushTimers(SystemClock.elapsedRealtime());
     }
 

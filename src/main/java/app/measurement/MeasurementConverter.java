@@ -423,14 +423,14 @@ public final class MeasurementConverter extends StartableSession {
     }
 
     public final long md5Hash(byte[] bArr) {
-        ParameterValidator validator = ((MeasurementManager) this.manager).utils;
+        ParameterValidator validator = this.manager.utils;
         MeasurementManager.checkNotNull(validator);
         validator.onPrepare();
         MessageDigest digest = ParameterValidator.getDigest();
         if (digest != null) {
             return ParameterValidator.bytesToLong(digest.digest(bArr));
         }
-        AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+        AnalyticsLogger logger = this.manager.logger;
         MeasurementManager.requireInitialized(logger);
         logger.errorLogger.log(StringDecoder.decode("", ""));
         return 0L;
@@ -446,7 +446,7 @@ public final class MeasurementConverter extends StartableSession {
             obtain.setDataPosition(0);
             return (Parcelable) creator.createFromParcel(obtain);
         } catch (parceling.ParcelParser.ParseException unused) {
-            AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+            AnalyticsLogger logger = this.manager.logger;
             MeasurementManager.requireInitialized(logger);
             logger.errorLogger.log(StringDecoder.decode("", ""));
             return null;
@@ -468,7 +468,7 @@ public final class MeasurementConverter extends StartableSession {
                     appendLine(sb, 1, StringDecoder.decode("", ""), next.o1());
                 }
                 tb_2.c();
-                if (((MeasurementManager) this.manager).flags.getBooleanFlag(null, FlagRegistry.retainGlobal) && ((MeasurementManager) this.manager).flags.getBooleanFlag(next.H1(), FlagRegistry.retainForApp) && next.i1()) {
+                if (this.manager.flags.getBooleanFlag(null, FlagRegistry.retainGlobal) && this.manager.flags.getBooleanFlag(next.H1(), FlagRegistry.retainForApp) && next.i1()) {
                     appendLine(sb, 1, StringDecoder.decode("", ""), next.E());
                 }
                 appendLine(sb, 1, StringDecoder.decode("", ""), next.C());
@@ -544,7 +544,7 @@ public final class MeasurementConverter extends StartableSession {
                             sb.append(StringDecoder.decode("", ""));
                             Long valueOf = property.L() ? Long.valueOf(property.w()) : null;
                             appendLine(sb, 2, StringDecoder.decode("", ""), valueOf);
-                            appendLine(sb, 2, StringDecoder.decode("", ""), ((MeasurementManager) this.manager).dispatcher.formatItemName(property.z()));
+                            appendLine(sb, 2, StringDecoder.decode("", ""), this.manager.dispatcher.formatItemName(property.z()));
                             appendLine(sb, 2, StringDecoder.decode("", ""), property.A());
                             Long valueOf2 = property.K() ? Long.valueOf(property.v()) : null;
                             appendLine(sb, 2, StringDecoder.decode("", ""), valueOf2);
@@ -582,7 +582,7 @@ public final class MeasurementConverter extends StartableSession {
                         if (event != null) {
                             appendIndent(2, sb);
                             sb.append(StringDecoder.decode("", ""));
-                            appendLine(sb, 2, StringDecoder.decode("", ""), ((MeasurementManager) this.manager).dispatcher.formatEventName(event.B()));
+                            appendLine(sb, 2, StringDecoder.decode("", ""), this.manager.dispatcher.formatEventName(event.B()));
                             if (event.N()) {
                                 appendLine(sb, 2, StringDecoder.decode("", ""), event.x());
                             }
@@ -613,7 +613,7 @@ public final class MeasurementConverter extends StartableSession {
         if (batch.D()) {
             appendLine(sb, 0, StringDecoder.decode("", ""), batch.u());
         }
-        appendLine(sb, 0, StringDecoder.decode("", ""), ((MeasurementManager) this.manager).dispatcher.formatItemName(batch.y()));
+        appendLine(sb, 0, StringDecoder.decode("", ""), this.manager.dispatcher.formatItemName(batch.y()));
         String flagsToString = flagsToString(batch.A(), batch.B(), batch.C());
         if (!flagsToString.isEmpty()) {
             appendLine(sb, 0, StringDecoder.decode("", ""), flagsToString);
@@ -626,13 +626,13 @@ public final class MeasurementConverter extends StartableSession {
         ArrayList arrayList = new ArrayList(words);
         for (Integer num : list) {
             if (num.intValue() < 0) {
-                AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+                AnalyticsLogger logger = this.manager.logger;
                 MeasurementManager.requireInitialized(logger);
                 logger.warnLogger.log(num, StringDecoder.decode("", ""));
             } else {
                 int intValue = num.intValue() / 64;
                 if (intValue >= arrayList.size()) {
-                    AnalyticsLogger logger2 = ((MeasurementManager) this.manager).logger;
+                    AnalyticsLogger logger2 = this.manager.logger;
                     MeasurementManager.requireInitialized(logger2);
                     logger2.warnLogger.log(num, Integer.valueOf(arrayList.size()), StringDecoder.decode("", ""));
                 } else {
@@ -701,7 +701,7 @@ public final class MeasurementConverter extends StartableSession {
             paramBuilder.j();
             t3_2.L((t3_2) paramBuilder.b, arrayList);
         } else {
-            AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+            AnalyticsLogger logger = this.manager.logger;
             MeasurementManager.requireInitialized(logger);
             logger.errorLogger.log(obj, StringDecoder.decode("", ""));
         }
@@ -729,7 +729,7 @@ public final class MeasurementConverter extends StartableSession {
             byteArrayOutputStream.close();
             return byteArrayOutputStream.toByteArray();
         } catch (IOException e) {
-            AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+            AnalyticsLogger logger = this.manager.logger;
             MeasurementManager.requireInitialized(logger);
             logger.errorLogger.log(e, StringDecoder.decode("", ""));
             throw e;
@@ -745,7 +745,7 @@ public final class MeasurementConverter extends StartableSession {
             if (param != null) {
                 appendIndent(i2, sb);
                 sb.append(StringDecoder.decode("", ""));
-                appendLine(sb, i2, StringDecoder.decode("", ""), param.Q() ? ((MeasurementManager) this.manager).dispatcher.formatParamName(param.A()) : null);
+                appendLine(sb, i2, StringDecoder.decode("", ""), param.Q() ? this.manager.dispatcher.formatParamName(param.A()) : null);
                 appendLine(sb, i2, StringDecoder.decode("", ""), param.R() ? param.B() : null);
                 appendLine(sb, i2, StringDecoder.decode("", ""), param.P() ? Long.valueOf(param.x()) : null);
                 appendLine(sb, i2, StringDecoder.decode("", ""), param.N() ? Double.valueOf(param.u()) : null);
@@ -768,7 +768,7 @@ public final class MeasurementConverter extends StartableSession {
             appendLine(sb, i, StringDecoder.decode("", ""), event.A());
         }
         if (event.D()) {
-            appendLine(sb, i, StringDecoder.decode("", ""), ((MeasurementManager) this.manager).dispatcher.formatParamName(event.y()));
+            appendLine(sb, i, StringDecoder.decode("", ""), this.manager.dispatcher.formatParamName(event.y()));
         }
         if (event.E()) {
             int i2 = i + 1;

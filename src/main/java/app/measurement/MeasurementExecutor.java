@@ -77,7 +77,7 @@ public final class MeasurementExecutor extends LifecycleGuard {
         }
         Object result = atomicReference.get();
         if (result == null) {
-            AnalyticsLogger analyticsLogger2 = ((MeasurementManager) this.manager).logger;
+            AnalyticsLogger analyticsLogger2 = this.manager.logger;
             MeasurementManager.requireInitialized(analyticsLogger2);
             analyticsLogger2.warnLogger.log(StringDecoder.decode("", "").concat(taskName));
         }
@@ -90,7 +90,7 @@ public final class MeasurementExecutor extends LifecycleGuard {
         PriorityTask priorityTask = new PriorityTask(this, callable, false);
         if (Thread.currentThread() == this.priorityThread) {
             if (!this.priorityQueue.isEmpty()) {
-                AnalyticsLogger analyticsLogger = ((MeasurementManager) this.manager).logger;
+                AnalyticsLogger analyticsLogger = this.manager.logger;
                 MeasurementManager.requireInitialized(analyticsLogger);
                 LogSink eventSink = analyticsLogger.warnLogger;
                 String message = StringDecoder.decode("", "");

@@ -10,7 +10,7 @@ public class MeasurementHelper extends Holder {
 
     @Override
     public final void validate() {
-        MeasurementManager.requireInitialized(((MeasurementManager) this.manager).taskRunner);
-        ((MeasurementManager) this.manager).taskRunner.assertOnPriorityThread();
+        MeasurementManager.requireInitialized(this.manager.taskRunner);
+        this.manager.taskRunner.assertOnPriorityThread();
     }
 }

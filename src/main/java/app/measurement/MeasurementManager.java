@@ -179,7 +179,7 @@ public final class MeasurementManager implements AppComponents {
                     app.unregisterActivityLifecycleCallbacks(em.lifecycleCallbacks);
                     app.registerActivityLifecycleCallbacks(em.lifecycleCallbacks);
                     requireInitialized(((MeasurementManager) em.manager).logger);
-                    ((MeasurementManager) em.manager).logger.verboseLogger.log(StringDecoder.decode("", ""));
+                    em.manager.logger.verboseLogger.log(StringDecoder.decode("", ""));
                 }
             }
         }

@@ -40,7 +40,7 @@ public final class MetadataFlags extends Holder {
         if (this.cachedEnabled == null && (this.cachedEnabled = getMetaBoolean(StringDecoder.decode("", ""))) == null) {
             this.cachedEnabled = Boolean.FALSE;
         }
-        measurementManager = (MeasurementManager) this.manager;
+        measurementManager = this.manager;
         return this.cachedEnabled.booleanValue() || !measurementManager.debugEnabled;
     }
 
@@ -62,22 +62,22 @@ public final class MetadataFlags extends Holder {
             Preconditions.checkNotNull(value);
             return value;
         } catch (ClassNotFoundException e) {
-            AnalyticsLogger analyticsLogger = ((MeasurementManager) this.manager).logger;
+            AnalyticsLogger analyticsLogger = this.manager.logger;
             MeasurementManager.requireInitialized(analyticsLogger);
             missingClassMessage = StringDecoder.decode("", "");
             analyticsLogger.errorLogger.log(e, missingClassMessage);
         } catch (NoSuchMethodException e2) {
-            AnalyticsLogger analyticsLogger2 = ((MeasurementManager) this.manager).logger;
+            AnalyticsLogger analyticsLogger2 = this.manager.logger;
             MeasurementManager.requireInitialized(analyticsLogger2);
             missingMethodMessage = StringDecoder.decode("", "");
             analyticsLogger2.errorLogger.log(e2, missingMethodMessage);
         } catch (IllegalAccessException e3) {
-            AnalyticsLogger analyticsLogger3 = ((MeasurementManager) this.manager).logger;
+            AnalyticsLogger analyticsLogger3 = this.manager.logger;
             MeasurementManager.requireInitialized(analyticsLogger3);
             accessMessage = StringDecoder.decode("", "");
             analyticsLogger3.errorLogger.log(e3, accessMessage);
         } catch (InvocationTargetException e4) {
-            AnalyticsLogger analyticsLogger4 = ((MeasurementManager) this.manager).logger;
+            AnalyticsLogger analyticsLogger4 = this.manager.logger;
             MeasurementManager.requireInitialized(analyticsLogger4);
             invocationMessage = StringDecoder.decode("", "");
             analyticsLogger4.errorLogger.log(e4, invocationMessage);
@@ -102,9 +102,9 @@ public final class MetadataFlags extends Holder {
 
     public final int getMaxBatchSize() {
         Boolean bool;
-        ParameterValidator parameterValidator = ((MeasurementManager) this.manager).utils;
+        ParameterValidator parameterValidator = this.manager.utils;
         MeasurementManager.checkNotNull(parameterValidator);
-        bool = ((MeasurementManager) parameterValidator.manager).getServiceClient().limitBatches;
+        bool = parameterValidator.manager.getServiceClient().limitBatches;
         if (parameterValidator.getServiceVersion() >= 201500 || (bool != null && !bool.booleanValue())) {
             return 100;
         }
@@ -147,14 +147,14 @@ public final class MetadataFlags extends Holder {
         String noInfoMessage;
         String noPackageManagerMessage;
         try {
-            if (((MeasurementManager) this.manager).context.getPackageManager() == null) {
-                AnalyticsLogger analyticsLogger = ((MeasurementManager) this.manager).logger;
+            if (this.manager.context.getPackageManager() == null) {
+                AnalyticsLogger analyticsLogger = this.manager.logger;
                 MeasurementManager.requireInitialized(analyticsLogger);
                 noPackageManagerMessage = StringDecoder.decode("", "");
                 analyticsLogger.errorLogger.log(noPackageManagerMessage);
                 return null;
             }
-            ApplicationInfo info = PackageInfoFactory.get(((MeasurementManager) this.manager).context).getApplicationInfo(PackageManager.GET_META_DATA, ((MeasurementManager) this.manager).context.getPackageName());
+            ApplicationInfo info = PackageInfoFactory.get(this.manager.context).getApplicationInfo(PackageManager.GET_META_DATA, this.manager.context.getPackageName());
             if (info == null) {
                 AnalyticsLogger analyticsLogger2 = ((MeasurementManager) this.manager).logger;
                 MeasurementManager.requireInitialized(analyticsLogger2);
@@ -164,7 +164,7 @@ public final class MetadataFlags extends Holder {
             }
             return info.metaData;
         } catch (PackageManager.NameNotFoundException e) {
-            AnalyticsLogger analyticsLogger3 = ((MeasurementManager) this.manager).logger;
+            AnalyticsLogger analyticsLogger3 = this.manager.logger;
             MeasurementManager.requireInitialized(analyticsLogger3);
             notFoundMessage = StringDecoder.decode("", "");
             analyticsLogger3.errorLogger.log(e, notFoundMessage);
@@ -178,7 +178,7 @@ public final class MetadataFlags extends Holder {
         Preconditions.checkNotEmpty(str);
         BaseBundle metaData = getMetaData();
         if (metaData == null) {
-            AnalyticsLogger analyticsLogger = ((MeasurementManager) this.manager).logger;
+            AnalyticsLogger analyticsLogger = this.manager.logger;
             MeasurementManager.requireInitialized(analyticsLogger);
             message = StringDecoder.decode("", "");
             analyticsLogger.errorLogger.log(message);
@@ -212,13 +212,13 @@ public final class MetadataFlags extends Holder {
 
     public final boolean isExplicitlyEnabled() {
         String key;
-        ((MeasurementManager) this.manager).getClass();
+        this.manager.getClass();
         key = StringDecoder.decode("", "");
         Boolean metaBoolean = getMetaBoolean(key);
         return metaBoolean != null && metaBoolean.booleanValue();
     }
 
     public final void onInit() {
-        ((MeasurementManager) this.manager).getClass();
+        this.manager.getClass();
     }
 }

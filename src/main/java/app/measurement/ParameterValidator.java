@@ -96,11 +96,11 @@ public final class ParameterValidator extends LifecycleGuard {
                 return ((X509Certificate) CertificateFactory.getInstance(StringDecoder.f("", "")).generateCertificate(new ByteArrayInputStream(info.signatures[0].toByteArray()))).getSubjectX500Principal().equals(x500Principal);
             }
         } catch (CertificateException e) {
-            MeasurementManager manager = (MeasurementManager) this.manager;
+            MeasurementManager manager = this.manager;
             MeasurementManager.requireInitialized(manager.logger);
             manager.logger.errorLogger.log(e, StringDecoder.f("", ""));
         } catch (PackageManager.NameNotFoundException e2) {
-            MeasurementManager manager = (MeasurementManager) this.manager;
+            MeasurementManager manager = this.manager;
             MeasurementManager.requireInitialized(manager.logger);
             manager.logger.errorLogger.log(e2, StringDecoder.f("", ""));
         }
@@ -235,7 +235,7 @@ public final class ParameterValidator extends LifecycleGuard {
     public final void accumulateLong(Bundle bundle, long duration) {
         long existing = bundle.getLong(StringDecoder.f("", ""));
         if (existing != 0) {
-            MeasurementManager manager = (MeasurementManager) this.manager;
+            MeasurementManager manager = this.manager;
             MeasurementManager.requireInitialized(manager.logger);
             manager.logger.warnLogger.log(Long.valueOf(existing), StringDecoder.f("", ""));
         }
@@ -252,7 +252,7 @@ public final class ParameterValidator extends LifecycleGuard {
 
     public final void logParamError(Bundle bundle, int errorCode, String name, Object value) {
         if (putErrorCodeIfUnset(errorCode, bundle)) {
-            MeasurementManager manager = (MeasurementManager) this.manager;
+            MeasurementManager manager = this.manager;
             manager.getClass();
             bundle.putString(StringDecoder.f("", ""), truncate(40, name, true));
             if (value != null && ((value instanceof String) || (value instanceof CharSequence))) {
@@ -304,7 +304,7 @@ public final class ParameterValidator extends LifecycleGuard {
         if (source != null) {
             for (String key : source.keySet()) {
                 if (!target.containsKey(key)) {
-                    ParameterValidator utils = ((MeasurementManager) this.manager).utils;
+                    ParameterValidator utils = this.manager.utils;
                     MeasurementManager.checkNotNull(utils);
                     utils.putTypedValue(target, key, source.get(key));
                 }
@@ -337,7 +337,7 @@ public final class ParameterValidator extends LifecycleGuard {
                 if (count > maxParams) {
                     String prefix = StringDecoder.f("", "");
                     String suffix = StringDecoder.f("", "");
-                    MeasurementManager manager = (MeasurementManager) this.manager;
+                    MeasurementManager manager = this.manager;
                     MeasurementManager.requireInitialized(manager.logger);
                     String message = prefix.concat(String.valueOf(maxParams)).concat(suffix);
                     String eventName = manager.dispatcher.formatEventName(userEventRecord.name);
@@ -362,7 +362,7 @@ public final class ParameterValidator extends LifecycleGuard {
                 bundle.putParcelableArray(key, (Bundle[]) value);
             } else if (key != null) {
                 String simpleName = value != null ? value.getClass().getSimpleName() : null;
-                MeasurementManager manager = (MeasurementManager) this.manager;
+                MeasurementManager manager = this.manager;
                 MeasurementManager.requireInitialized(manager.logger);
                 String message = StringDecoder.f("", "");
                 manager.logger.warnLoggerStack.log(manager.dispatcher.formatParamName(key), simpleName, message);
@@ -376,7 +376,7 @@ public final class ParameterValidator extends LifecycleGuard {
         try {
             receiver.r2(bundle);
         } catch (RemoteException e) {
-            MeasurementManager manager = (MeasurementManager) this.manager;
+            MeasurementManager manager = this.manager;
             MeasurementManager.requireInitialized(manager.logger);
             manager.logger.warnLogger.log(e, StringDecoder.f("", ""));
         }
@@ -388,7 +388,7 @@ public final class ParameterValidator extends LifecycleGuard {
         try {
             receiver.r2(bundle);
         } catch (RemoteException e) {
-            MeasurementManager manager = (MeasurementManager) this.manager;
+            MeasurementManager manager = this.manager;
             MeasurementManager.requireInitialized(manager.logger);
             manager.logger.warnLogger.log(e, StringDecoder.f("", ""));
         }
@@ -398,7 +398,7 @@ public final class ParameterValidator extends LifecycleGuard {
         try {
             receiver.r2(bundle);
         } catch (RemoteException e) {
-            MeasurementManager manager = (MeasurementManager) this.manager;
+            MeasurementManager manager = this.manager;
             MeasurementManager.requireInitialized(manager.logger);
             manager.logger.warnLogger.log(e, StringDecoder.f("", ""));
         }
@@ -410,7 +410,7 @@ public final class ParameterValidator extends LifecycleGuard {
         try {
             receiver.r2(bundle);
         } catch (RemoteException e) {
-            MeasurementManager manager = (MeasurementManager) this.manager;
+            MeasurementManager manager = this.manager;
             MeasurementManager.requireInitialized(manager.logger);
             manager.logger.warnLogger.log(e, StringDecoder.f("", ""));
         }
@@ -422,7 +422,7 @@ public final class ParameterValidator extends LifecycleGuard {
         try {
             receiver.r2(bundle);
         } catch (RemoteException e) {
-            MeasurementManager manager = (MeasurementManager) this.manager;
+            MeasurementManager manager = this.manager;
             MeasurementManager.requireInitialized(manager.logger);
             manager.logger.warnLogger.log(e, StringDecoder.f("", ""));
         }
@@ -434,7 +434,7 @@ public final class ParameterValidator extends LifecycleGuard {
         try {
             receiver.r2(bundle);
         } catch (RemoteException e) {
-            MeasurementManager manager = (MeasurementManager) this.manager;
+            MeasurementManager manager = this.manager;
             MeasurementManager.requireInitialized(manager.logger);
             manager.logger.warnLogger.log(e, StringDecoder.f("", ""));
         }
@@ -446,7 +446,7 @@ public final class ParameterValidator extends LifecycleGuard {
         try {
             receiver.r2(bundle);
         } catch (RemoteException e) {
-            MeasurementManager manager = (MeasurementManager) this.manager;
+            MeasurementManager manager = this.manager;
             MeasurementManager.requireInitialized(manager.logger);
             manager.logger.warnLogger.log(e, StringDecoder.f("", ""));
         }
@@ -456,7 +456,7 @@ public final class ParameterValidator extends LifecycleGuard {
         if (bundle == null) {
             return;
         }
-        ((MeasurementManager) this.manager).getClass();
+        this.manager.getClass();
         int count = 0;
         for (String key : new TreeSet<>(bundle.keySet())) {
             int nameError;
@@ -479,7 +479,7 @@ public final class ParameterValidator extends LifecycleGuard {
             }
             int valueError;
             if (isArrayOrBundle(bundle.get(key))) {
-                MeasurementManager manager = (MeasurementManager) this.manager;
+                MeasurementManager manager = this.manager;
                 MeasurementManager.requireInitialized(manager.logger);
                 manager.logger.warnLoggerStack.log(StringDecoder.f("", ""), eventName, paramName, key);
                 valueError = 22;
@@ -492,7 +492,7 @@ public final class ParameterValidator extends LifecycleGuard {
                 continue;
             }
             if (isNotReservedPrefix(key) && !containsString(key, KeyLists.tertiaryKeys) && ++count > 0) {
-                MeasurementManager manager = (MeasurementManager) this.manager;
+                MeasurementManager manager = this.manager;
                 MeasurementManager.requireInitialized(manager.logger);
                 String message = StringDecoder.f("", "");
                 String formattedName = manager.dispatcher.formatEventName(eventName);
@@ -508,8 +508,8 @@ public final class ParameterValidator extends LifecycleGuard {
         if (!TextUtils.isEmpty(primaryId)) {
             Preconditions.checkNotNull(primaryId);
             if (!primaryId.matches(StringDecoder.f("", ""))) {
-                if (TextUtils.isEmpty(((MeasurementManager) this.manager).customAppId)) {
-                    MeasurementManager manager = (MeasurementManager) this.manager;
+                if (TextUtils.isEmpty(this.manager.customAppId)) {
+                    MeasurementManager manager = this.manager;
                     MeasurementManager.requireInitialized(manager.logger);
                     String message = StringDecoder.f("", "");
                     LogEntry wrapSensitive = AnalyticsLogger.wrapSensitive(primaryId);
@@ -519,8 +519,8 @@ public final class ParameterValidator extends LifecycleGuard {
             }
         } else {
             if (TextUtils.isEmpty(secondaryId)) {
-                if (TextUtils.isEmpty(((MeasurementManager) this.manager).customAppId)) {
-                    MeasurementManager manager = (MeasurementManager) this.manager;
+                if (TextUtils.isEmpty(this.manager.customAppId)) {
+                    MeasurementManager manager = this.manager;
                     MeasurementManager.requireInitialized(manager.logger);
                     manager.logger.errorLoggerStack.log(StringDecoder.f("", ""));
                 }
@@ -528,7 +528,7 @@ public final class ParameterValidator extends LifecycleGuard {
             }
             Preconditions.checkNotNull(secondaryId);
             if (!secondaryId.matches(StringDecoder.f("", ""))) {
-                MeasurementManager manager = (MeasurementManager) this.manager;
+                MeasurementManager manager = this.manager;
                 MeasurementManager.requireInitialized(manager.logger);
                 String message = StringDecoder.f("", "");
                 LogEntry wrapSensitive = AnalyticsLogger.wrapSensitive(secondaryId);
@@ -541,21 +541,21 @@ public final class ParameterValidator extends LifecycleGuard {
 
     public final boolean checkReserved(String kind, String[] reserved, String[] allowed, String name) {
         if (name == null) {
-            MeasurementManager manager = (MeasurementManager) this.manager;
+            MeasurementManager manager = this.manager;
             MeasurementManager.requireInitialized(manager.logger);
             manager.logger.errorLoggerStack.log(kind, StringDecoder.f("", ""));
             return false;
         }
         for (String prefix : reservedPrefixes) {
             if (name.startsWith(prefix)) {
-                MeasurementManager manager = (MeasurementManager) this.manager;
+                MeasurementManager manager = this.manager;
                 MeasurementManager.requireInitialized(manager.logger);
                 manager.logger.errorLoggerStack.log(kind, name, StringDecoder.f("", ""));
                 return false;
             }
         }
         if (reserved != null && containsString(name, reserved) && (allowed == null || !containsString(name, allowed))) {
-            MeasurementManager manager = (MeasurementManager) this.manager;
+            MeasurementManager manager = this.manager;
             MeasurementManager.requireInitialized(manager.logger);
             manager.logger.errorLoggerStack.log(kind, name, StringDecoder.f("", ""));
             return false;
@@ -573,7 +573,7 @@ public final class ParameterValidator extends LifecycleGuard {
             }
             String text = value.toString();
             if (text.codePointCount(0, text.length()) > maxLength) {
-                MeasurementManager manager = (MeasurementManager) this.manager;
+                MeasurementManager manager = this.manager;
                 MeasurementManager.requireInitialized(manager.logger);
                 String message = StringDecoder.f("", "");
                 manager.logger.warnLoggerStack.log(message, kind, name, Integer.valueOf(text.length()));
@@ -585,12 +585,12 @@ public final class ParameterValidator extends LifecycleGuard {
 
     public final boolean isValidName(String kind, String name) {
         if (name == null) {
-            MeasurementManager manager = (MeasurementManager) this.manager;
+            MeasurementManager manager = this.manager;
             MeasurementManager.requireInitialized(manager.logger);
             manager.logger.errorLoggerStack.log(kind, StringDecoder.f("", ""));
             return false;
         } else if (name.length() == 0) {
-            MeasurementManager manager = (MeasurementManager) this.manager;
+            MeasurementManager manager = this.manager;
             MeasurementManager.requireInitialized(manager.logger);
             manager.logger.errorLoggerStack.log(kind, StringDecoder.f("", ""));
             return false;
@@ -604,7 +604,7 @@ public final class ParameterValidator extends LifecycleGuard {
                     if (codePointAt == 95 || Character.isLetterOrDigit(codePointAt)) {
                         charCount += Character.charCount(codePointAt);
                     } else {
-                        MeasurementManager manager = (MeasurementManager) this.manager;
+                        MeasurementManager manager = this.manager;
                         MeasurementManager.requireInitialized(manager.logger);
                         manager.logger.errorLoggerStack.log(kind, name, StringDecoder.f("", ""));
                         return false;
@@ -612,7 +612,7 @@ public final class ParameterValidator extends LifecycleGuard {
                 }
                 return true;
             }
-            MeasurementManager manager = (MeasurementManager) this.manager;
+            MeasurementManager manager = this.manager;
             MeasurementManager.requireInitialized(manager.logger);
             manager.logger.errorLoggerStack.log(kind, name, StringDecoder.f("", ""));
             return false;
@@ -621,19 +621,19 @@ public final class ParameterValidator extends LifecycleGuard {
 
     public final boolean isLetterFirstName(String kind, String name) {
         if (name == null) {
-            MeasurementManager manager = (MeasurementManager) this.manager;
+            MeasurementManager manager = this.manager;
             MeasurementManager.requireInitialized(manager.logger);
             manager.logger.errorLoggerStack.log(kind, StringDecoder.f("", ""));
             return false;
         } else if (name.length() == 0) {
-            MeasurementManager manager = (MeasurementManager) this.manager;
+            MeasurementManager manager = this.manager;
             MeasurementManager.requireInitialized(manager.logger);
             manager.logger.errorLoggerStack.log(kind, StringDecoder.f("", ""));
             return false;
         } else {
             int codePointAt = name.codePointAt(0);
             if (!Character.isLetter(codePointAt)) {
-                MeasurementManager manager = (MeasurementManager) this.manager;
+                MeasurementManager manager = this.manager;
                 MeasurementManager.requireInitialized(manager.logger);
                 manager.logger.errorLoggerStack.log(kind, name, StringDecoder.f("", ""));
                 return false;
@@ -645,7 +645,7 @@ public final class ParameterValidator extends LifecycleGuard {
                 if (codePointAt == 95 || Character.isLetterOrDigit(codePointAt)) {
                     charCount += Character.charCount(codePointAt);
                 } else {
-                    MeasurementManager manager = (MeasurementManager) this.manager;
+                    MeasurementManager manager = this.manager;
                     MeasurementManager.requireInitialized(manager.logger);
                     manager.logger.errorLoggerStack.log(kind, name, StringDecoder.f("", ""));
                     return false;
@@ -657,10 +657,10 @@ public final class ParameterValidator extends LifecycleGuard {
 
     public final boolean hasPermission(String permission) {
         validate();
-        if (((MeasurementManager) this.manager).context.checkCallingOrSelfPermission(permission) == 0) {
+        if (this.manager.context.checkCallingOrSelfPermission(permission) == 0) {
             return true;
         }
-        MeasurementManager manager = (MeasurementManager) this.manager;
+        MeasurementManager manager = this.manager;
         MeasurementManager.requireInitialized(manager.logger);
         manager.logger.debugLogger.log(permission, StringDecoder.f("", ""));
         return false;
@@ -678,10 +678,10 @@ public final class ParameterValidator extends LifecycleGuard {
         if (TextUtils.isEmpty(appId)) {
             return false;
         }
-        MetadataFlags flags = ((MeasurementManager) this.manager).flags;
+        MetadataFlags flags = this.manager.flags;
         flags.getClass();
         String reflectString = flags.reflectString(StringDecoder.f("", ""));
-        ((MeasurementManager) this.manager).getClass();
+        this.manager.getClass();
         return reflectString.equals(appId);
     }
 
@@ -696,17 +696,17 @@ public final class ParameterValidator extends LifecycleGuard {
             if (!containsString(paramName, KeyLists.singleKey)) {
                 return 20;
             }
-            ServiceClient serviceClient = ((MeasurementManager) this.manager).getServiceClient();
+            ServiceClient serviceClient = this.manager.getServiceClient();
             serviceClient.validate();
             serviceClient.checkInitialized();
             if (serviceClient.isServiceCompatible()) {
-                ParameterValidator utils = ((MeasurementManager) serviceClient.manager).utils;
+                ParameterValidator utils = serviceClient.manager.utils;
                 MeasurementManager.checkNotNull(utils);
                 if (utils.getServiceVersion() < 200900) {
                     return 25;
                 }
             }
-            ((MeasurementManager) this.manager).getClass();
+            this.manager.getClass();
             boolean isArray = value instanceof Parcelable[];
             int length;
             if (isArray) {
@@ -717,12 +717,12 @@ public final class ParameterValidator extends LifecycleGuard {
                 length = 0;
             }
             if (length > 200) {
-                MeasurementManager manager = (MeasurementManager) this.manager;
+                MeasurementManager manager = this.manager;
                 MeasurementManager.requireInitialized(manager.logger);
                 String message = StringDecoder.f("", "");
                 String kind = StringDecoder.f("", "");
                 manager.logger.warnLoggerStack.log(message, kind, paramName, Integer.valueOf(length));
-                ((MeasurementManager) this.manager).getClass();
+                this.manager.getClass();
                 if (isArray) {
                     Parcelable[] parcelables = (Parcelable[]) value;
                     if (parcelables.length > 200) {
@@ -739,10 +739,10 @@ public final class ParameterValidator extends LifecycleGuard {
         }
         int maxLength;
         if (!startsWithPrefix(eventName) && !startsWithPrefix(paramName)) {
-            ((MeasurementManager) this.manager).getClass();
+            this.manager.getClass();
             maxLength = 100;
         } else {
-            ((MeasurementManager) this.manager).getClass();
+            this.manager.getClass();
             maxLength = 256;
         }
         if (checkStringLength(StringDecoder.f("", ""), paramName, maxLength, value)) {
@@ -756,7 +756,7 @@ public final class ParameterValidator extends LifecycleGuard {
             if (value instanceof Parcelable[]) {
                 for (Parcelable parcelable : (Parcelable[]) value) {
                     if (!(parcelable instanceof Bundle)) {
-                        MeasurementManager manager = (MeasurementManager) this.manager;
+                        MeasurementManager manager = this.manager;
                         MeasurementManager.requireInitialized(manager.logger);
                         String message = StringDecoder.f("", "");
                         manager.logger.warnLoggerStack.log(parcelable.getClass(), paramName, message);
@@ -772,7 +772,7 @@ public final class ParameterValidator extends LifecycleGuard {
                 for (int i = 0; i < size; i++) {
                     Object item = items.get(i);
                     if (!(item instanceof Bundle)) {
-                        MeasurementManager manager = (MeasurementManager) this.manager;
+                        MeasurementManager manager = this.manager;
                         MeasurementManager.requireInitialized(manager.logger);
                         Object itemType = item != null ? item.getClass() : StringDecoder.f("", "");
                         String message = StringDecoder.f("", "");
@@ -790,7 +790,7 @@ public final class ParameterValidator extends LifecycleGuard {
 
     public final boolean checkNameLength(String kind, int maxLength, String name) {
         if (name == null) {
-            MeasurementManager manager = (MeasurementManager) this.manager;
+            MeasurementManager manager = this.manager;
             MeasurementManager.requireInitialized(manager.logger);
             manager.logger.errorLoggerStack.log(kind, StringDecoder.f("", ""));
             return false;
@@ -798,7 +798,7 @@ public final class ParameterValidator extends LifecycleGuard {
         if (name.codePointCount(0, name.length()) <= maxLength) {
             return true;
         }
-        MeasurementManager manager = (MeasurementManager) this.manager;
+        MeasurementManager manager = this.manager;
         MeasurementManager.requireInitialized(manager.logger);
         String message = StringDecoder.f("", "");
         manager.logger.errorLoggerStack.log(message, kind, Integer.valueOf(maxLength), name);
@@ -856,7 +856,7 @@ public final class ParameterValidator extends LifecycleGuard {
             for (String key : bundle.keySet()) {
                 Object normalizeParam = normalizeParam(bundle.get(key), key);
                 if (normalizeParam == null) {
-                    MeasurementManager manager = (MeasurementManager) this.manager;
+                    MeasurementManager manager = this.manager;
                     MeasurementManager.requireInitialized(manager.logger);
                     String message = StringDecoder.f("", "");
                     manager.logger.warnLoggerStack.log(manager.dispatcher.formatParamName(key), message);
@@ -871,11 +871,11 @@ public final class ParameterValidator extends LifecycleGuard {
     public final Object normalizeParam(Object value, String name) {
         int maxLength;
         if (StringDecoder.f("", "").equals(name)) {
-            MeasurementManager manager = (MeasurementManager) this.manager;
+            MeasurementManager manager = this.manager;
             manager.getClass();
             return normalizeValue(256, value, true, true);
         } else if (startsWithPrefix(name)) {
-            MeasurementManager manager = (MeasurementManager) this.manager;
+            MeasurementManager manager = this.manager;
             manager.getClass();
             maxLength = 256;
             return normalizeValue(maxLength, value, false, true);
@@ -909,7 +909,7 @@ public final class ParameterValidator extends LifecycleGuard {
         if (!checkReserved(StringDecoder.f("", ""), LogMessages.messagesPrimary, LogMessages.messagesSecondary, name)) {
             return 13;
         }
-        ((MeasurementManager) this.manager).getClass();
+        this.manager.getClass();
         if (!checkNameLength(StringDecoder.f("", ""), 40, name)) {
             return 2;
         }
@@ -923,7 +923,7 @@ public final class ParameterValidator extends LifecycleGuard {
         if (!checkReserved(StringDecoder.f("", ""), null, null, name)) {
             return 14;
         }
-        ((MeasurementManager) this.manager).getClass();
+        this.manager.getClass();
         if (!checkNameLength(StringDecoder.f("", ""), 40, name)) {
             return 3;
         }
@@ -937,7 +937,7 @@ public final class ParameterValidator extends LifecycleGuard {
         if (!checkReserved(StringDecoder.f("", ""), null, null, name)) {
             return 14;
         }
-        ((MeasurementManager) this.manager).getClass();
+        this.manager.getClass();
         if (!checkNameLength(StringDecoder.f("", ""), 40, name)) {
             return 3;
         }
@@ -951,7 +951,7 @@ public final class ParameterValidator extends LifecycleGuard {
         if (!checkReserved(StringDecoder.f("", ""), KeyLists.primaryKeys, null, name)) {
             return 15;
         }
-        ((MeasurementManager) this.manager).getClass();
+        this.manager.getClass();
         if (!checkNameLength(StringDecoder.f("", ""), 24, name)) {
             return 6;
         }
@@ -961,7 +961,7 @@ public final class ParameterValidator extends LifecycleGuard {
     public final int getServiceVersion() {
         if (this.serviceVersion == null) {
             PlayServicesAvailability availability = PlayServicesAvailability.instance;
-            Context context = ((MeasurementManager) this.manager).context;
+            Context context = this.manager.context;
             availability.getClass();
             this.serviceVersion = PlayServicesAvailability.getPlayServicesVersion(context) / 1000;
         }
@@ -1002,7 +1002,7 @@ public final class ParameterValidator extends LifecycleGuard {
         boolean allowNested = containsString(eventName, LogMessages.messagesQuaternary);
         if (bundle != null) {
             sanitized = new Bundle(bundle);
-            int maxBatchSize = ((MeasurementManager) this.manager).flags.getMaxBatchSize();
+            int maxBatchSize = this.manager.flags.getMaxBatchSize();
             int count = 0;
             for (String key : new TreeSet<>(bundle.keySet())) {
                 int nameError;
@@ -1082,7 +1082,7 @@ public final class ParameterValidator extends LifecycleGuard {
         if (this.nonce.get() == 0) {
             synchronized (this.nonce) {
                 long nanoTime = System.nanoTime();
-                ((MeasurementManager) this.manager).clock.getClass();
+                this.manager.clock.getClass();
                 Random random = new Random(nanoTime ^ System.currentTimeMillis());
                 int counter = this.sequenceCounter + 1;
                 this.sequenceCounter = counter;

@@ -24,7 +24,7 @@ public final class RecoveringDbHelper extends SQLiteOpenHelper {
 
     @Override
     public final void onCreate(SQLiteDatabase database) {
-        AnalyticsLogger logger = ((MeasurementManager) this.owner.manager).logger;
+        AnalyticsLogger logger = this.owner.manager.logger;
         MeasurementManager.requireInitialized(logger);
         DatabaseUtils.restrictFilePermissions(logger, database);
     }
@@ -42,13 +42,13 @@ public final class RecoveringDbHelper extends SQLiteOpenHelper {
         } catch (SQLiteException e) {
             TimedHandle failureHandle = localDatabase.sessionStore;
             failureHandle.timestamp = failureHandle.clock.elapsedRealtime();
-            AnalyticsLogger logger = ((MeasurementManager) localDatabase.manager).logger;
+            AnalyticsLogger logger = localDatabase.manager.logger;
             MeasurementManager.requireInitialized(logger);
             logger.errorLogger.log(StringDecoder.decode("", ""));
             // Delete the database file and try once more.
             String databaseName = StringDecoder.decode("", "");
-            if (!((MeasurementManager) localDatabase.manager).context.getDatabasePath(databaseName).delete()) {
-                AnalyticsLogger deleteLogger = ((MeasurementManager) localDatabase.manager).logger;
+            if (!localDatabase.manager.context.getDatabasePath(databaseName).delete()) {
+                AnalyticsLogger deleteLogger = localDatabase.manager.logger;
                 MeasurementManager.requireInitialized(deleteLogger);
                 deleteLogger.errorLogger.log(databaseName, StringDecoder.decode("", ""));
             }
@@ -57,7 +57,7 @@ public final class RecoveringDbHelper extends SQLiteOpenHelper {
                 failureHandle.timestamp = 0L;
                 return writableDatabase;
             } catch (SQLiteException retryException) {
-                AnalyticsLogger retryLogger = ((MeasurementManager) localDatabase.manager).logger;
+                AnalyticsLogger retryLogger = localDatabase.manager.logger;
                 MeasurementManager.requireInitialized(retryLogger);
                 retryLogger.errorLogger.log(retryException, StringDecoder.decode("", ""));
                 throw retryException;
@@ -71,46 +71,46 @@ public final class RecoveringDbHelper extends SQLiteOpenHelper {
 
     @Override
     public final void onOpen(SQLiteDatabase database) {
-        AnalyticsLogger logger = ((MeasurementManager) this.owner.manager).logger;
+        AnalyticsLogger logger = this.owner.manager.logger;
         MeasurementManager.requireInitialized(logger);
         DatabaseUtils.upgradeTable(logger, database, StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), LocalDatabase.eventColumns);
-        logger = ((MeasurementManager) this.owner.manager).logger;
+        logger = this.owner.manager.logger;
         MeasurementManager.requireInitialized(logger);
         DatabaseUtils.upgradeTable(logger, database, StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
-        logger = ((MeasurementManager) this.owner.manager).logger;
+        logger = this.owner.manager.logger;
         MeasurementManager.requireInitialized(logger);
         DatabaseUtils.upgradeTable(logger, database, StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), LocalDatabase.sessionColumns);
-        logger = ((MeasurementManager) this.owner.manager).logger;
+        logger = this.owner.manager.logger;
         MeasurementManager.requireInitialized(logger);
         DatabaseUtils.upgradeTable(logger, database, StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), LocalDatabase.recordColumns);
-        logger = ((MeasurementManager) this.owner.manager).logger;
+        logger = this.owner.manager.logger;
         MeasurementManager.requireInitialized(logger);
         DatabaseUtils.upgradeTable(logger, database, StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), LocalDatabase.indexColumns);
-        logger = ((MeasurementManager) this.owner.manager).logger;
+        logger = this.owner.manager.logger;
         MeasurementManager.requireInitialized(logger);
         DatabaseUtils.upgradeTable(logger, database, StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
-        logger = ((MeasurementManager) this.owner.manager).logger;
+        logger = this.owner.manager.logger;
         MeasurementManager.requireInitialized(logger);
         DatabaseUtils.upgradeTable(logger, database, StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), LocalDatabase.pendingColumns);
-        logger = ((MeasurementManager) this.owner.manager).logger;
+        logger = this.owner.manager.logger;
         MeasurementManager.requireInitialized(logger);
         DatabaseUtils.upgradeTable(logger, database, StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), LocalDatabase.lookupColumns);
-        logger = ((MeasurementManager) this.owner.manager).logger;
+        logger = this.owner.manager.logger;
         MeasurementManager.requireInitialized(logger);
         DatabaseUtils.upgradeTable(logger, database, StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), LocalDatabase.keyColumns);
-        logger = ((MeasurementManager) this.owner.manager).logger;
+        logger = this.owner.manager.logger;
         MeasurementManager.requireInitialized(logger);
         DatabaseUtils.upgradeTable(logger, database, StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
-        logger = ((MeasurementManager) this.owner.manager).logger;
+        logger = this.owner.manager.logger;
         MeasurementManager.requireInitialized(logger);
         DatabaseUtils.upgradeTable(logger, database, StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), LocalDatabase.pairColumns);
-        logger = ((MeasurementManager) this.owner.manager).logger;
+        logger = this.owner.manager.logger;
         MeasurementManager.requireInitialized(logger);
         DatabaseUtils.upgradeTable(logger, database, StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
-        logger = ((MeasurementManager) this.owner.manager).logger;
+        logger = this.owner.manager.logger;
         MeasurementManager.requireInitialized(logger);
         DatabaseUtils.upgradeTable(logger, database, StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
-        logger = ((MeasurementManager) this.owner.manager).logger;
+        logger = this.owner.manager.logger;
         MeasurementManager.requireInitialized(logger);
         DatabaseUtils.upgradeTable(logger, database, StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
     }

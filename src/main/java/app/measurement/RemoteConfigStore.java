@@ -96,7 +96,7 @@ public final class RemoteConfigStore extends StartableSession implements StringR
             c3_2.I((c3_2) builder.b);
             bArr = ((c3_2) builder.h()).g();
         } catch (RuntimeException e) {
-            AnalyticsLogger logger = ((MeasurementManager) manager).logger;
+            AnalyticsLogger logger = manager.logger;
             MeasurementManager.requireInitialized(logger);
             logger.warnLogger.log(AnalyticsLogger.wrapSensitive(str), e, StringDecoder.decode("", ""));
         }
@@ -108,17 +108,17 @@ public final class RemoteConfigStore extends StartableSession implements StringR
         ContentValues contentValues = new ContentValues();
         contentValues.put(StringDecoder.decode("", ""), bArr);
         contentValues.put(StringDecoder.decode("", ""), str2);
-        if (((MeasurementManager) localDatabase2.manager).flags.getBooleanFlag(null, FlagRegistry.appInstanceIdColumnFlag)) {
+        if (localDatabase2.manager.flags.getBooleanFlag(null, FlagRegistry.appInstanceIdColumnFlag)) {
             contentValues.put(StringDecoder.decode("", ""), str3);
         }
         try {
             if (localDatabase2.getDatabase().update(StringDecoder.decode("", ""), contentValues, StringDecoder.decode("", ""), new String[]{str}) == 0) {
-                AnalyticsLogger logger2 = ((MeasurementManager) localDatabase2.manager).logger;
+                AnalyticsLogger logger2 = localDatabase2.manager.logger;
                 MeasurementManager.requireInitialized(logger2);
                 logger2.errorLogger.log(AnalyticsLogger.wrapSensitive(str), StringDecoder.decode("", ""));
             }
         } catch (SQLiteException e2) {
-            AnalyticsLogger logger3 = ((MeasurementManager) localDatabase2.manager).logger;
+            AnalyticsLogger logger3 = localDatabase2.manager.logger;
             MeasurementManager.requireInitialized(logger3);
             logger3.errorLogger.log(AnalyticsLogger.wrapSensitive(str), e2, StringDecoder.decode("", ""));
         }
@@ -146,17 +146,17 @@ public final class RemoteConfigStore extends StartableSession implements StringR
                 throw (p7_2) null;
             }
             c3_2 configProto = (c3_2) ((b3_2) MeasurementConverter.mergeFromBytes(c3_2.y(), bArr)).h();
-            AnalyticsLogger logger = ((MeasurementManager) manager).logger;
+            AnalyticsLogger logger = manager.logger;
             MeasurementManager.requireInitialized(logger);
             logger.verboseLogger.log(configProto.L() ? Long.valueOf(configProto.w()) : null, configProto.K() ? configProto.B() : null, StringDecoder.decode("", ""));
             return configProto;
         } catch (p7_2 e) {
-            AnalyticsLogger logger2 = ((MeasurementManager) manager).logger;
+            AnalyticsLogger logger2 = manager.logger;
             MeasurementManager.requireInitialized(logger2);
             logger2.warnLogger.log(AnalyticsLogger.wrapSensitive(str), e, StringDecoder.decode("", ""));
             return c3_2.A();
         } catch (RuntimeException e2) {
-            AnalyticsLogger logger3 = ((MeasurementManager) manager).logger;
+            AnalyticsLogger logger3 = manager.logger;
             MeasurementManager.requireInitialized(logger3);
             logger3.warnLogger.log(AnalyticsLogger.wrapSensitive(str), e2, StringDecoder.decode("", ""));
             return c3_2.A();
@@ -175,7 +175,7 @@ public final class RemoteConfigStore extends StartableSession implements StringR
         for (int i = 0; i < ((c3_2) builder.b).v(); i++) {
             z2_2 flagBuilder = (z2_2) ((c3_2) builder.b).x(i).r();
             if (flagBuilder.n().isEmpty()) {
-                AnalyticsLogger logger = ((MeasurementManager) manager).logger;
+                AnalyticsLogger logger = manager.logger;
                 MeasurementManager.requireInitialized(logger);
                 logger.warnLogger.log(StringDecoder.decode("", ""));
             } else {
@@ -195,7 +195,7 @@ public final class RemoteConfigStore extends StartableSession implements StringR
                 }
                 if (((a3_2) flagBuilder.b).C()) {
                     if (((a3_2) flagBuilder.b).u() < 2 || ((a3_2) flagBuilder.b).u() > 65535) {
-                        AnalyticsLogger logger2 = ((MeasurementManager) manager).logger;
+                        AnalyticsLogger logger2 = manager.logger;
                         MeasurementManager.requireInitialized(logger2);
                         logger2.warnLogger.log(flagBuilder.n(), ((a3_2) flagBuilder.b).u(), StringDecoder.decode("", ""));
                     } else {
@@ -232,9 +232,9 @@ public final class RemoteConfigStore extends StartableSession implements StringR
             if (cursor.moveToFirst()) {
                 byte[] blob = cursor.getBlob(0);
                 String string = cursor.getString(1);
-                String string2 = ((MeasurementManager) localDatabase.manager).flags.getBooleanFlag(null, FlagRegistry.appInstanceIdColumnFlag) ? cursor.getString(2) : null;
+                String string2 = localDatabase.manager.flags.getBooleanFlag(null, FlagRegistry.appInstanceIdColumnFlag) ? cursor.getString(2) : null;
                 if (cursor.moveToNext()) {
-                    AnalyticsLogger logger = ((MeasurementManager) localDatabase.manager).logger;
+                    AnalyticsLogger logger = localDatabase.manager.logger;
                     MeasurementManager.requireInitialized(logger);
                     logger.errorLogger.log(AnalyticsLogger.wrapSensitive(str), StringDecoder.decode("", ""));
                 }
@@ -287,7 +287,7 @@ public final class RemoteConfigStore extends StartableSession implements StringR
             }
             return;
         }
-        AnalyticsLogger logger = ((MeasurementManager) manager).logger;
+        AnalyticsLogger logger = manager.logger;
         MeasurementManager.requireInitialized(logger);
         logger.verboseLogger.log(configProto.u(), StringDecoder.decode("", ""));
         ListenerRegistry listenerRegistry = this.listenerCache;
@@ -299,18 +299,18 @@ public final class RemoteConfigStore extends StartableSession implements StringR
             uploadHandler.a.d.a.put(StringDecoder.decode("", ""), new ii1(1, this));
             uploadHandler.a(configPacket);
             listenerRegistry.register(str, uploadHandler);
-            AnalyticsLogger logger2 = ((MeasurementManager) manager).logger;
+            AnalyticsLogger logger2 = manager.logger;
             MeasurementManager.requireInitialized(logger2);
             logger2.verboseLogger.log(str, configPacket.u().u(), StringDecoder.decode("", ""));
             Iterator<n4_2> it = ((Iterable<n4_2>) configPacket.u().x()).iterator();
             while (it.hasNext()) {
                 n4_2 next = it.next();
-                AnalyticsLogger logger3 = ((MeasurementManager) manager).logger;
+                AnalyticsLogger logger3 = manager.logger;
                 MeasurementManager.requireInitialized(logger3);
                 logger3.verboseLogger.log(next.v(), StringDecoder.decode("", ""));
             }
         } catch (n1_2 e) {
-            AnalyticsLogger logger4 = ((MeasurementManager) manager).logger;
+            AnalyticsLogger logger4 = manager.logger;
             MeasurementManager.requireInitialized(logger4);
             logger4.errorLogger.log(str, StringDecoder.decode("", ""));
         }

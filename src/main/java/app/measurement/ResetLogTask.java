@@ -13,8 +13,8 @@ public final class ResetLogTask extends DelayedTask {
 
     @Override
     public final void runTask() {
-        MeasurementManager.requireInitialized(((MeasurementManager) this.client.manager).logger);
+        MeasurementManager.requireInitialized(this.client.manager.logger);
         String message = StringDecoder.decode("", "");
-        ((MeasurementManager) this.client.manager).logger.warnLogger.log(message);
+        this.client.manager.logger.warnLogger.log(message);
     }
 }

@@ -95,7 +95,7 @@ public final class ScreenManager extends AbstractAppComponent {
         if (eventRecord.internal) {
             this.lastFlaggedScreen = eventRecord;
         }
-        ServiceClient serviceClient = ((MeasurementManager) this.manager).getServiceClient();
+        ServiceClient serviceClient = this.manager.getServiceClient();
         serviceClient.checkInitialized();
         serviceClient.checkInitialized();
         serviceClient.enqueue(new TaskRunnable(serviceClient, eventRecord));
@@ -103,10 +103,10 @@ public final class ScreenManager extends AbstractAppComponent {
 
     public final void updateScreenTime(EventRecord eventRecord, boolean force, long elapsedTime) {
         TimerTracker timerTracker = ((MeasurementManager) this.manager).getScheduler();
-        ((MeasurementManager) this.manager).clock.getClass();
+        this.manager.clock.getClass();
         timerTracker.flushTimers(SystemClock.elapsedRealtime());
         boolean sent = eventRecord != null && eventRecord.sent;
-        HandlerComponent handlerComponent = ((MeasurementManager) this.manager).handlerComponent;
+        HandlerComponent handlerComponent = this.manager.handlerComponent;
         MeasurementManager.requireInitialized(handlerComponent);
         if (handlerComponent.sessionTimer.tryFire(elapsedTime, sent, force) && eventRecord != null) {
             eventRecord.sent = false;
@@ -129,7 +129,7 @@ public final class ScreenManager extends AbstractAppComponent {
         String[] split = canonicalName.split(StringDecoder.decode("", ""));
         String str = split.length > 0 ? split[split.length - 1] : "";
         if (str.length() > 100) {
-            ((MeasurementManager) this.manager).getClass();
+            this.manager.getClass();
             str = str.substring(0, 100);
         }
         return str;
@@ -154,7 +154,7 @@ public final class ScreenManager extends AbstractAppComponent {
             Class<?> cls = activity.getClass();
             StringDecoder.decode("", "");
             String activityName = getActivityName(cls);
-            ParameterValidator parameterValidator = ((MeasurementManager) this.manager).utils;
+            ParameterValidator parameterValidator = this.manager.utils;
             MeasurementManager.requireInitialized(parameterValidator);
             long screenId = parameterValidator.nextSequenceId();
             eventRecord = new EventRecord(screenId, null, activityName);

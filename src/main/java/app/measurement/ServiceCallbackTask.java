@@ -21,7 +21,7 @@ public final class ServiceCallbackTask implements Runnable {
         ServiceClient serviceClient = this.serviceClient;
         IAppMeasurementService serviceConnection = serviceClient.service;
         if (serviceConnection == null) {
-            AnalyticsLogger logger = ((MeasurementManager) serviceClient.manager).logger;
+            AnalyticsLogger logger = serviceClient.manager.logger;
             MeasurementManager.requireInitialized(logger);
             logger.errorLogger.log(StringDecoder.decode("", ""));
             return;

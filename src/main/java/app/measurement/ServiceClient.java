@@ -66,7 +66,7 @@ public final class ServiceClient extends AbstractAppComponent {
         client.validate();
         if (client.service != null) {
             client.service = null;
-            AnalyticsLogger logger = ((MeasurementManager) client.manager).logger;
+            AnalyticsLogger logger = client.manager.logger;
             MeasurementManager.requireInitialized(logger);
             String str = StringDecoder.decode("", "");
             logger.verboseLogger.log(componentName, str);
@@ -83,9 +83,9 @@ public final class ServiceClient extends AbstractAppComponent {
         }
         ArrayList arrayList = pendingTasks;
         int size = arrayList.size();
-        ((MeasurementManager) this.manager).getClass();
+        this.manager.getClass();
         if (((long) size) >= 1000) {
-            AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+            AnalyticsLogger logger = this.manager.logger;
             MeasurementManager.requireInitialized(logger);
             String str = StringDecoder.decode("", "");
             logger.errorLogger.log(str);
@@ -103,26 +103,26 @@ public final class ServiceClient extends AbstractAppComponent {
             return;
         }
         if (!isServiceAvailable()) {
-            if (!((MeasurementManager) this.manager).flags.isEnabled()) {
-                ((MeasurementManager) this.manager).getClass();
-                List<ResolveInfo> queryIntentServices = ((MeasurementManager) this.manager).context.getPackageManager().queryIntentServices(new Intent().setClassName(((MeasurementManager) this.manager).context, StringDecoder.decode("", "")), PackageManager.MATCH_DEFAULT_ONLY);
+            if (!this.manager.flags.isEnabled()) {
+                this.manager.getClass();
+                List<ResolveInfo> queryIntentServices = this.manager.context.getPackageManager().queryIntentServices(new Intent().setClassName(this.manager.context, StringDecoder.decode("", "")), PackageManager.MATCH_DEFAULT_ONLY);
                 if (queryIntentServices != null && !queryIntentServices.isEmpty()) {
                     Intent intent = new Intent(StringDecoder.decode("", ""));
-                    Context context = ((MeasurementManager) this.manager).context;
-                    ((MeasurementManager) this.manager).getClass();
+                    Context context = this.manager.context;
+                    this.manager.getClass();
                     intent.setComponent(new ComponentName(context, StringDecoder.decode("", "")));
                     ServiceConnector serviceConnection = connection;
                     serviceConnection.owner.validate();
-                    Context context2 = ((MeasurementManager) serviceConnection.owner.manager).context;
+                    Context context2 = serviceConnection.owner.manager.context;
                     ConnectionTracker connectionTracker = ConnectionTracker.getInstance();
                     synchronized (serviceConnection) {
                         if (serviceConnection.connecting) {
-                            AnalyticsLogger logger = ((MeasurementManager) serviceConnection.owner.manager).logger;
+                            AnalyticsLogger logger = serviceConnection.owner.manager.logger;
                             MeasurementManager.requireInitialized(logger);
                             String str = StringDecoder.decode("", "");
                             logger.verboseLogger.log(str);
                         } else {
-                            AnalyticsLogger logger2 = ((MeasurementManager) serviceConnection.owner.manager).logger;
+                            AnalyticsLogger logger2 = serviceConnection.owner.manager.logger;
                             MeasurementManager.requireInitialized(logger2);
                             String str2 = StringDecoder.decode("", "");
                             logger2.verboseLogger.log(str2);
@@ -132,7 +132,7 @@ public final class ServiceClient extends AbstractAppComponent {
                     }
                     return;
                 }
-                AnalyticsLogger logger3 = ((MeasurementManager) this.manager).logger;
+                AnalyticsLogger logger3 = this.manager.logger;
                 MeasurementManager.requireInitialized(logger3);
                 String str3 = StringDecoder.decode("", "");
                 logger3.errorLogger.log(str3);
@@ -140,16 +140,16 @@ public final class ServiceClient extends AbstractAppComponent {
         } else {
             ServiceConnector serviceConnection2 = connection;
             serviceConnection2.owner.validate();
-            Context context3 = ((MeasurementManager) serviceConnection2.owner.manager).context;
+            Context context3 = serviceConnection2.owner.manager.context;
             synchronized (serviceConnection2) {
                 if (serviceConnection2.connecting) {
-                    AnalyticsLogger logger4 = ((MeasurementManager) serviceConnection2.owner.manager).logger;
+                    AnalyticsLogger logger4 = serviceConnection2.owner.manager.logger;
                     MeasurementManager.requireInitialized(logger4);
                     String str4 = StringDecoder.decode("", "");
                     logger4.verboseLogger.log(str4);
                 } else if (serviceConnection2.client == null || (!serviceConnection2.client.isConnected() && !serviceConnection2.client.isConnecting())) {
                     serviceConnection2.client = new ConnectionClient(context3, Looper.getMainLooper(), serviceConnection2, serviceConnection2);
-                    AnalyticsLogger logger5 = ((MeasurementManager) serviceConnection2.owner.manager).logger;
+                    AnalyticsLogger logger5 = serviceConnection2.owner.manager.logger;
                     MeasurementManager.requireInitialized(logger5);
                     String str5 = StringDecoder.decode("", "");
                     logger5.verboseLogger.log(str5);
@@ -157,7 +157,7 @@ public final class ServiceClient extends AbstractAppComponent {
                     Preconditions.checkNotNull(serviceConnection2.client);
                     serviceConnection2.client.connect();
                 } else {
-                    AnalyticsLogger logger6 = ((MeasurementManager) serviceConnection2.owner.manager).logger;
+                    AnalyticsLogger logger6 = serviceConnection2.owner.manager.logger;
                     MeasurementManager.requireInitialized(logger6);
                     String str6 = StringDecoder.decode("", "");
                     logger6.verboseLogger.log(str6);
@@ -175,7 +175,7 @@ public final class ServiceClient extends AbstractAppComponent {
         }
         serviceConnector.client = null;
         try {
-            ConnectionTracker.getInstance().unbindService(((MeasurementManager) this.manager).context, this.connection);
+            ConnectionTracker.getInstance().unbindService(this.manager.context, this.connection);
         } catch (IllegalStateException | IllegalArgumentException unused) {
         }
         this.service = null;
@@ -196,13 +196,13 @@ public final class ServiceClient extends AbstractAppComponent {
     public final void uploadFromDatabase(IAppMeasurementService iAppMeasurementService, AbstractSafeParcelable abstractSafeParcelable, Packet packet) {
         validate();
         checkInitialized();
-        ((MeasurementManager) this.manager).getClass();
-        ((MeasurementManager) this.manager).getClass();
+        this.manager.getClass();
+        this.manager.getClass();
         int i2 = 100;
         // keeps draining while full batches of 100 records come back
         for (int i3 = 0; i3 < 1001 && i2 == 100; i3++) {
             ArrayList arrayList2 = new ArrayList();
-            EventDatabase store = ((MeasurementManager) this.manager).getStore();
+            EventDatabase store = this.manager.getStore();
             store.validate();
             ArrayList arrayList = null;
             if (!store.databaseUnavailable) {
@@ -255,7 +255,7 @@ public final class ServiceClient extends AbstractAppComponent {
                                             obtain.setDataPosition(0);
                                             eventParcel = EventParcel.CREATOR.createFromParcel(obtain);
                                         } catch (ParcelReader.ParseException unused) {
-                                            AnalyticsLogger logger4 = ((MeasurementManager) store.manager).logger;
+                                            AnalyticsLogger logger4 = store.manager.logger;
                                             MeasurementManager.requireInitialized(logger4);
                                             logger4.errorLogger.log(StringDecoder.decode("", ""));
                                         } finally {
@@ -272,7 +272,7 @@ public final class ServiceClient extends AbstractAppComponent {
                                             obtain2.setDataPosition(0);
                                             eventParam = EventParam.CREATOR.createFromParcel(obtain2);
                                         } catch (ParcelReader.ParseException unused2) {
-                                            AnalyticsLogger logger5 = ((MeasurementManager) store.manager).logger;
+                                            AnalyticsLogger logger5 = store.manager.logger;
                                             MeasurementManager.requireInitialized(logger5);
                                             String str2 = StringDecoder.decode("", "");
                                             logger5.errorLogger.log(str2);
@@ -290,7 +290,7 @@ public final class ServiceClient extends AbstractAppComponent {
                                             obtain3.setDataPosition(0);
                                             appEvent = AppEvent.CREATOR.createFromParcel(obtain3);
                                         } catch (ParcelReader.ParseException unused3) {
-                                            AnalyticsLogger logger6 = ((MeasurementManager) store.manager).logger;
+                                            AnalyticsLogger logger6 = store.manager.logger;
                                             MeasurementManager.requireInitialized(logger6);
                                             String str3 = StringDecoder.decode("", "");
                                             logger6.errorLogger.log(str3);
@@ -301,11 +301,11 @@ public final class ServiceClient extends AbstractAppComponent {
                                             arrayList3.add(appEvent);
                                         }
                                     } else if (i6 == 3) {
-                                        AnalyticsLogger logger9 = ((MeasurementManager) store.manager).logger;
+                                        AnalyticsLogger logger9 = store.manager.logger;
                                         MeasurementManager.requireInitialized(logger9);
                                         logger9.warnLogger.log(StringDecoder.decode("", ""));
                                     } else {
-                                        AnalyticsLogger logger8 = ((MeasurementManager) store.manager).logger;
+                                        AnalyticsLogger logger8 = store.manager.logger;
                                         MeasurementManager.requireInitialized(logger8);
                                         logger8.errorLogger.log(StringDecoder.decode("", ""));
                                     }
@@ -313,7 +313,7 @@ public final class ServiceClient extends AbstractAppComponent {
                                 String[] strArr2 = new String[]{Long.toString(j3)};
                                 int delete = sQLiteDatabase.delete(StringDecoder.decode("", ""), StringDecoder.decode("", ""), strArr2);
                                 if (delete < arrayList3.size()) {
-                                    AnalyticsLogger logger7 = ((MeasurementManager) store.manager).logger;
+                                    AnalyticsLogger logger7 = store.manager.logger;
                                     MeasurementManager.requireInitialized(logger7);
                                     logger7.errorLogger.log(StringDecoder.decode("", ""));
                                 }
@@ -323,7 +323,7 @@ public final class ServiceClient extends AbstractAppComponent {
                                 done = true;
                             }
                         } catch (SQLiteFullException e) {
-                            AnalyticsLogger logger = ((MeasurementManager) store.manager).logger;
+                            AnalyticsLogger logger = store.manager.logger;
                             MeasurementManager.requireInitialized(logger);
                             logger.errorLogger.log(e, StringDecoder.decode("", ""));
                             store.databaseUnavailable = true;
@@ -334,7 +334,7 @@ public final class ServiceClient extends AbstractAppComponent {
                             if (sQLiteDatabase != null && sQLiteDatabase.inTransaction()) {
                                 sQLiteDatabase.endTransaction();
                             }
-                            AnalyticsLogger logger2 = ((MeasurementManager) store.manager).logger;
+                            AnalyticsLogger logger2 = store.manager.logger;
                             MeasurementManager.requireInitialized(logger2);
                             logger2.errorLogger.log(e3, StringDecoder.decode("", ""));
                             store.databaseUnavailable = true;
@@ -348,7 +348,7 @@ public final class ServiceClient extends AbstractAppComponent {
                         }
                     }
                     if (!done) {
-                        AnalyticsLogger logger10 = ((MeasurementManager) store.manager).logger;
+                        AnalyticsLogger logger10 = store.manager.logger;
                         MeasurementManager.requireInitialized(logger10);
                         logger10.warnLogger.log(StringDecoder.decode("", ""));
                     }
@@ -370,7 +370,7 @@ public final class ServiceClient extends AbstractAppComponent {
                     try {
                         iAppMeasurementService.emitEvent((EventParcel) obj, packet);
                     } catch (RemoteException e4) {
-                        AnalyticsLogger logger11 = ((MeasurementManager) this.manager).logger;
+                        AnalyticsLogger logger11 = this.manager.logger;
                         MeasurementManager.requireInitialized(logger11);
                         logger11.errorLogger.log(e4, StringDecoder.decode("", ""));
                     }
@@ -378,7 +378,7 @@ public final class ServiceClient extends AbstractAppComponent {
                     try {
                         iAppMeasurementService.logEvent((EventParam) obj, packet);
                     } catch (RemoteException e5) {
-                        AnalyticsLogger logger12 = ((MeasurementManager) this.manager).logger;
+                        AnalyticsLogger logger12 = this.manager.logger;
                         MeasurementManager.requireInitialized(logger12);
                         logger12.errorLogger.log(e5, StringDecoder.decode("", ""));
                     }
@@ -386,12 +386,12 @@ public final class ServiceClient extends AbstractAppComponent {
                     try {
                         iAppMeasurementService.setConditionalUserProperty((AppEvent) obj, packet);
                     } catch (RemoteException e6) {
-                        AnalyticsLogger logger13 = ((MeasurementManager) this.manager).logger;
+                        AnalyticsLogger logger13 = this.manager.logger;
                         MeasurementManager.requireInitialized(logger13);
                         logger13.errorLogger.log(e6, StringDecoder.decode("", ""));
                     }
                 } else {
-                    AnalyticsLogger logger14 = ((MeasurementManager) this.manager).logger;
+                    AnalyticsLogger logger14 = this.manager.logger;
                     MeasurementManager.requireInitialized(logger14);
                     logger14.errorLogger.log(StringDecoder.decode("", ""));
                 }
@@ -402,15 +402,15 @@ public final class ServiceClient extends AbstractAppComponent {
     public final void sendEvent(AppEvent appEvent) {
         validate();
         checkInitialized();
-        ((MeasurementManager) this.manager).getClass();
-        EventDatabase store = ((MeasurementManager) this.manager).getStore();
-        ParameterValidator parameterValidator = ((MeasurementManager) store.manager).utils;
+        this.manager.getClass();
+        EventDatabase store = this.manager.getStore();
+        ParameterValidator parameterValidator = store.manager.utils;
         MeasurementManager.requireInitialized(parameterValidator);
         parameterValidator.getClass();
         byte[] marshall = ParameterValidator.parcelToBytes(appEvent);
         boolean z;
         if (marshall.length > 131072) {
-            AnalyticsLogger logger = ((MeasurementManager) store.manager).logger;
+            AnalyticsLogger logger = store.manager.logger;
             MeasurementManager.requireInitialized(logger);
             String str = StringDecoder.decode("", "");
             logger.errorLogger.log(str);
@@ -435,7 +435,7 @@ public final class ServiceClient extends AbstractAppComponent {
         if (!isServiceAvailable()) {
             return true;
         }
-        ParameterValidator parameterValidator = ((MeasurementManager) this.manager).utils;
+        ParameterValidator parameterValidator = this.manager.utils;
         MeasurementManager.requireInitialized(parameterValidator);
         return parameterValidator.getServiceVersion() >= ((Integer) FlagRegistry.minServiceVersion.resolve(null)).intValue();
     }
@@ -446,7 +446,7 @@ public final class ServiceClient extends AbstractAppComponent {
         if (this.serviceAvailable == null) {
             validate();
             checkInitialized();
-            SettingsStore settingsStore = ((MeasurementManager) this.manager).preferences;
+            SettingsStore settingsStore = this.manager.preferences;
             MeasurementManager.requireInitialized(settingsStore);
             settingsStore.validate();
             boolean contains = settingsStore.getPreferences().contains(StringDecoder.decode("", ""));
@@ -458,35 +458,35 @@ public final class ServiceClient extends AbstractAppComponent {
             // z is the result; z2 tells whether the result gets stored
             boolean z2 = true;
             if (bool == null || !bool.booleanValue()) {
-                ((MeasurementManager) this.manager).getClass();
-                SessionInfo settings = ((MeasurementManager) this.manager).getSettings2();
+                this.manager.getClass();
+                SessionInfo settings = this.manager.getSettings2();
                 settings.checkInitialized();
                 if (settings.trackingEnabled != 1) {
-                    AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+                    AnalyticsLogger logger = this.manager.logger;
                     MeasurementManager.requireInitialized(logger);
                     String str2 = StringDecoder.decode("", "");
                     logger.verboseLogger.log(str2);
                     ParameterValidator parameterValidator = ((MeasurementManager) this.manager).utils;
                     MeasurementManager.requireInitialized(parameterValidator);
                     parameterValidator.getClass();
-                    int isGooglePlayServicesAvailable = PlayServicesAvailability.instance.getErrorCode(((MeasurementManager) parameterValidator.manager).context, 12451000);
+                    int isGooglePlayServicesAvailable = PlayServicesAvailability.instance.getErrorCode(parameterValidator.manager.context, 12451000);
                     if (isGooglePlayServicesAvailable == 0) {
-                        AnalyticsLogger logger7 = ((MeasurementManager) this.manager).logger;
+                        AnalyticsLogger logger7 = this.manager.logger;
                         MeasurementManager.requireInitialized(logger7);
                         String str8 = StringDecoder.decode("", "");
                         logger7.verboseLogger.log(str8);
                         z = true;
                     } else if (isGooglePlayServicesAvailable == 1) {
-                        AnalyticsLogger logger6 = ((MeasurementManager) this.manager).logger;
+                        AnalyticsLogger logger6 = this.manager.logger;
                         MeasurementManager.requireInitialized(logger6);
                         String str7 = StringDecoder.decode("", "");
                         logger6.verboseLogger.log(str7);
                     } else if (isGooglePlayServicesAvailable == 2) {
-                        AnalyticsLogger logger2 = ((MeasurementManager) this.manager).logger;
+                        AnalyticsLogger logger2 = this.manager.logger;
                         MeasurementManager.requireInitialized(logger2);
                         String str3 = StringDecoder.decode("", "");
                         logger2.infoLogger.log(str3);
-                        ParameterValidator parameterValidator2 = ((MeasurementManager) this.manager).utils;
+                        ParameterValidator parameterValidator2 = this.manager.utils;
                         MeasurementManager.requireInitialized(parameterValidator2);
                         if (parameterValidator2.getServiceVersion() >= 17443) {
                             if (bool != null) {
@@ -496,25 +496,25 @@ public final class ServiceClient extends AbstractAppComponent {
                             z2 = false;
                         }
                     } else if (isGooglePlayServicesAvailable == 3) {
-                        AnalyticsLogger logger5 = ((MeasurementManager) this.manager).logger;
+                        AnalyticsLogger logger5 = this.manager.logger;
                         MeasurementManager.requireInitialized(logger5);
                         String str6 = StringDecoder.decode("", "");
                         logger5.warnLogger.log(str6);
                         z2 = false;
                     } else if (isGooglePlayServicesAvailable == 9) {
-                        AnalyticsLogger logger9 = ((MeasurementManager) this.manager).logger;
+                        AnalyticsLogger logger9 = this.manager.logger;
                         MeasurementManager.requireInitialized(logger9);
                         String str9 = StringDecoder.decode("", "");
                         logger9.warnLogger.log(str9);
                         z2 = false;
                     } else if (isGooglePlayServicesAvailable == 18) {
-                        AnalyticsLogger logger4 = ((MeasurementManager) this.manager).logger;
+                        AnalyticsLogger logger4 = this.manager.logger;
                         MeasurementManager.requireInitialized(logger4);
                         String str5 = StringDecoder.decode("", "");
                         logger4.warnLogger.log(str5);
                         z = true;
                     } else {
-                        AnalyticsLogger logger3 = ((MeasurementManager) this.manager).logger;
+                        AnalyticsLogger logger3 = this.manager.logger;
                         MeasurementManager.requireInitialized(logger3);
                         LogSink sink = logger3.warnLogger;
                         String str4 = StringDecoder.decode("", "");
@@ -524,12 +524,12 @@ public final class ServiceClient extends AbstractAppComponent {
                 } else {
                     z = true;
                 }
-                if (!z && ((MeasurementManager) this.manager).flags.isEnabled()) {
-                    AnalyticsLogger logger8 = ((MeasurementManager) this.manager).logger;
+                if (!z && this.manager.flags.isEnabled()) {
+                    AnalyticsLogger logger8 = this.manager.logger;
                     MeasurementManager.requireInitialized(logger8);
                     logger8.errorLogger.log(StringDecoder.decode("", ""));
                 } else if (z2) {
-                    SettingsStore settingsStore2 = ((MeasurementManager) this.manager).preferences;
+                    SettingsStore settingsStore2 = this.manager.preferences;
                     MeasurementManager.requireInitialized(settingsStore2);
                     settingsStore2.validate();
                     SharedPreferences.Editor edit = settingsStore2.getPreferences().edit();
@@ -545,16 +545,16 @@ public final class ServiceClient extends AbstractAppComponent {
 
     public final Packet buildRequestInfo(boolean z) {
         Pair pair;
-        ((MeasurementManager) this.manager).getClass();
-        SessionInfo settings = ((MeasurementManager) this.manager).getSettings2();
+        this.manager.getClass();
+        SessionInfo settings = this.manager.getSettings2();
         String str = null;
         if (z) {
-            AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+            AnalyticsLogger logger = this.manager.logger;
             MeasurementManager.requireInitialized(logger);
-            SettingsStore settingsStore = ((MeasurementManager) logger.manager).preferences;
+            SettingsStore settingsStore = logger.manager.preferences;
             MeasurementManager.requireInitialized(settingsStore);
             if (settingsStore.throttle != null) {
-                SettingsStore settingsStore2 = ((MeasurementManager) logger.manager).preferences;
+                SettingsStore settingsStore2 = logger.manager.preferences;
                 MeasurementManager.requireInitialized(settingsStore2);
                 TimestampPrefs prefs = settingsStore2.throttle;
                 SettingsStore storage = prefs.owner;
@@ -566,7 +566,7 @@ public final class ServiceClient extends AbstractAppComponent {
                     prefs.resetTimestamp();
                     elapsed = 0;
                 } else {
-                    ((MeasurementManager) storage.manager).clock.getClass();
+                    storage.manager.clock.getClass();
                     elapsed = Math.abs(j - System.currentTimeMillis());
                 }
                 long j2 = prefs.intervalMillis;
@@ -599,21 +599,21 @@ public final class ServiceClient extends AbstractAppComponent {
         settings.checkInitialized();
         Preconditions.checkNotNull(settings.installerPackage);
         String str3 = settings.installerPackage;
-        ((MeasurementManager) settings.manager).flags.isEnabled();
+        settings.manager.flags.isEnabled();
         settings.checkInitialized();
         settings.validate();
         long j5 = settings.loadTime;
         if (j5 == 0) {
-            ParameterValidator parameterValidator = ((MeasurementManager) settings.manager).utils;
+            ParameterValidator parameterValidator = settings.manager.utils;
             MeasurementManager.requireInitialized(parameterValidator);
-            Context context = ((MeasurementManager) settings.manager).context;
+            Context context = settings.manager.context;
             String packageName2 = context.getPackageName();
             parameterValidator.validate();
             Preconditions.checkNotEmpty(packageName2);
             PackageManager packageManager = context.getPackageManager();
             MessageDigest digest = ParameterValidator.getDigest();
             if (digest == null) {
-                AnalyticsLogger logger2 = ((MeasurementManager) parameterValidator.manager).logger;
+                AnalyticsLogger logger2 = parameterValidator.manager.logger;
                 MeasurementManager.requireInitialized(logger2);
                 String str4 = StringDecoder.decode("", "");
                 logger2.errorLogger.log(str4);
@@ -621,11 +621,11 @@ public final class ServiceClient extends AbstractAppComponent {
             } else {
                 try {
                     if (packageManager != null && !parameterValidator.isSignatureMatch(context, packageName2)) {
-                        Signature[] signatureArr = PackageInfoFactory.get(context).getPackageInfo(PackageManager.GET_SIGNATURES, ((MeasurementManager) parameterValidator.manager).context.getPackageName()).signatures;
+                        Signature[] signatureArr = PackageInfoFactory.get(context).getPackageInfo(PackageManager.GET_SIGNATURES, parameterValidator.manager.context.getPackageName()).signatures;
                         if (signatureArr != null && signatureArr.length > 0) {
                             j5 = ParameterValidator.bytesToLong(digest.digest(signatureArr[0].toByteArray()));
                         } else {
-                            AnalyticsLogger logger3 = ((MeasurementManager) parameterValidator.manager).logger;
+                            AnalyticsLogger logger3 = parameterValidator.manager.logger;
                             MeasurementManager.requireInitialized(logger3);
                             String str5 = StringDecoder.decode("", "");
                             logger3.warnLogger.log(str5);
@@ -635,7 +635,7 @@ public final class ServiceClient extends AbstractAppComponent {
                         j5 = 0;
                     }
                 } catch (PackageManager.NameNotFoundException e) {
-                    AnalyticsLogger logger4 = ((MeasurementManager) parameterValidator.manager).logger;
+                    AnalyticsLogger logger4 = parameterValidator.manager.logger;
                     MeasurementManager.requireInitialized(logger4);
                     String str6 = StringDecoder.decode("", "");
                     logger4.errorLogger.log(e, str6);
@@ -644,16 +644,16 @@ public final class ServiceClient extends AbstractAppComponent {
             }
             settings.loadTime = j5;
         }
-        boolean isAppEnabled = ((MeasurementManager) settings.manager).isAppEnabled();
-        SettingsStore settingsStore3 = ((MeasurementManager) settings.manager).preferences;
+        boolean isAppEnabled = settings.manager.isAppEnabled();
+        SettingsStore settingsStore3 = settings.manager.preferences;
         MeasurementManager.requireInitialized(settingsStore3);
         boolean z2 = !settingsStore3.hasStoredFlag;
         settings.validate();
         String gmpAppId = null;
-        if (((MeasurementManager) settings.manager).isAppEnabled()) {
+        if (settings.manager.isAppEnabled()) {
             ((ac_2) zb_2.b.a.a()).a();
-            if (((MeasurementManager) settings.manager).flags.getBooleanFlag(null, FlagRegistry.disableReflectionLookup)) {
-                AnalyticsLogger logger5 = ((MeasurementManager) settings.manager).logger;
+            if (settings.manager.flags.getBooleanFlag(null, FlagRegistry.disableReflectionLookup)) {
+                AnalyticsLogger logger5 = settings.manager.logger;
                 MeasurementManager.requireInitialized(logger5);
                 String str9 = StringDecoder.decode("", "");
                 logger5.verboseLogger.log(str9);
@@ -661,7 +661,7 @@ public final class ServiceClient extends AbstractAppComponent {
                 // looked up by reflection so that the class does not have to be present
                 Class loadClass;
                 try {
-                    loadClass = ((MeasurementManager) settings.manager).context.getClassLoader().loadClass(StringDecoder.decode("", ""));
+                    loadClass = settings.manager.context.getClassLoader().loadClass(StringDecoder.decode("", ""));
                 } catch (ClassNotFoundException unused) {
                     loadClass = null;
                 }
@@ -669,9 +669,9 @@ public final class ServiceClient extends AbstractAppComponent {
                     Object instance = null;
                     try {
                         Class[] parameterTypes = {Context.class};
-                        instance = loadClass.getDeclaredMethod(StringDecoder.decode("", ""), parameterTypes).invoke(null, ((MeasurementManager) settings.manager).context);
+                        instance = loadClass.getDeclaredMethod(StringDecoder.decode("", ""), parameterTypes).invoke(null, settings.manager.context);
                     } catch (Exception unused2) {
-                        AnalyticsLogger logger6 = ((MeasurementManager) settings.manager).logger;
+                        AnalyticsLogger logger6 = settings.manager.logger;
                         MeasurementManager.requireInitialized(logger6);
                         String str10 = StringDecoder.decode("", "");
                         logger6.warnLogger.log(str10);
@@ -680,7 +680,7 @@ public final class ServiceClient extends AbstractAppComponent {
                         try {
                             gmpAppId = (String) loadClass.getDeclaredMethod(StringDecoder.decode("", "")).invoke(instance);
                         } catch (Exception unused3) {
-                            AnalyticsLogger logger7 = ((MeasurementManager) settings.manager).logger;
+                            AnalyticsLogger logger7 = settings.manager.logger;
                             MeasurementManager.requireInitialized(logger7);
                             String str11 = StringDecoder.decode("", "");
                             logger7.warnLogger.log(str11);
@@ -689,7 +689,7 @@ public final class ServiceClient extends AbstractAppComponent {
                 }
             }
         }
-        MeasurementManager measurementManager = (MeasurementManager) settings.manager;
+        MeasurementManager measurementManager = settings.manager;
         SettingsStore settingsStore4 = measurementManager.preferences;
         MeasurementManager.requireInitialized(settingsStore4);
         long j6 = settingsStore4.lastCounter.get();
@@ -697,17 +697,17 @@ public final class ServiceClient extends AbstractAppComponent {
         long min = j6 == 0 ? j7 : Math.min(j7, j6);
         settings.checkInitialized();
         int i = settings.trackingEnabled;
-        MetadataFlags metadataFlags = ((MeasurementManager) settings.manager).flags;
+        MetadataFlags metadataFlags = settings.manager.flags;
         metadataFlags.getClass();
         Boolean metaBoolean = metadataFlags.getMetaBoolean(StringDecoder.decode("", ""));
         boolean z3 = metaBoolean == null || metaBoolean.booleanValue();
-        SettingsStore settingsStore5 = ((MeasurementManager) settings.manager).preferences;
+        SettingsStore settingsStore5 = settings.manager.preferences;
         MeasurementManager.requireInitialized(settingsStore5);
         settingsStore5.validate();
         boolean z4 = settingsStore5.getPreferences().getBoolean(StringDecoder.decode("", ""), false);
         settings.checkInitialized();
         String str7 = settings.displayName;
-        Boolean metaBoolean2 = ((MeasurementManager) settings.manager).flags.getMetaBoolean(StringDecoder.decode("", ""));
+        Boolean metaBoolean2 = settings.manager.flags.getMetaBoolean(StringDecoder.decode("", ""));
         Boolean bool;
         if (metaBoolean2 == null) {
             bool = null;
@@ -716,12 +716,12 @@ public final class ServiceClient extends AbstractAppComponent {
         }
         long j8 = settings.expiryMillis;
         List<String> list = settings.ignoredEvents;
-        SettingsStore settingsStore6 = ((MeasurementManager) settings.manager).preferences;
+        SettingsStore settingsStore6 = settings.manager.preferences;
         MeasurementManager.requireInitialized(settingsStore6);
         String mode = settingsStore6.getStoredMode().toValueString();
         if (settings.advertiserId == null) {
-            if (((MeasurementManager) settings.manager).flags.getBooleanFlag(null, FlagRegistry.advertiserIdEnabled)) {
-                ParameterValidator parameterValidator2 = ((MeasurementManager) settings.manager).utils;
+            if (settings.manager.flags.getBooleanFlag(null, FlagRegistry.advertiserIdEnabled)) {
+                ParameterValidator parameterValidator2 = settings.manager.utils;
                 MeasurementManager.requireInitialized(parameterValidator2);
                 settings.advertiserId = parameterValidator2.generateSessionId();
             } else {
@@ -731,10 +731,10 @@ public final class ServiceClient extends AbstractAppComponent {
         String str8 = settings.advertiserId;
         tb_2.c();
         String sessionId = null;
-        if (((MeasurementManager) settings.manager).flags.getBooleanFlag(null, FlagRegistry.sessionIdEnabled)) {
+        if (settings.manager.flags.getBooleanFlag(null, FlagRegistry.sessionIdEnabled)) {
             settings.validate();
             if (settings.loadTime != 0) {
-                ((MeasurementManager) settings.manager).clock.getClass();
+                settings.manager.clock.getClass();
                 long sessionAge = System.currentTimeMillis() - settings.loadTime;
                 if (settings.sessionId != null && sessionAge > 86400000 && settings.pendingSessionId == null) {
                     settings.refreshSessionId();
@@ -750,7 +750,7 @@ public final class ServiceClient extends AbstractAppComponent {
 
     public final void flushPendingTasks() {
         validate();
-        AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+        AnalyticsLogger logger = this.manager.logger;
         MeasurementManager.requireInitialized(logger);
         String str = StringDecoder.decode("", "");
         logger.verboseLogger.log(Integer.valueOf(this.pendingTasks.size()), str);
@@ -760,7 +760,7 @@ public final class ServiceClient extends AbstractAppComponent {
             try {
                 runnable.run();
             } catch (RuntimeException e) {
-                AnalyticsLogger logger2 = ((MeasurementManager) this.manager).logger;
+                AnalyticsLogger logger2 = this.manager.logger;
                 MeasurementManager.requireInitialized(logger2);
                 String str2 = StringDecoder.decode("", "");
                 logger2.errorLogger.log(e, str2);
@@ -774,7 +774,7 @@ public final class ServiceClient extends AbstractAppComponent {
         validate();
         TimedHandle timedHandle = this.clock;
         timedHandle.timestamp = timedHandle.clock.elapsedRealtime();
-        ((MeasurementManager) this.manager).getClass();
+        this.manager.getClass();
         long longValue = ((Long) FlagRegistry.idleTimeoutMillis.resolve(null)).longValue();
         ClearLogTask scheduler = this.idleDisconnectTask;
         scheduler.schedule(longValue);

@@ -37,7 +37,7 @@ public final class ServiceConnector implements ServiceConnection, BaseClient.Con
             try {
                 Preconditions.checkNotNull(this.service);
                 IAppMeasurementService iAppMeasurementService = (IAppMeasurementService) service.getService();
-                MeasurementExecutor runner = ((MeasurementManager) owner.manager).taskRunner;
+                MeasurementExecutor runner = owner.manager.taskRunner;
                 MeasurementManager.requireInitialized(runner);
                 runner.execute(new RunnableTask(this, iAppMeasurementService, 3));
             } catch (DeadObjectException | IllegalStateException e) {
@@ -54,7 +54,7 @@ public final class ServiceConnector implements ServiceConnection, BaseClient.Con
         AnalyticsLogger logger = ((MeasurementManager) owner.manager).logger;
         MeasurementManager.requireInitialized(logger);
         logger.debugLogger.log(StringDecoder.dec("", ""));
-        MeasurementExecutor runner = ((MeasurementManager) owner.manager).taskRunner;
+        MeasurementExecutor runner = owner.manager.taskRunner;
         MeasurementManager.requireInitialized(runner);
         runner.execute(new ServiceRunnable(1, this));
     }
@@ -73,7 +73,7 @@ public final class ServiceConnector implements ServiceConnection, BaseClient.Con
             this.connecting = false;
             this.service = null;
         }
-        MeasurementExecutor runner = ((MeasurementManager) owner.manager).taskRunner;
+        MeasurementExecutor runner = owner.manager.taskRunner;
         MeasurementManager.requireInitialized(runner);
         runner.execute(new CallbackRunnable(2, this));
     }
@@ -127,7 +127,7 @@ public final class ServiceConnector implements ServiceConnection, BaseClient.Con
                 }
 
             } else {
-                MeasurementExecutor runner = ((MeasurementManager) this.owner.manager).taskRunner;
+                MeasurementExecutor runner = this.owner.manager.taskRunner;
                 MeasurementManager.requireInitialized(runner);
                 runner.execute(new iy(this, iAppMeasurementService, 6));
             }
@@ -140,7 +140,7 @@ public final class ServiceConnector implements ServiceConnection, BaseClient.Con
         AnalyticsLogger logger = ((MeasurementManager) owner.manager).logger;
         MeasurementManager.requireInitialized(logger);
         logger.debugLogger.log(StringDecoder.dec("", ""));
-        MeasurementExecutor runner = ((MeasurementManager) owner.manager).taskRunner;
+        MeasurementExecutor runner = owner.manager.taskRunner;
         MeasurementManager.requireInitialized(runner);
         runner.execute(new vb_2(this, 7, componentName));
     }

@@ -37,16 +37,16 @@ public final class ServiceTask implements Runnable {
                 EventParcel event = (EventParcel) this.payload;
                 connector.owner.validate();
                 connector.owner.checkInitialized();
-                ParameterValidator validator = ((MeasurementManager) connector.owner.manager).utils;
+                ParameterValidator validator = connector.owner.manager.utils;
                 MeasurementManager.checkNotNull(validator);
                 validator.getClass();
                 int errorCode = PlayServicesAvailability.instance.getErrorCode(((MeasurementManager) validator.manager).context, 12451000);
                 x0_2 resultReceiver = this.resultReceiver;
                 if (errorCode != 0) {
-                    AnalyticsLogger logger = ((MeasurementManager) connector.owner.manager).logger;
+                    AnalyticsLogger logger = connector.owner.manager.logger;
                     MeasurementManager.requireInitialized(logger);
                     logger.warnLogger.log(StringDecoder.decode("", ""));
-                    validator = ((MeasurementManager) connector.owner.manager).utils;
+                    validator = connector.owner.manager.utils;
                     MeasurementManager.checkNotNull(validator);
                     byte[] emptyBytes = new byte[0];
                     validator.sendBytes(resultReceiver, emptyBytes);

@@ -35,15 +35,15 @@ public final class SessionInfo extends AbstractAppComponent {
   public String pendingSessionId;
 
   public final void loadAppInfo() {
-    String packageName = ((MeasurementManager) this.manager).context.getPackageName();
-    PackageManager pm = ((MeasurementManager) this.manager).context.getPackageManager();
+    String packageName = this.manager.context.getPackageName();
+    PackageManager pm = this.manager.context.getPackageManager();
     String installerPackageName = StringDecoder.decode("", "");
     String appName = StringDecoder.decode("", "");
     int versionCode = Integer.MIN_VALUE;
     String appVersionName = StringDecoder.decode("", "");
 
     if (pm == null) {
-      AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+      AnalyticsLogger logger = this.manager.logger;
       MeasurementManager.requireInitialized(logger);
       logger.errorLogger.log(AnalyticsLogger.wrapSensitive(packageName),
           StringDecoder.decode("", ""));
@@ -51,7 +51,7 @@ public final class SessionInfo extends AbstractAppComponent {
       try {
         installerPackageName = pm.getInstallerPackageName(packageName);
       } catch (IllegalArgumentException e2) {
-        AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+        AnalyticsLogger logger = this.manager.logger;
         MeasurementManager.requireInitialized(logger);
         logger.errorLogger.log(AnalyticsLogger.wrapSensitive(packageName),
             StringDecoder.decode("", ""));
@@ -63,7 +63,7 @@ public final class SessionInfo extends AbstractAppComponent {
       }
       try {
         PackageInfo packageInfo =
-            pm.getPackageInfo(((MeasurementManager) this.manager).context.getPackageName(), 0);
+            pm.getPackageInfo(this.manager.context.getPackageName(), 0);
         if (packageInfo != null) {
           CharSequence appNameCharSequence = pm.getApplicationLabel(packageInfo.applicationInfo);
           if (!TextUtils.isEmpty(appNameCharSequence)) {
@@ -73,7 +73,7 @@ public final class SessionInfo extends AbstractAppComponent {
           versionCode = packageInfo.versionCode;
         }
       } catch (PackageManager.NameNotFoundException e) {
-        AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+        AnalyticsLogger logger = this.manager.logger;
         MeasurementManager.requireInitialized(logger);
         logger.errorLogger.log(AnalyticsLogger.wrapSensitive(packageName), appName,
             StringDecoder.decode("", ""));
@@ -85,55 +85,55 @@ public final class SessionInfo extends AbstractAppComponent {
     this.versionCode = versionCode;
     this.loadTime = 0L;
     int firstOpen = 0;
-    if (!TextUtils.isEmpty(((MeasurementManager) this.manager).appId)
+    if (!TextUtils.isEmpty(this.manager.appId)
         && StringDecoder.decode("", "").equals(
-               ((MeasurementManager) this.manager).appVersion)) {
+               this.manager.appVersion)) {
       firstOpen = 1;
     }
-    int serviceStatus = ((MeasurementManager) this.manager).computeStatus();
+    int serviceStatus = this.manager.computeStatus();
     switch (serviceStatus) {
       case 0:
-        AnalyticsLogger logger1 = ((MeasurementManager) this.manager).logger;
+        AnalyticsLogger logger1 = this.manager.logger;
         MeasurementManager.requireInitialized(logger1);
         logger1.verboseLogger.log(StringDecoder.decode("", ""));
         break;
       case 1:
-        AnalyticsLogger logger2 = ((MeasurementManager) this.manager).logger;
+        AnalyticsLogger logger2 = this.manager.logger;
         MeasurementManager.requireInitialized(logger2);
         logger2.infoLogger.log(StringDecoder.decode("", ""));
         break;
       case 2:
-        AnalyticsLogger logger3 = ((MeasurementManager) this.manager).logger;
+        AnalyticsLogger logger3 = this.manager.logger;
         MeasurementManager.requireInitialized(logger3);
         logger3.verboseLogger.log(StringDecoder.decode("", ""));
         break;
       case 3:
-        AnalyticsLogger logger4 = ((MeasurementManager) this.manager).logger;
+        AnalyticsLogger logger4 = this.manager.logger;
         MeasurementManager.requireInitialized(logger4);
         logger4.infoLogger.log(StringDecoder.decode("", ""));
         break;
       case 4:
-        AnalyticsLogger logger5 = ((MeasurementManager) this.manager).logger;
+        AnalyticsLogger logger5 = this.manager.logger;
         MeasurementManager.requireInitialized(logger5);
         logger5.infoLogger.log(StringDecoder.decode("", ""));
         break;
       case 5:
-        AnalyticsLogger logger6 = ((MeasurementManager) this.manager).logger;
+        AnalyticsLogger logger6 = this.manager.logger;
         MeasurementManager.requireInitialized(logger6);
         logger6.verboseLogger.log(StringDecoder.decode("", ""));
         break;
       case 6:
-        AnalyticsLogger logger7 = ((MeasurementManager) this.manager).logger;
+        AnalyticsLogger logger7 = this.manager.logger;
         MeasurementManager.requireInitialized(logger7);
         logger7.warnLoggerStack.log(StringDecoder.decode("", ""));
         break;
       case 7:
-        AnalyticsLogger logger8 = ((MeasurementManager) this.manager).logger;
+        AnalyticsLogger logger8 = this.manager.logger;
         MeasurementManager.requireInitialized(logger8);
         logger8.infoLogger.log(StringDecoder.decode("", ""));
         break;
       default:
-        AnalyticsLogger logger9 = ((MeasurementManager) this.manager).logger;
+        AnalyticsLogger logger9 = this.manager.logger;
         MeasurementManager.requireInitialized(logger9);
         logger9.infoLogger.log(StringDecoder.decode("", ""));
     }
@@ -141,18 +141,18 @@ public final class SessionInfo extends AbstractAppComponent {
     this.displayName = "";
     ((MeasurementManager) this.manager).getClass();
     if (firstOpen != 0) {
-      this.displayName = ((MeasurementManager) this.manager).appId;
+      this.displayName = this.manager.appId;
     }
     try {
-      Context context = ((MeasurementManager) this.manager).context;
-      String ownerGmpAppId = ((MeasurementManager) this.manager).gmpAppId;
+      Context context = this.manager.context;
+      String ownerGmpAppId = this.manager.gmpAppId;
       StringDecoder.decode("", "");
       String appId = com.facebook.appevents.m_2.K(context, ownerGmpAppId);
       this.appId = !TextUtils.isEmpty(appId) ? appId : "";
       String display;
       if (!TextUtils.isEmpty(appId)) {
-        Context appContext = ((MeasurementManager) this.manager).context;
-        String gmpAppId = ((MeasurementManager) this.manager).gmpAppId;
+        Context appContext = this.manager.context;
+        String gmpAppId = this.manager.gmpAppId;
         Preconditions.checkNotNull(appContext);
         Resources resources = appContext.getResources();
         if (TextUtils.isEmpty(gmpAppId)) {
@@ -172,20 +172,20 @@ public final class SessionInfo extends AbstractAppComponent {
         this.displayName = display;
       }
       if (serviceStatus == 0) {
-        AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+        AnalyticsLogger logger = this.manager.logger;
         MeasurementManager.requireInitialized(logger);
         logger.verboseLogger.log(this.packageName, TextUtils.isEmpty(this.appId) ? this.displayName : this.appId,
             StringDecoder.decode("", ""));
       }
     } catch (IllegalStateException e) {
-      AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+      AnalyticsLogger logger = this.manager.logger;
       MeasurementManager.requireInitialized(logger);
       logger.errorLogger.log(AnalyticsLogger.wrapSensitive(packageName), e,
           StringDecoder.decode("", ""));
     }
     this.ignoredEvents = null;
     ((MeasurementManager) this.manager).getClass();
-    MetadataFlags flags = ((MeasurementManager) this.manager).flags;
+    MetadataFlags flags = this.manager.flags;
     StringDecoder.decode("", "");
     flags.getClass();
     String metadataKey = StringDecoder.decode("", "");
@@ -193,7 +193,7 @@ public final class SessionInfo extends AbstractAppComponent {
     BaseBundle metadata = flags.getMetaData();
     Integer resourceId = null;
     if (metadata == null) {
-      AnalyticsLogger logger = ((MeasurementManager) flags.manager).logger;
+      AnalyticsLogger logger = flags.manager.logger;
       MeasurementManager.requireInitialized(logger);
       logger.infoLogger.log(StringDecoder.decode("", ""));
     } else if (metadata.containsKey(metadataKey)) {
@@ -203,12 +203,12 @@ public final class SessionInfo extends AbstractAppComponent {
     if (resourceId != null) {
       try {
         String[] events =
-            ((MeasurementManager) flags.manager).context.getResources().getStringArray(resourceId.intValue());
+            flags.manager.context.getResources().getStringArray(resourceId.intValue());
         if (events != null) {
           eventList = Arrays.asList(events);
         }
       } catch (Resources.NotFoundException e) {
-        AnalyticsLogger logger = ((MeasurementManager) flags.manager).logger;
+        AnalyticsLogger logger = flags.manager.logger;
         MeasurementManager.requireInitialized(logger);
         logger.errorLogger.log(e, StringDecoder.decode("", ""));
       }
@@ -222,19 +222,19 @@ public final class SessionInfo extends AbstractAppComponent {
           break;
         }
         String eventName = (String) iterator.next();
-        ParameterValidator validator = ((MeasurementManager) this.manager).utils;
+        ParameterValidator validator = this.manager.utils;
         MeasurementManager.checkNotNull(validator);
         if (!validator.isValidName(StringDecoder.decode("", ""), eventName)) {
           break;
         }
       }
     } else if (eventList != null) {
-      AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+      AnalyticsLogger logger = this.manager.logger;
       MeasurementManager.requireInitialized(logger);
       logger.warnLoggerStack.log(StringDecoder.decode("", ""));
     }
     if (pm != null) {
-      this.trackingEnabled = ListBuilder.isTrackingEnabled(((MeasurementManager) this.manager).context) ? 1 : 0;
+      this.trackingEnabled = ListBuilder.isTrackingEnabled(this.manager.context) ? 1 : 0;
     } else {
       this.trackingEnabled = 0;
     }
@@ -255,23 +255,23 @@ public final class SessionInfo extends AbstractAppComponent {
 
   public final void refreshSessionId() {
     checkInitialized();
-    SettingsStore preferencesStore = ((MeasurementManager) this.manager).preferences;
+    SettingsStore preferencesStore = this.manager.preferences;
     MeasurementManager.checkNotNull(preferencesStore);
     String newId = null;
     if (!preferencesStore.getStoredMode().isGranted(FeatureFlag.ANALYTICS_STORAGE)) {
-      AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+      AnalyticsLogger logger = this.manager.logger;
       MeasurementManager.requireInitialized(logger);
       logger.debugLogger.log(
           StringDecoder.decode("", ""));
     } else {
       byte[] sessionBytes = new byte[16];
-      ParameterValidator validator = ((MeasurementManager) this.manager).utils;
+      ParameterValidator validator = this.manager.utils;
       MeasurementManager.checkNotNull(validator);
       validator.getSecureRandom().nextBytes(sessionBytes);
       newId = String.format(
           Locale.US, StringDecoder.decode("", ""), new BigInteger(1, sessionBytes));
     }
-    AnalyticsLogger logger = ((MeasurementManager) this.manager).logger;
+    AnalyticsLogger logger = this.manager.logger;
     MeasurementManager.requireInitialized(logger);
     logger.debugLogger.log(String.format(
         StringDecoder.decode("", ""), newId == null ? StringDecoder.decode("", "") : StringDecoder.decode("", "")));

@@ -18,16 +18,16 @@ public final class SessionStartTask implements Runnable {
         HandlerComponent handlerComponent = this.owner;
         handlerComponent.validate();
         handlerComponent.initHandler();
-        AnalyticsLogger logger = ((MeasurementManager) handlerComponent.manager).logger;
+        AnalyticsLogger logger = handlerComponent.manager.logger;
         MeasurementManager.requireInitialized(logger);
         logger.verboseLogger.log(Long.valueOf(time), StringDecoder.decode("", ""));
         TimeoutTask timeoutTask = handlerComponent.timeoutTask;
         HandlerComponent handlerComponent2 = (HandlerComponent) timeoutTask.owner;
-        ((MeasurementManager) handlerComponent2.manager).clock.getClass();
+        handlerComponent2.manager.clock.getClass();
         SessionTimeoutTask sessionTimeoutTask = new SessionTimeoutTask(timeoutTask, System.currentTimeMillis(), time);
         timeoutTask.pending = sessionTimeoutTask;
         handlerComponent2.handler.postDelayed(sessionTimeoutTask, 2000L);
-        if (((MeasurementManager) handlerComponent.manager).flags.isExplicitlyEnabled()) {
+        if (handlerComponent.manager.flags.isExplicitlyEnabled()) {
             handlerComponent.sessionTimer.timer.cancel();
         }
     }

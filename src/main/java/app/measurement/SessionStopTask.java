@@ -23,7 +23,7 @@ public final class SessionStopTask implements Runnable {
         ScreenManager screenManager = this.screenManager;
         screenManager.updateScreenTime(eventRecord, false, time);
         screenManager.lastFlaggedScreen = null;
-        ServiceClient fileManager = ((MeasurementManager) screenManager.manager).getServiceClient();
+        ServiceClient fileManager = screenManager.manager.getServiceClient();
         fileManager.validate();
         fileManager.checkInitialized();
         fileManager.enqueue(new TaskRunnable(fileManager, null));

@@ -18,14 +18,14 @@ public final class SessionStopTask2 implements Runnable {
         final HandlerComponent handlerComponent = this.owner;
         handlerComponent.validate();
         handlerComponent.initHandler();
-        AnalyticsLogger logger = ((MeasurementManager) handlerComponent.manager).logger;
+        AnalyticsLogger logger = handlerComponent.manager.logger;
         MeasurementManager.requireInitialized(logger);
         String message = StringDecoder.decode("", "");
         long time = this.startTime;
         logger.verboseLogger.log(Long.valueOf(time), message);
-        boolean resetTimer = ((MeasurementManager) handlerComponent.manager).flags.isExplicitlyEnabled();
+        boolean resetTimer = handlerComponent.manager.flags.isExplicitlyEnabled();
         if (!resetTimer) {
-            SettingsStore preferences = ((MeasurementManager) handlerComponent.manager).preferences;
+            SettingsStore preferences = handlerComponent.manager.preferences;
             MeasurementManager.checkNotNull(preferences);
             resetTimer = preferences.flagOne.getValue();
         }
@@ -43,13 +43,13 @@ public final class SessionStopTask2 implements Runnable {
         if (pending != null) {
             handlerComponent2.handler.removeCallbacks(pending);
         }
-        SettingsStore preferences2 = ((MeasurementManager) handlerComponent2.manager).preferences;
+        SettingsStore preferences2 = handlerComponent2.manager.preferences;
         MeasurementManager.checkNotNull(preferences2);
         preferences2.flagOne.setValue(false);
         handlerComponent.sessionTracker.owner.validate();
         Holder holder = handlerComponent.sessionTracker.owner;
-        if (((MeasurementManager) holder.manager).isMeasurementActive()) {
-            ((MeasurementManager) holder.manager).clock.getClass();
+        if (holder.manager.isMeasurementActive()) {
+            holder.manager.clock.getClass();
             handlerComponent.sessionTracker.beginSession(false, System.currentTimeMillis());
         }
     }

@@ -68,7 +68,7 @@ public final class SessionTimer {
         Bundle bundle = new Bundle();
         bundle.putLong(StringDecoder.decode("", ""), elapsed);
         boolean enabledByDefault = ((MeasurementManager)tracker.manager).flags.isEnabledByDefault();
-        ScreenManager screenManager = ((MeasurementManager)tracker.manager).screenManager;
+        ScreenManager screenManager = tracker.manager.screenManager;
         MeasurementManager.requireInitialized(screenManager);
         ParameterValidator.putUserAttribute(screenManager.getCurrentScreen(!enabledByDefault), bundle, true);
         if (!silent) {

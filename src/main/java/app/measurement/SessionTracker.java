@@ -53,8 +53,8 @@ public final class SessionTracker {
             MeasurementManager.checkNotNull(expiredPrefs);
             expiredPrefs.enabledFlag.setValue(true);
             tb_2.c();
-            if (((MeasurementManager) this.owner.manager).flags.getBooleanFlag(null, FlagRegistry.sessionResetFlag)) {
-                ((MeasurementManager) this.owner.manager).getSettings2().refreshSessionId();
+            if (this.owner.manager.flags.getBooleanFlag(null, FlagRegistry.sessionResetFlag)) {
+                this.owner.manager.getSettings2().refreshSessionId();
             }
         }
         SettingsStore timerPrefs = ((MeasurementManager) this.owner.manager).preferences;
@@ -70,7 +70,7 @@ public final class SessionTracker {
     @VisibleForTesting
     public final void endSession(boolean includeFlag, long timeMillis) {
         this.owner.validate();
-        if (!((MeasurementManager) this.owner.manager).isMeasurementActive()) {
+        if (!this.owner.manager.isMeasurementActive()) {
             return;
         }
         SettingsStore prefs = ((MeasurementManager) this.owner.manager).preferences;
@@ -93,7 +93,7 @@ public final class SessionTracker {
         flagPrefs.enabledFlag.setValue(false);
         Bundle params = new Bundle();
         params.putLong(StringDecoder.decode("", ""), timeToLong);
-        if (((MeasurementManager) this.owner.manager).flags.getBooleanFlag(null, FlagRegistry.engagementExtraFlag) && includeFlag) {
+        if (this.owner.manager.flags.getBooleanFlag(null, FlagRegistry.engagementExtraFlag) && includeFlag) {
             params.putLong(StringDecoder.decode("", ""), 1L);
         }
         EventManager logManager = ((MeasurementManager) this.owner.manager).eventManager;
@@ -101,7 +101,7 @@ public final class SessionTracker {
         logManager.logEventAtTime(timeMillis, params, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 
         ((ma_2) la_2.b.a.a()).a();
-        if (((MeasurementManager) this.owner.manager).flags.getBooleanFlag(null, FlagRegistry.engagementFollowUpFlag)) {
+        if (this.owner.manager.flags.getBooleanFlag(null, FlagRegistry.engagementFollowUpFlag)) {
             SettingsStore stringPrefs = ((MeasurementManager) this.owner.manager).preferences;
             MeasurementManager.checkNotNull(stringPrefs);
             String value = stringPrefs.stringStoreTwo.getValue();

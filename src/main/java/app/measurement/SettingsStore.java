@@ -74,7 +74,7 @@ public final class SettingsStore extends LifecycleGuard {
 
     @Override
     public final void onPrepare() {
-        Context context = ((MeasurementManager) this.manager).context;
+        Context context = this.manager.context;
         preferences = context.getSharedPreferences(
                 decode("", ""),
                 0
@@ -140,7 +140,7 @@ public final class SettingsStore extends LifecycleGuard {
 
     public final void setEnabledState(boolean enabled) {
         validate();
-        AnalyticsLogger verbose = ((MeasurementManager) this.manager).logger;
+        AnalyticsLogger verbose = this.manager.logger;
         MeasurementManager.requireInitialized(verbose);
         verbose.verboseLogger.log(
                 enabled,

@@ -11,7 +11,7 @@ public final class SimpleDispatchRunnable implements Runnable {
         eventManager.updateCollectionState(settings);
         EventManager.persistConsent(this.service, this.event, this.eventType, this.eventTime, false, this.flag);
         tb_2.c();
-        if (((MeasurementManager) eventManager.manager).flags.getBooleanFlag(null, FlagRegistry.booleanFlagH0)) {
+        if (eventManager.manager.flags.getBooleanFlag(null, FlagRegistry.booleanFlagH0)) {
             EventManager.checkConsentReset(eventManager, settings, this.secondRecord);
         }
 

@@ -16,29 +16,29 @@ public final class TimerTracker extends MeasurementHelper {
 
     public final void beginTimer(String name, long timestamp) {
         if (name == null || name.length() == 0) {
-            MeasurementManager.requireInitialized(((MeasurementManager) this.manager).logger);
+            MeasurementManager.requireInitialized(this.manager.logger);
             String message = StringDecoder.decode("", "");
-            ((MeasurementManager) this.manager).logger.errorLogger.log(message);
+            this.manager.logger.errorLogger.log(message);
         } else {
-            MeasurementManager.requireInitialized(((MeasurementManager) this.manager).taskRunner);
-            ((MeasurementManager) this.manager).taskRunner.execute(new CounterIncrementTask(this, name, timestamp));
+            MeasurementManager.requireInitialized(this.manager.taskRunner);
+            this.manager.taskRunner.execute(new CounterIncrementTask(this, name, timestamp));
         }
     }
 
     public final void endTimer(String name, long timestamp) {
         if (name == null || name.length() == 0) {
-            MeasurementManager.requireInitialized(((MeasurementManager) this.manager).logger);
+            MeasurementManager.requireInitialized(this.manager.logger);
             String message = StringDecoder.decode("", "");
-            ((MeasurementManager) this.manager).logger.errorLogger.log(message);
+            this.manager.logger.errorLogger.log(message);
         } else {
-            MeasurementManager.requireInitialized(((MeasurementManager) this.manager).taskRunner);
-            ((MeasurementManager) this.manager).taskRunner.execute(new EndTimerTask(this, name, timestamp));
+            MeasurementManager.requireInitialized(this.manager.taskRunner);
+            this.manager.taskRunner.execute(new EndTimerTask(this, name, timestamp));
         }
     }
 
     public final void flushTimers(long timestamp) {
-        MeasurementManager.requireInitialized(((MeasurementManager) this.manager).screenManager);
-        EventRecord screen = ((MeasurementManager) this.manager).screenManager.getCurrentScreen(false);
+        MeasurementManager.requireInitialized(this.manager.screenManager);
+        EventRecord screen = this.manager.screenManager.getCurrentScreen(false);
         for (String name : (Iterable<String>) this.totals.keySet()) {
             long elapsed = timestamp - (Long) this.totals.getOrDefault(name, null);
             this.logTimer(name, elapsed, screen);
@@ -51,45 +51,45 @@ public final class TimerTracker extends MeasurementHelper {
 
     public final void logTotalTime(long elapsed, EventRecord screen) {
         if (screen == null) {
-            MeasurementManager.requireInitialized(((MeasurementManager) this.manager).logger);
+            MeasurementManager.requireInitialized(this.manager.logger);
             String message = StringDecoder.decode("", "");
-            ((MeasurementManager) this.manager).logger.verboseLogger.log(message);
+            this.manager.logger.verboseLogger.log(message);
             return;
         }
         if (elapsed < 1000L) {
-            MeasurementManager.requireInitialized(((MeasurementManager) this.manager).logger);
+            MeasurementManager.requireInitialized(this.manager.logger);
             String message = StringDecoder.decode("", "");
             Long value = elapsed;
-            ((MeasurementManager) this.manager).logger.verboseLogger.log(value, message);
+            this.manager.logger.verboseLogger.log(value, message);
             return;
         }
         Bundle bundle = new Bundle();
         bundle.putLong(StringDecoder.decode("", ""), elapsed);
         ParameterValidator.putUserAttribute(screen, bundle, true);
-        EventManager eventManager = ((MeasurementManager) this.manager).eventManager;
+        EventManager eventManager = this.manager.eventManager;
         MeasurementManager.requireInitialized(eventManager);
         eventManager.logInternalEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), bundle);
     }
 
     public final void logTimer(String name, long elapsed, EventRecord screen) {
         if (screen == null) {
-            MeasurementManager.requireInitialized(((MeasurementManager) this.manager).logger);
+            MeasurementManager.requireInitialized(this.manager.logger);
             String message = StringDecoder.decode("", "");
-            ((MeasurementManager) this.manager).logger.verboseLogger.log(message);
+            this.manager.logger.verboseLogger.log(message);
             return;
         }
         if (elapsed < 1000L) {
-            MeasurementManager.requireInitialized(((MeasurementManager) this.manager).logger);
+            MeasurementManager.requireInitialized(this.manager.logger);
             String message = StringDecoder.decode("", "");
             Long value = elapsed;
-            ((MeasurementManager) this.manager).logger.verboseLogger.log(value, message);
+            this.manager.logger.verboseLogger.log(value, message);
             return;
         }
         Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decode("", ""), name);
         bundle.putLong(StringDecoder.decode("", ""), elapsed);
         ParameterValidator.putUserAttribute(screen, bundle, true);
-        EventManager eventManager = ((MeasurementManager) this.manager).eventManager;
+        EventManager eventManager = this.manager.eventManager;
         MeasurementManager.requireInitialized(eventManager);
         eventManager.logInternalEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""), bundle);
     }

@@ -14,7 +14,7 @@ public final class TimerUpdateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        MeasurementManager manager = (MeasurementManager) this.owner.manager;
+        MeasurementManager manager = this.owner.manager;
         MeasurementManager.requireInitialized(manager.preferences);
         long timestamp = this.timestamp;
         manager.preferences.lastEventTimer.set(timestamp);

@@ -55,7 +55,7 @@ public final class UploadResponseHandler implements Runnable {
                         }
                         MeasurementManager.checkNotNull(parameterValidator);
                         if (!TextUtils.isEmpty(link)) {
-                            List<ResolveInfo> activities = ((MeasurementManager) parameterValidator.manager).context.getPackageManager().queryIntentActivities(new Intent(StringDecoder.decode("", ""), Uri.parse(link)), 0);
+                            List<ResolveInfo> activities = parameterValidator.manager.context.getPackageManager().queryIntentActivities(new Intent(StringDecoder.decode("", ""), Uri.parse(link)), 0);
                             if (activities != null && !activities.isEmpty()) {
                                 Bundle bundle = new Bundle();
                                 bundle.putString(StringDecoder.decode("", ""), info);
@@ -65,20 +65,20 @@ public final class UploadResponseHandler implements Runnable {
                                     return;
                                 }
                                 try {
-                                    SharedPreferences.Editor editor = ((MeasurementManager) parameterValidator.manager).context.getSharedPreferences(StringDecoder.decode("", ""), Context.MODE_PRIVATE).edit();
+                                    SharedPreferences.Editor editor = parameterValidator.manager.context.getSharedPreferences(StringDecoder.decode("", ""), Context.MODE_PRIVATE).edit();
                                     editor.putString(StringDecoder.decode("", ""), link);
                                     editor.putLong(StringDecoder.decode("", ""), Double.doubleToRawLongBits(storedValue));
                                     if (!editor.commit()) {
                                         return;
                                     }
                                 } catch (RuntimeException e) {
-                                    AnalyticsLogger logger2 = ((MeasurementManager) parameterValidator.manager).logger;
+                                    AnalyticsLogger logger2 = parameterValidator.manager.logger;
                                     MeasurementManager.requireInitialized(logger2);
                                     logger2.errorLogger.log(e, StringDecoder.decode("", ""));
                                     return;
                                 }
                                 Intent intent = new Intent(StringDecoder.decode("", ""));
-                                ((MeasurementManager) parameterValidator.manager).context.sendBroadcast(intent);
+                                parameterValidator.manager.context.sendBroadcast(intent);
                                 return;
                             }
                         }
