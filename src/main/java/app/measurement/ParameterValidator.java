@@ -114,7 +114,7 @@ public final class ParameterValidator extends LifecycleGuard {
             bundle.putString(paramName, paramValue);
         }
         if (errorCode == 6 || errorCode == 7 || errorCode == 2) {
-            bundle.putLong(StringDecoder.f("", ""), (long) length);
+            bundle.putLong(StringDecoder.f("", ""), length);
         }
         StringDecoder.f("", "");
         appEventListener.onEvent(eventName, bundle);
@@ -246,7 +246,7 @@ public final class ParameterValidator extends LifecycleGuard {
         if (bundle.getLong(StringDecoder.f("", "")) != 0) {
             return false;
         }
-        bundle.putLong(StringDecoder.f("", ""), (long) errorCode);
+        bundle.putLong(StringDecoder.f("", ""), errorCode);
         return true;
     }
 
@@ -256,7 +256,7 @@ public final class ParameterValidator extends LifecycleGuard {
             manager.getClass();
             bundle.putString(StringDecoder.f("", ""), truncate(40, name, true));
             if (value != null && ((value instanceof String) || (value instanceof CharSequence))) {
-                bundle.putLong(StringDecoder.f("", ""), (long) value.toString().length());
+                bundle.putLong(StringDecoder.f("", ""), value.toString().length());
             }
         }
     }
