@@ -41,6 +41,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.math.BigInteger;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.nio.Buffer;
@@ -527,7 +528,7 @@ public final class AppContext implements AppComponents {
         );
         Method scheduleMethod = com.google.android.gms.internal.measurement.o0_2.a;
         if (scheduleMethod != null
-            && ctx.checkSelfPermission(StringDecoder.decode("", "")) == 0) {
+            && ctx.checkSelfPermission(StringDecoder.decode("", "")) == PackageManager.PERMISSION_GRANTED) {
             Method userIdMethod = com.google.android.gms.internal.measurement.o0_2.b;
             int userId;
             if (userIdMethod != null) {
@@ -2947,7 +2948,7 @@ public final class AppContext implements AppComponents {
     public final void handleUploadResult(String appId, int status, Throwable error) {
         getStorage().assertOnPriorityThread();
         this.batchInFlight = false;
-        if (error == null && (status == 200 || status == 204)) {
+        if (error == null && (status == HttpURLConnection.HTTP_OK || status == HttpURLConnection.HTTP_NO_CONTENT)) {
             this.lastUploadTime = ((SystemClock2) getSettings()).currentTimeMillis();
         } else {
             getLogger().warnLogger.log(AnalyticsLogger.wrapSensitive(appId), status, error, StringDecoder.decode("", ""));
