@@ -19,13 +19,13 @@ public final class LocalDatabase extends StartableSession {
     public static final String[] lookupColumns = {};
     public static final String[] keyColumns = {};
     public static final String[] pairColumns = {};
-    public final TimedHandle sessionStore;
+    public final TimedHandle openFailureTime;
     public final RecoveringDbHelper helper;
     private boolean schemaReady;
 
     public LocalDatabase(AppContext context) {
         super(context);
-        this.sessionStore = new TimedHandle(manager.clock);
+        this.openFailureTime = new TimedHandle(manager.clock);
         this.helper = new RecoveringDbHelper(this, manager.context);
     }
 

@@ -32,7 +32,7 @@ public final class RecoveringDbHelper extends SQLiteOpenHelper {
     @Override
     public final SQLiteDatabase getWritableDatabase() {
         LocalDatabase localDatabase = this.owner;
-        TimedHandle timedHandle = localDatabase.sessionStore;
+        TimedHandle timedHandle = localDatabase.openFailureTime;
         // Refuse to open for an hour after the last failed attempt.
         if (!(timedHandle.timestamp == 0L || timedHandle.clock.elapsedRealtime() - timedHandle.timestamp >= 3600000L)) {
             throw new SQLiteException(StringDecoder.decode("", ""));
@@ -40,7 +40,7 @@ public final class RecoveringDbHelper extends SQLiteOpenHelper {
         try {
             return super.getWritableDatabase();
         } catch (SQLiteException e) {
-            TimedHandle failureHandle = localDatabase.sessionStore;
+            TimedHandle failureHandle = localDatabase.openFailureTime;
             failureHandle.timestamp = failureHandle.clock.elapsedRealtime();
             AnalyticsLogger logger = localDatabase.manager.logger;
             MeasurementManager.requireInitialized(logger);
