@@ -2759,8 +2759,8 @@ public final class AppContext implements AppComponents {
                 logger.errorLogger.log(e, message);
                 return null;
             }
-            String str2 = entry.getGmpAppId();
-            String str3 = entry.getAppVersion();
+            String gmpAppId = entry.getGmpAppId();
+            String appVersion = entry.getAppVersion();
             long versionCode = entry.getAppVersionCode();
             MeasurementManager owner = entry.owner;
             MeasurementExecutor executor = owner.taskRunner;
@@ -2784,7 +2784,7 @@ public final class AppContext implements AppComponents {
             MeasurementManager.requireInitialized(executor);
             executor.assertOnPriorityThread();
             boolean z2 = entry.isTrackingEnabled();
-            String str7 = entry.takeFirebaseInstanceId();
+            String firebaseInstanceId = entry.takeFirebaseInstanceId();
             executor = owner.taskRunner;
             MeasurementManager.requireInitialized(executor);
             executor.assertOnPriorityThread();
@@ -2795,7 +2795,7 @@ public final class AppContext implements AppComponents {
             executor.assertOnPriorityThread();
             ArrayList list = entry.extraParams;
             String str8 = getConsentSettings(s).toValueString();
-            return new Packet(s, str2, str3, versionCode, str5, l, l2, null, z, false, str6, 0L, 0, z2, false, str7, bool4, startTimestamp, list, str8, "", null);
+            return new Packet(s, gmpAppId, appVersion, versionCode, str5, l, l2, null, z, false, str6, 0L, 0, z2, false, firebaseInstanceId, bool4, startTimestamp, list, str8, "", null);
         }
         AnalyticsLogger logger = getLogger();
         String message = StringDecoder.decode("", "");
