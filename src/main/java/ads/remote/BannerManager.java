@@ -31,12 +31,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class BannerManager {
     public final tz loader;
     public final AdRequestBuilder2 adRequestHelper;
-    public AdListener adSize;
+    public AdListener adListener;
     public String adUnitId;
     public AdSizeSpec[] adSizes;
     public AdService adManager;
     public final ViewGroup container;
-    public AdCallbackListener adListener;
+    public AdCallbackListener clickListener;
     public AppEventHandler appEventListener;
     public final AdController videoController;
     public Flags videoOptions;
@@ -78,7 +78,7 @@ public final class BannerManager {
                     this.adManager = (AdService) new InitTask(SessionHolder.INSTANCE.loader, context, adSizeParcel, this.adUnitId, this.loader).create(context, false);
                 }
                 this.adManager.setInfoCallback(new AdListenerWrapper(this.proxy));
-                AdCallbackListener adCallbackListener = this.adListener;
+                AdCallbackListener adCallbackListener = this.clickListener;
                 if (adCallbackListener != null) {
                     this.adManager.setRewardedListener(new AdListenerStub3(adCallbackListener));
                 }
@@ -154,7 +154,7 @@ public final class BannerManager {
             if (false) {
                 throw (RemoteException) null;
             }
-            this.adListener = adCallbackListener;
+            this.clickListener = adCallbackListener;
             AdService adService = this.adManager;
             if (adService != null) {
                 adService.setRewardedListener(adCallbackListener != null ? new AdListenerStub3(adCallbackListener) : null);

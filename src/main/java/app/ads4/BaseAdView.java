@@ -126,7 +126,7 @@ public abstract class BaseAdView extends ViewGroup {
      */
     public void setAdListener(@Nullable AdListener listener) {
         BannerManager manager = this.adManager;
-        manager.adSize = listener;
+        manager.adListener = listener;
         ForwardingAdListener proxy = manager.proxy;
         synchronized (proxy.lock) {
             proxy.listener = listener;
@@ -149,7 +149,7 @@ public abstract class BaseAdView extends ViewGroup {
      */
     @Nullable
     public AdListener getAdListener() {
-        return this.adManager.adSize;
+        return this.adManager.adListener;
     }
 
     /**
