@@ -35,7 +35,7 @@ public final class ActivityLoader extends DynamiteServiceLoader {
     public final Object fallback() {
         Activity activity = this.activity;
         String message = StringDecoder.decode("", "");
-        AdsInitializer.initialize(activity, message);
+        AdsInitializer.reportFallback(activity, message);
         return null;
     }
 

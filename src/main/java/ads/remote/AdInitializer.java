@@ -41,7 +41,7 @@ public final class AdInitializer extends DynamiteServiceLoader {
     public final Object fallback() {
 
         final String str = StringDecoder.decode("", "");
-        AdsInitializer.initialize(context, str);
+        AdsInitializer.reportFallback(context, str);
         return new EmptyAdListener();
     }
 

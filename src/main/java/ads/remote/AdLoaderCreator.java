@@ -26,7 +26,7 @@ public final class AdLoaderCreator extends DynamiteServiceLoader {
 
     @Override
     public final Object fallback() {
-        AdsInitializer.initialize(this.context, StringDecoder.decode("", ""));
+        AdsInitializer.reportFallback(this.context, StringDecoder.decode("", ""));
         return new NoOpAdListener();
     }
 

@@ -32,7 +32,7 @@ public final class AdLoaderFactory extends DynamiteServiceLoader {
     public final Object fallback() {
         Context context = this.context;
         String message = StringDecoder.decode("", "");
-        AdsInitializer.initialize(context, message);
+        AdsInitializer.reportFallback(context, message);
         return new NoOpAdCallback2();
     }
 

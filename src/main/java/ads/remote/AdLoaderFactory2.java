@@ -8,7 +8,7 @@ import strings.StringDecoder;
 public final class AdLoaderFactory2 extends DynamiteServiceLoader {
     @Override
     public final Object fallback() {
-        AdsInitializer.initialize(this.context, StringDecoder.decode("", ""));
+        AdsInitializer.reportFallback(this.context, StringDecoder.decode("", ""));
         return new EmptyAdListener();
     }
 

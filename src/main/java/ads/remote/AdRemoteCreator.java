@@ -31,7 +31,7 @@ public final class AdRemoteCreator extends DynamiteServiceLoader {
   @Override
   public final Object fallback() {
     String name = StringDecoder.decode("", "");
-    AdsInitializer.initialize(this.context, name);
+    AdsInitializer.reportFallback(this.context, name);
     return new NoOpAdCallback();
   }
 

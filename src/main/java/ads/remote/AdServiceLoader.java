@@ -37,7 +37,7 @@ public final class AdServiceLoader extends DynamiteServiceLoader {
     @Override
     public final Object fallback() {
         String str = StringDecoder.decode("", "");
-        AdsInitializer.initialize(this.context, str);
+        AdsInitializer.reportFallback(this.context, str);
         return new NoOpAdListener();
     }
 

@@ -27,7 +27,7 @@ public final class AdsInitializer {
         this.adConfig = adConfig;
     }
 
-    public static void initialize(Context context, String value) {
+    public static void reportFallback(Context context, String value) {
         Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         bundle.putString(StringDecoder.decode("", ""), value);

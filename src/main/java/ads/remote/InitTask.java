@@ -33,7 +33,7 @@ public final class InitTask extends DynamiteServiceLoader {
     public final Object fallback() {
         String message = StringDecoder.decode("",
                 "");
-        AdsInitializer.initialize(this.context, message);
+        AdsInitializer.reportFallback(this.context, message);
         return new EmptyAdListener();
     }
 

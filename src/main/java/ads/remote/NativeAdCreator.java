@@ -37,7 +37,7 @@ public final class NativeAdCreator extends DynamiteServiceLoader {
   @Override
   public final Object fallback() {
     String name = StringDecoder.decode("", "");
-    AdsInitializer.initialize(this.context, name);
+    AdsInitializer.reportFallback(this.context, name);
     return new NoopAdCallback();
   }
 

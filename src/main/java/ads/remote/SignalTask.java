@@ -23,7 +23,7 @@ public final class SignalTask extends DynamiteServiceLoader {
 	@Override
 	public final Object fallback() {
 		String str = StringDecoder.decode("", "");
-		AdsInitializer.initialize(context, str);
+		AdsInitializer.reportFallback(context, str);
 		return null;
 	}
 
