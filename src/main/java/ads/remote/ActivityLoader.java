@@ -59,7 +59,7 @@ public final class ActivityLoader extends DynamiteServiceLoader {
             }
         }
 
-        RemoteCreator overlayFactory = initializer.adConfig;
+        RemoteCreator overlayFactory = initializer.overlayCreator;
         try {
             ObjectWrapper wrapped = new ObjectWrapper(activity);
             IBinder  binder = ((k30) overlayFactory.getRemoteCreatorInstance(activity)).M4(wrapped);

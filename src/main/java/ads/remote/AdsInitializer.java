@@ -16,15 +16,15 @@ public final class AdsInitializer {
     public final AdManagerFactory adLoader;
     public final ProxyFactory adRequester;
     public final AdServiceCreator adManager;
-    public final ou adEventSink;
-    public final e30 adConfig;
+    public final ou nativeViewCreator;
+    public final e30 overlayCreator;
 
-    public AdsInitializer(AdManagerFactory adLoader, ProxyFactory adRequester, AdServiceCreator adManager, ou adEventSink, e30 adConfig) {
+    public AdsInitializer(AdManagerFactory adLoader, ProxyFactory adRequester, AdServiceCreator adManager, ou nativeViewCreator, e30 overlayCreator) {
         this.adLoader = adLoader;
         this.adRequester = adRequester;
         this.adManager = adManager;
-        this.adEventSink = adEventSink;
-        this.adConfig = adConfig;
+        this.nativeViewCreator = nativeViewCreator;
+        this.overlayCreator = overlayCreator;
     }
 
     public static void reportFallback(Context context, String value) {

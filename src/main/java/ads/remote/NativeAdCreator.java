@@ -64,12 +64,12 @@ public final class NativeAdCreator extends DynamiteServiceLoader {
         reporter.b(StringDecoder.decode("", ""), e);
       }
     } else {
-      RemoteCreator adEventSink = this.loader.adEventSink;
+      RemoteCreator nativeViewCreator = this.loader.nativeViewCreator;
       try {
         ObjectWrapper contextWrapper = new ObjectWrapper<>(context2);
         ObjectWrapper primaryWrapper = new ObjectWrapper<>(this.primaryView);
         ObjectWrapper secondaryWrapper = new ObjectWrapper<>(this.secondaryView);
-        IBinder J42 = ((gt) adEventSink.getRemoteCreatorInstance(context2)).J4(contextWrapper, primaryWrapper, secondaryWrapper);
+        IBinder J42 = ((gt) nativeViewCreator.getRemoteCreatorInstance(context2)).J4(contextWrapper, primaryWrapper, secondaryWrapper);
         if (J42 != null) {
           IInterface queryLocalInterface2 = J42.queryLocalInterface(StringDecoder.decode("", ""));
           return queryLocalInterface2 instanceof dt ? (dt) queryLocalInterface2 : new bt(J42);
