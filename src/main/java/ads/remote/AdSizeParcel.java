@@ -1,6 +1,7 @@
 package ads.remote;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.DisplayMetrics;
@@ -107,7 +108,7 @@ public final class AdSizeParcel extends AbstractSafeParcelable {
         int widthDp;
         if (widthRequested != 0) {
             final DeviceUtils utils = SessionHolder.INSTANCE.tracker;
-            if (context.getResources().getConfiguration().orientation == 2 && (int) (context.getResources().getDisplayMetrics().heightPixels / context.getResources().getDisplayMetrics().density) < 600) {
+            if (context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE && (int) (context.getResources().getDisplayMetrics().heightPixels / context.getResources().getDisplayMetrics().density) < 600) {
                 final DisplayMetrics displayMetrics2 = context.getResources().getDisplayMetrics();
                 final WindowManager windowManager = (WindowManager) context.getSystemService(StringDecoder.decode("", ""));
                 if (windowManager != null) {
@@ -144,7 +145,7 @@ public final class AdSizeParcel extends AbstractSafeParcelable {
         } else {
             widthDp = width2;
             final DeviceUtils utils2 = SessionHolder.INSTANCE.tracker;
-            this.widthPixels = (int) TypedValue.applyDimension(1, (float) widthDp, displayMetrics);
+            this.widthPixels = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, widthDp, displayMetrics);
         }
         int height2;
         if (heightRequested) {
@@ -163,7 +164,7 @@ public final class AdSizeParcel extends AbstractSafeParcelable {
             height2 = this.height;
         }
         final DeviceUtils utils3 = SessionHolder.INSTANCE.tracker;
-        this.heightPixels = (int) TypedValue.applyDimension(1, (float) height2, displayMetrics);
+        this.heightPixels = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, height2, displayMetrics);
         if (widthRequested != 0 || heightRequested) {
             this.adSizeString = com.google.android.gms.internal.measurement.u_2.d("", "", new StringBuilder().append(widthDp), height2, "", "");
         } else if (this.isFluid || this.isAnchored) {

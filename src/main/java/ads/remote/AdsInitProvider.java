@@ -26,7 +26,7 @@ public final class AdsInitProvider extends ContentProvider {
         BaseBundle metaData = null;
         try {
             ApplicationInfo applicationInfo = PackageInfoFactory.get(context)
-                    .getApplicationInfo(128, context.getPackageName());
+                    .getApplicationInfo(PackageManager.GET_META_DATA, context.getPackageName());
             metaData = applicationInfo.metaData;
         } catch (NullPointerException e) {
             Logger2.logErrorWithThrowable(StringDecoder.decode("",

@@ -58,7 +58,7 @@ public final class DispatchRunnable implements Runnable {
                     Object utils = AppGlobals.INSTANCE.adsUtils;
                     int sdkInt = Build.VERSION.SDK_INT;
                     webView = scriptInjectingWebViewClient.webView;
-                    if (sdkInt >= 26) {
+                    if (sdkInt >= Build.VERSION_CODES.O) {
                         webViewClient = webView.getWebViewClient();
                         found = true;
                     } else if (FeatureSupport.isSupported(StringDecoder.decode("", ""))) {
