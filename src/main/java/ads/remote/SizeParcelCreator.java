@@ -14,10 +14,10 @@ public final class SizeParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         final int begin = ParcelReader.validateHeader(parcel);
         String str = null;
-        int adSizeWidth = 0;
-        int width = 0;
-        boolean isFixedSize = false;
+        int height = 0;
         int heightPixels = 0;
+        boolean isFixedSize = false;
+        int width = 0;
         int widthPixels = 0;
         AdSizeParcel[] appAdSizes = null;
         boolean hideOnInterstitial = false;
@@ -36,16 +36,16 @@ public final class SizeParcelCreator implements Parcelable.Creator {
                     str = ParcelReader.readString(parcel, read);
                     break;
                 case 3:
-                    adSizeWidth = ParcelReader.readInt(parcel, read);
+                    height = ParcelReader.readInt(parcel, read);
                     break;
                 case 4:
-                    width = ParcelReader.readInt(parcel, read);
+                    heightPixels = ParcelReader.readInt(parcel, read);
                     break;
                 case 5:
                     isFixedSize = ParcelReader.readBoolean(parcel, read);
                     break;
                 case 6:
-                    heightPixels = ParcelReader.readInt(parcel, read);
+                    width = ParcelReader.readInt(parcel, read);
                     break;
                 case 7:
                     widthPixels = ParcelReader.readInt(parcel, read);
@@ -86,10 +86,10 @@ public final class SizeParcelCreator implements Parcelable.Creator {
 
         return new AdSizeParcel(
                 str,
-                adSizeWidth,
-                width,
-                isFixedSize,
+                height,
                 heightPixels,
+                isFixedSize,
+                width,
                 widthPixels,
                 appAdSizes,
                 hideOnInterstitial,
