@@ -12,20 +12,20 @@ public final class InitTask extends DynamiteServiceLoader {
 
     public final Context context;
 
-    public final AdSizeParcel settings;
+    public final AdSizeParcel adSize;
 
     public final String adUnitId;
 
-    public final wz adCallback;
+    public final wz adapterCreator;
 
     public final AdsInitializer owner;
 
 
-    public InitTask(AdsInitializer loaderInitializer, Context context, AdSizeParcel settings, String adUnitId, tz adCallback) {
+    public InitTask(AdsInitializer loaderInitializer, Context context, AdSizeParcel adSize, String adUnitId, tz adapterCreator) {
         this.context = context;
-        this.settings = settings;
+        this.adSize = adSize;
         this.adUnitId = adUnitId;
-        this.adCallback = adCallback;
+        this.adapterCreator = adapterCreator;
         this.owner = loaderInitializer;
     }
 
@@ -40,11 +40,11 @@ public final class InitTask extends DynamiteServiceLoader {
 
     @Override
     public final Object loadRemote() {
-        return this.owner.adLoader.createAdLoader(this.context, this.settings, this.adUnitId, this.adCallback, 1);
+        return this.owner.adLoader.createAdLoader(this.context, this.adSize, this.adUnitId, this.adapterCreator, 1);
     }
 
     @Override
     public final Object fromService(RemoteAdCreator remoteAdCreator) {
-        return remoteAdCreator.createInterstitialAd(new ObjectWrapper<>(this.context), this.settings, this.adUnitId, this.adCallback, 243799000);
+        return remoteAdCreator.createInterstitialAd(new ObjectWrapper<>(this.context), this.adSize, this.adUnitId, this.adapterCreator, 243799000);
     }
 }
