@@ -20,14 +20,14 @@ public final class SizeParcelCreator implements Parcelable.Creator {
         int width = 0;
         int widthPixels = 0;
         AdSizeParcel[] appAdSizes = null;
-        boolean hideOnInterstitial = false;
-        boolean hideOnNonInterstitial = false;
-        boolean hideOnNonRewarded = false;
-        boolean hideOnNonInterstitialAndNonRewarded = false;
-        boolean hideOnInterstitialAndRewarded = false;
-        boolean isSmartBanner = false;
-        boolean isNormalBanner = false;
-        boolean isAutoHeight = false;
+        boolean isSmart = false;
+        boolean isFullWidth = false;
+        boolean isLoading = false;
+        boolean isHidden = false;
+        boolean isCompact = false;
+        boolean isFlexible = false;
+        boolean isFluid = false;
+        boolean isAnchored = false;
 
         while (parcel.dataPosition() < begin) {
             final int read = parcel.readInt();
@@ -54,28 +54,28 @@ public final class SizeParcelCreator implements Parcelable.Creator {
                     appAdSizes = ParcelReader.readTypedArray(parcel, read, AdSizeParcel.CREATOR);
                     break;
                 case '\t':
-                    hideOnInterstitial = ParcelReader.readBoolean(parcel, read);
+                    isSmart = ParcelReader.readBoolean(parcel, read);
                     break;
                 case '\n':
-                    hideOnNonInterstitial = ParcelReader.readBoolean(parcel, read);
+                    isFullWidth = ParcelReader.readBoolean(parcel, read);
                     break;
                 case 11:
-                    hideOnNonRewarded = ParcelReader.readBoolean(parcel, read);
+                    isLoading = ParcelReader.readBoolean(parcel, read);
                     break;
                 case '\f':
-                    hideOnNonInterstitialAndNonRewarded = ParcelReader.readBoolean(parcel, read);
+                    isHidden = ParcelReader.readBoolean(parcel, read);
                     break;
                 case '\r':
-                    hideOnInterstitialAndRewarded = ParcelReader.readBoolean(parcel, read);
+                    isCompact = ParcelReader.readBoolean(parcel, read);
                     break;
                 case 14:
-                    isSmartBanner = ParcelReader.readBoolean(parcel, read);
+                    isFlexible = ParcelReader.readBoolean(parcel, read);
                     break;
                 case 15:
-                    isNormalBanner = ParcelReader.readBoolean(parcel, read);
+                    isFluid = ParcelReader.readBoolean(parcel, read);
                     break;
                 case 16:
-                    isAutoHeight = ParcelReader.readBoolean(parcel, read);
+                    isAnchored = ParcelReader.readBoolean(parcel, read);
                     break;
                 default:
                     ParcelReader.skipField(parcel, read);
@@ -92,14 +92,14 @@ public final class SizeParcelCreator implements Parcelable.Creator {
                 width,
                 widthPixels,
                 appAdSizes,
-                hideOnInterstitial,
-                hideOnNonInterstitial,
-                hideOnNonRewarded,
-                hideOnNonInterstitialAndNonRewarded,
-                hideOnInterstitialAndRewarded,
-                isSmartBanner,
-                isNormalBanner,
-                isAutoHeight
+                isSmart,
+                isFullWidth,
+                isLoading,
+                isHidden,
+                isCompact,
+                isFlexible,
+                isFluid,
+                isAnchored
         );
     }
 
