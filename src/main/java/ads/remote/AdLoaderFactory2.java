@@ -19,19 +19,19 @@ public final class AdLoaderFactory2 extends DynamiteServiceLoader {
 
     @Override
     public final Object loadRemote() {
-        return this.service2.adLoader.createAdLoader(this.context, this.adSize, this.adUnitId, null, 3);
+        return this.initializer.adLoader.createAdLoader(this.context, this.adSize, this.adUnitId, null, 3);
     }
 
     public final Context context;
     public final AdSizeParcel adSize;
     public final String adUnitId;
-    public final AdsInitializer service2;
+    public final AdsInitializer initializer;
 
-    public AdLoaderFactory2(final AdsInitializer service2, final Context context, final AdSizeParcel adSize, final String adUnitId) {
+    public AdLoaderFactory2(final AdsInitializer initializer, final Context context, final AdSizeParcel adSize, final String adUnitId) {
         super();
         this.context = context;
         this.adSize = adSize;
         this.adUnitId = adUnitId;
-        this.service2 = service2;
+        this.initializer = initializer;
     }
 }
