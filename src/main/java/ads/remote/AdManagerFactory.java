@@ -45,7 +45,7 @@ public final class AdManagerFactory extends RemoteCreator {
                 return adService;
             } catch (ModuleLoadException | RemoteException | NullPointerException e) {
                 y30.a(context).b(StringDecoder.decode("",
-                        ""), (Exception) e);
+                        ""), e);
                 Logger2.logException( StringDecoder.decode("",
                         ""), e);
             }
