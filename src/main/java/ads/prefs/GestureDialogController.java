@@ -136,29 +136,29 @@ public final class GestureDialogController {
                 Logger2.logInfo(StringDecoder.decode("", ""));
                 return;
             }
-            String freeVersionValue = StringDecoder.decode("", "");
+            String infoItem = StringDecoder.decode("", "");
             AppGlobals app = AppGlobals.INSTANCE;
-            SignalFetcher adIdManager = app.signalFetcher;
-            String advertisingId;
-            synchronized (adIdManager.lock) {
-                advertisingId = adIdManager.lastSignal;
+            SignalFetcher fetcher = app.signalFetcher;
+            String lastSignal;
+            synchronized (fetcher.lock) {
+                lastSignal = fetcher.lastSignal;
             }
-            String optedOut = true == TextUtils.isEmpty(advertisingId) ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
-            boolean limitAdTracking;
-            synchronized (adIdManager.lock) {
-                limitAdTracking = adIdManager.active;
+            String previewItem = true == TextUtils.isEmpty(lastSignal) ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
+            boolean active;
+            synchronized (fetcher.lock) {
+                active = fetcher.active;
             }
-            String trackingValue = true == limitAdTracking ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
+            String troubleshootingItem = true == active ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
             ArrayList<String> items = new ArrayList<>();
-            final int freeVersionIndex = addItem(freeVersionValue, items, true);
-            final int optedOutIndex = addItem(optedOut, items, true);
-            final int trackingIndex = addItem(trackingValue, items, true);
+            final int infoIndex = addItem(infoItem, items, true);
+            final int previewIndex = addItem(previewItem, items, true);
+            final int troubleshootingIndex = addItem(troubleshootingItem, items, true);
             boolean longPressEnabled = ((Boolean) AdComponents.INSTANCE.nativeFactory.a(wp.A8)).booleanValue();
-            final int appPackage = addItem(StringDecoder.decode("", ""), items, longPressEnabled);
-            final int undefinedChoice = addItem(StringDecoder.decode("", ""), items, longPressEnabled);
+            final int inspectorIndex = addItem(StringDecoder.decode("", ""), items, longPressEnabled);
+            final int settingsIndex = addItem(StringDecoder.decode("", ""), items, longPressEnabled);
             AlertDialog.Builder builder = AdsUtils.createAlertDialogBuilder(context);
             builder.setTitle(StringDecoder.decode("", ""))
-            .setItems(items.toArray(new String[0]), new DialogClickListener(this, freeVersionIndex, optedOutIndex, trackingIndex, appPackage, undefinedChoice));
+            .setItems(items.toArray(new String[0]), new DialogClickListener(this, infoIndex, previewIndex, troubleshootingIndex, inspectorIndex, settingsIndex));
             builder.create().show();
         } catch (WindowManager.BadTokenException exception) {
             VerboseLogger.logWithThrowable("", exception);
