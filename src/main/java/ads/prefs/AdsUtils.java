@@ -645,7 +645,7 @@ public final class AdsUtils {
     }
 
     @SuppressLint("UnprotectedReceiver")
-    public final void registerSecondaryReceiver(Context receiver) {
+    public final void registerSecondaryReceiver(Context context) {
         if (receiverRegistered) {
             return;
         }
@@ -653,12 +653,12 @@ public final class AdsUtils {
         intentFilter.addAction(StringDecoder.decode("", ""));
 
         intentFilter.addAction(StringDecoder.decode("", ""));
-        wp.a(receiver);
+        wp.a(context);
         if (!((Boolean) AdComponents.INSTANCE.nativeFactory.a(wp.ra)).booleanValue() || Build.VERSION.SDK_INT < 33) {
-            receiver.getApplicationContext().registerReceiver(new ActionReceiver(this), intentFilter);
+            context.getApplicationContext().registerReceiver(new ActionReceiver(this), intentFilter);
 
         } else {
-            CompatReceiverRegistrar.register(receiver.getApplicationContext(), new ActionReceiver(this), intentFilter);
+            CompatReceiverRegistrar.register(context.getApplicationContext(), new ActionReceiver(this), intentFilter);
         }
         receiverRegistered = true;
     }
