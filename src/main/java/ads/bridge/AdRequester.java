@@ -125,11 +125,11 @@ public final class AdRequester {
         }
     }
 
-    public static final void logEvent(final wy0 interstitialLogger, final String secondName, final long firstName) {
+    public static final void logEvent(final wy0 interstitialLogger, final String name, final long value) {
         if(interstitialLogger != null && ((Boolean) AdComponents.INSTANCE.bannerFactory.a(wp.ac)).booleanValue()) {
             vy0 event = interstitialLogger.a();
             event.a(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            event.a(secondName, Long.toString(firstName));
+            event.a(name, Long.toString(value));
             event.c();
         }
     }
