@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import safeparcel.AbstractSafeParcelable;
 
 public final class AdConfigParcel extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<AdConfigParcel> CREATOR = new FallbackTask();
+    public static final Parcelable.Creator<AdConfigParcel> CREATOR = new AdConfigParcelCreator();
     public final boolean allowLocal;
     public final boolean allowNonPersonal;
     public final boolean debugMode;

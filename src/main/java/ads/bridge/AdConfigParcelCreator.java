@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import safeparcel.ParcelReader;
 
-public final class FallbackTask implements Parcelable.Creator<AdConfigParcel> {
+public final class AdConfigParcelCreator implements Parcelable.Creator<AdConfigParcel> {
     @Override
     public final AdConfigParcel createFromParcel(Parcel parcel) {
         int end = ParcelReader.readHeader(parcel);
