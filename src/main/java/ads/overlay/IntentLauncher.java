@@ -72,25 +72,25 @@ public final class IntentLauncher {
                 return launchIntent(context, intent, adapter, launchCallback, isUnderlay);
             }
             intent = new Intent();
-            String adUnit = overlayInfo.adUnitId;
-            if (TextUtils.isEmpty(adUnit)) {
+            String url = overlayInfo.url;
+            if (TextUtils.isEmpty(url)) {
                 String message = StringDecoder.decode("", "");
                 Logger2.logWarn(message);
                 return false;
             } else {
-                String mimeType = overlayInfo.creativeId;
+                String mimeType = overlayInfo.mimeType;
                 if (!TextUtils.isEmpty(mimeType)) {
-                    intent.setDataAndType(Uri.parse(adUnit), mimeType);
+                    intent.setDataAndType(Uri.parse(url), mimeType);
                 } else {
-                    intent.setData(Uri.parse(adUnit));
+                    intent.setData(Uri.parse(url));
                 }
                 String action = StringDecoder.decode("", "");
                 intent.setAction(action);
-                String adPackage = overlayInfo.clickUrl;
+                String adPackage = overlayInfo.packageName;
                 if (!TextUtils.isEmpty(adPackage)) {
                     intent.setPackage(adPackage);
                 }
-                String component = overlayInfo.impressionUrl;
+                String component = overlayInfo.componentName;
                 if (!TextUtils.isEmpty(component)) {
                     String[] parts = component.split(StringDecoder.decode("", ""), 2);
                     if (parts.length < 2) {
@@ -100,7 +100,7 @@ public final class IntentLauncher {
                         intent.setClassName(parts[0], parts[1]);
                     }
                 }
-                String flagsString = overlayInfo.htmlContent;
+                String flagsString = overlayInfo.intentFlags;
                 if (!TextUtils.isEmpty(flagsString)) {
                     try {
                         flags = Integer.parseInt(flagsString);

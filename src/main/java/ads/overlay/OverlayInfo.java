@@ -14,13 +14,13 @@ import safeparcel.AbstractSafeParcelable;
 
 public final class OverlayInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<OverlayInfo> CREATOR = new ParcelEntryCreator();
-    public final String adUnitId;
-    public final String clickUrl;
-    public final String creativeId;
-    public final String htmlContent;
+    public final String url;
+    public final String packageName;
+    public final String mimeType;
+    public final String intentFlags;
     public final LaunchCallback listener;
     public final String ownerPackage;
-    public final String impressionUrl;
+    public final String componentName;
     public final boolean isUnderlay;
     public final String videoUrl;
     public final Intent intent;
@@ -31,11 +31,11 @@ public final class OverlayInfo extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         int headerStart = m_2.D(dest, 20293);
         m_2.x(dest, 2, this.ownerPackage);
-        m_2.x(dest, 3, this.adUnitId);
-        m_2.x(dest, 4, this.creativeId);
-        m_2.x(dest, 5, this.clickUrl);
-        m_2.x(dest, 6, this.impressionUrl);
-        m_2.x(dest, 7, this.htmlContent);
+        m_2.x(dest, 3, this.url);
+        m_2.x(dest, 4, this.mimeType);
+        m_2.x(dest, 5, this.packageName);
+        m_2.x(dest, 6, this.componentName);
+        m_2.x(dest, 7, this.intentFlags);
         m_2.x(dest, 8, this.videoUrl);
         m_2.w(dest, 9, this.intent, flags);
         m_2.t(dest, 10, new ObjectWrapper(this.listener));
@@ -44,20 +44,20 @@ public final class OverlayInfo extends AbstractSafeParcelable {
     }
     public OverlayInfo(
             String ownerPackage,
-            String adUnitId,
-            String creativeId,
-            String clickUrl,
-            String impressionUrl,
-            String htmlContent,
+            String url,
+            String mimeType,
+            String packageName,
+            String componentName,
+            String intentFlags,
             String videoUrl,
             LaunchCallback listener) {
         this(
                 ownerPackage,
-                adUnitId,
-                creativeId,
-                clickUrl,
-                impressionUrl,
-                htmlContent,
+                url,
+                mimeType,
+                packageName,
+                componentName,
+                intentFlags,
                 videoUrl,
                 null,
                 new ObjectWrapper(listener),
@@ -65,21 +65,21 @@ public final class OverlayInfo extends AbstractSafeParcelable {
     }
     public OverlayInfo(
             String ownerPackage,
-            String adUnitId,
-            String creativeId,
-            String clickUrl,
-            String impressionUrl,
-            String htmlContent,
+            String url,
+            String mimeType,
+            String packageName,
+            String componentName,
+            String intentFlags,
             String videoUrl,
             Intent intent,
             IBinder listener,
             boolean isUnderlay) {
         this.ownerPackage = ownerPackage;
-        this.adUnitId = adUnitId;
-        this.creativeId = creativeId;
-        this.clickUrl = clickUrl;
-        this.impressionUrl = impressionUrl;
-        this.htmlContent = htmlContent;
+        this.url = url;
+        this.mimeType = mimeType;
+        this.packageName = packageName;
+        this.componentName = componentName;
+        this.intentFlags = intentFlags;
         this.videoUrl = videoUrl;
         this.intent = intent;
         this.listener = (LaunchCallback) ObjectWrapper.unwrap(IObjectWrapper.Stub.asInterface(listener));
