@@ -43,13 +43,13 @@ public final class AppGlobals {
     public final Set pendingStore = Collections.synchronizedSet(new HashSet());
 
     public static BaseClient createHelper(int sdk) {
-        if (sdk >= 28) {
+        if (sdk >= Build.VERSION_CODES.P) {
             return new ApiLevel28Helper();
         }
-        if (sdk >= 26) {
+        if (sdk >= Build.VERSION_CODES.O) {
             return new ApiLevel26Helper();
         }
-        if (sdk >= 24) {
+        if (sdk >= Build.VERSION_CODES.N) {
             return new ApiLevel24Helper();
         }
         return new ApiLevel21Helper();

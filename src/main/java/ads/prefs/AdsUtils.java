@@ -266,7 +266,7 @@ public final class AdsUtils {
     public static final boolean hasPermission(Context context, String permission) {
         Context appContext = p50.a(context);
         String packageName = appContext.getPackageName();
-        return PackageInfoFactory.getSource(appContext).context.getPackageManager().checkPermission(permission, packageName) == 0;
+        return PackageInfoFactory.getSource(appContext).context.getPackageManager().checkPermission(permission, packageName) == PackageManager.PERMISSION_GRANTED;
     }
 
     public static final boolean hasSystemFeature2(Context context) {
@@ -525,7 +525,7 @@ public final class AdsUtils {
 
     public static Bundle getMetaData(Context context) {
         try {
-            return PackageInfoFactory.getSource(context).getApplicationInfo(128, context.getPackageName()).metaData;
+            return PackageInfoFactory.getSource(context).getApplicationInfo(PackageManager.GET_META_DATA, context.getPackageName()).metaData;
         } catch (PackageManager.NameNotFoundException | NullPointerException e) {
             VerboseLogger.logWithThrowable(StringDecoder.decode("", ""), e);
             return null;
