@@ -28,22 +28,22 @@ public final class TaskRunnable implements Runnable {
     @Override
     public final void run() {
         int kind = this.kind;
-        Object context = this.target;
+        Object target = this.target;
         switch (kind) {
             case 0:
-                ((OverlayActivity) context).destroyWebView();
+                ((OverlayActivity) target).destroyWebView();
                 return;
             default:
-                TrackingUrlBuilder tracker = ((EventManager) context).eventCache;
+                TrackingUrlBuilder tracker = ((EventManager) target).eventCache;
                 MeasurementManager manager = tracker.owner;
-                MeasurementExecutor l = manager.taskRunner;
-                MeasurementManager.requireInitialized(l);
-                l.assertOnPriorityThread();
+                MeasurementExecutor executor = manager.taskRunner;
+                MeasurementManager.requireInitialized(executor);
+                executor.assertOnPriorityThread();
                 if (tracker.hasPendingUrl()) {
-                    boolean k = tracker.isUploadDue();
+                    boolean uploadDue = tracker.isUploadDue();
                     EventManager eventManager = manager.eventManager;
                     SettingsStore settings = manager.preferences;
-                    if (!k) {
+                    if (!uploadDue) {
                         MeasurementManager.requireInitialized(settings);
                         PrefStringCache prefStringCache = settings.stringStore;
                         String l2 = prefStringCache.getValue();
