@@ -16,8 +16,8 @@ import strings.StringDecoder;
 
 public final class AdIdClient extends AccountScopedClient {
 
-    public AdIdClient(Context context, Looper looper, ClientSettings clientSettings, ConnectionCallbacks apiClient, OnConnectionFailedListener onConnectionFailedListener) {
-        super(context, looper, 300, clientSettings, apiClient, onConnectionFailedListener);
+    public AdIdClient(Context context, Looper looper, ClientSettings clientSettings, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
+        super(context, looper, 300, clientSettings, connectionCallbacks, onConnectionFailedListener);
     }
 
     @Override
