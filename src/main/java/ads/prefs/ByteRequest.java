@@ -19,7 +19,7 @@ import java.util.Map;
 public final class ByteRequest extends ic_2 {
 
     public final Map headers;
-    public final NetworkLogger listener;
+    public final NetworkLogger logger;
     public final byte[] body;
     public final ResponseHandler callback;
     public final Object lock = new Object();
@@ -28,7 +28,7 @@ public final class ByteRequest extends ic_2 {
         super(method, url, errorListener);
         this.body = body;
         this.headers = headers;
-        this.listener = logger;
+        this.logger = logger;
         this.callback = listener;
     }
 
@@ -62,7 +62,7 @@ public final class ByteRequest extends ic_2 {
     @Override
     public final void j(Object obj) {
         String signal = (String) obj;
-        NetworkLogger logger = this.listener;
+        NetworkLogger logger = this.logger;
         logger.getClass();
         if (NetworkLogger.isEnabled() && signal != null) {
             byte[] signalBytes = signal.getBytes();
