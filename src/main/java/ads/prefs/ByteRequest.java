@@ -34,7 +34,7 @@ public final class ByteRequest extends ic_2 {
 
     @Override
     public final nc_2 e(fc_2 response) {
-        String charset;
+        String text;
         byte[] data = response.b;
         try {
             Map allHeaders = response.c;
@@ -52,11 +52,11 @@ public final class ByteRequest extends ic_2 {
                     }
                 }
             }
-            charset = new String(data, charsetKey);
+            text = new String(data, charsetKey);
         } catch (UnsupportedEncodingException e) {
-            charset = new String(data);
+            text = new String(data);
         }
-        return new nc_2(charset, bd_2.b(response));
+        return new nc_2(text, bd_2.b(response));
     }
 
     @Override
