@@ -20,19 +20,19 @@ public abstract class ComponentRegistry {
         HashMap components = new HashMap<>();
         HashMap factories = new HashMap<>();
         ValueEncoder fallback = EncoderRegistry.Fallback.INSTANCE;
-        components.put(ComponentRegistry.class, ChildAdapter.INSTANCE);
+        components.put(ComponentRegistry.class, ComponentRegistryEncoder.INSTANCE);
         factories.remove(ComponentRegistry.class);
         components.put(Options.class, OptionsEncoder.INSTANCE);
         factories.remove(Options.class);
-        components.put(OptionEntry.class, ConsentService.INSTANCE);
+        components.put(OptionEntry.class, OptionEntryEncoder.INSTANCE);
         factories.remove(OptionEntry.class);
-        components.put(OptionDetails.class, ConnectionInfo.INSTANCE);
+        components.put(OptionDetails.class, OptionDetailsEncoder.INSTANCE);
         factories.remove(OptionDetails.class);
         components.put(OptionSource.class, OptionSourceEncoder.INSTANCE);
         factories.remove(OptionSource.class);
-        components.put(OptionHeader.class, BaseClient.INSTANCE);
+        components.put(OptionHeader.class, OptionHeaderEncoder.INSTANCE);
         factories.remove(OptionHeader.class);
-        components.put(OptionStatus.class, ClickAction.INSTANCE);
+        components.put(OptionStatus.class, OptionStatusEncoder.INSTANCE);
         factories.remove(OptionStatus.class);
         registry = new EncoderRegistry(new HashMap<>(components), new HashMap<>(factories), fallback);
     }

@@ -2,6 +2,6 @@ package app.ads;
 
 import app.encoding.ValueEncoder;
 
-public enum ConnectionInfo implements ValueEncoder {
+public enum ComponentRegistryEncoder implements ValueEncoder {
     INSTANCE
 }

@@ -2,6 +2,6 @@ package app.ads;
 
 import app.encoding.ValueEncoder;
 
-public enum ChildAdapter implements ValueEncoder {
+public enum OptionEntryEncoder implements ValueEncoder {
     INSTANCE
 }

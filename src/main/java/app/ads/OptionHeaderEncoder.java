@@ -2,6 +2,6 @@ package app.ads;
 
 import app.encoding.ValueEncoder;
 
-public enum BaseClient implements ValueEncoder {
+public enum OptionHeaderEncoder implements ValueEncoder {
     INSTANCE
 }

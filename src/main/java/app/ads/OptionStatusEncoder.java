@@ -2,6 +2,6 @@ package app.ads;
 
 import app.encoding.ValueEncoder;
 
-public enum ClickAction implements ValueEncoder {
+public enum OptionStatusEncoder implements ValueEncoder {
     INSTANCE
 }

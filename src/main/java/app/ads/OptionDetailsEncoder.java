@@ -2,6 +2,6 @@ package app.ads;
 
 import app.encoding.ValueEncoder;
 
-public enum ConsentService implements ValueEncoder {
+public enum OptionDetailsEncoder implements ValueEncoder {
     INSTANCE
 }
