@@ -9,7 +9,7 @@ import com.facebook.appevents.m_2;
 import safeparcel.AbstractSafeParcelable;
 
 public final class BooleanBinderParcel extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<BooleanBinderParcel> CREATOR = new ConsentService();
+    public static final Parcelable.Creator<BooleanBinderParcel> CREATOR = new BooleanBinderParcelCreator();
     public final boolean enabled;
     public final IBinder binder;
 

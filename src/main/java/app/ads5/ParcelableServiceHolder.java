@@ -16,7 +16,7 @@ import safeparcel.AbstractSafeParcelable;
 
 @Deprecated
 public final class ParcelableServiceHolder extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ParcelableServiceHolder> CREATOR = new LogTask();
+    public static final Parcelable.Creator<ParcelableServiceHolder> CREATOR = new ParcelableServiceHolderCreator();
     public final boolean enabled;
     public final AppEventListener service;
     public final IBinder binderToken;

@@ -6,13 +6,12 @@ import android.os.Parcelable;
 
 import safeparcel.ParcelReader;
 
-public final class LogTask implements Parcelable.Creator<ParcelableServiceHolder> {
+public final class BooleanBinderParcelCreator implements Parcelable.Creator<BooleanBinderParcel> {
     @Override
-    public final ParcelableServiceHolder createFromParcel(Parcel parcel) {
+    public final BooleanBinderParcel createFromParcel(Parcel parcel) {
         int end = ParcelReader.readHeader(parcel);
         boolean enabled = false;
         IBinder binder = null;
-        IBinder binderToken = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             switch ((char) header) {
@@ -22,20 +21,17 @@ public final class LogTask implements Parcelable.Creator<ParcelableServiceHolder
                 case 2:
                     binder = ParcelReader.readIBinder(parcel, header);
                     break;
-                case 3:
-                    binderToken = ParcelReader.readIBinder(parcel, header);
-                    break;
                 default:
                     ParcelReader.skipField(parcel, header);
                     break;
             }
         }
         ParcelReader.checkEnd(parcel, end);
-        return new ParcelableServiceHolder(enabled, binder, binderToken);
+        return new BooleanBinderParcel(enabled, binder);
     }
 
     @Override
-    public final ParcelableServiceHolder[] newArray(int size) {
-        return new ParcelableServiceHolder[size];
+    public final BooleanBinderParcel[] newArray(int size) {
+        return new BooleanBinderParcel[size];
     }
 }

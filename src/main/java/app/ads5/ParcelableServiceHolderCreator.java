@@ -6,12 +6,13 @@ import android.os.Parcelable;
 
 import safeparcel.ParcelReader;
 
-public final class ConsentService implements Parcelable.Creator<BooleanBinderParcel> {
+public final class ParcelableServiceHolderCreator implements Parcelable.Creator<ParcelableServiceHolder> {
     @Override
-    public final BooleanBinderParcel createFromParcel(Parcel parcel) {
+    public final ParcelableServiceHolder createFromParcel(Parcel parcel) {
         int end = ParcelReader.readHeader(parcel);
         boolean enabled = false;
         IBinder binder = null;
+        IBinder binderToken = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             switch ((char) header) {
@@ -21,17 +22,20 @@ public final class ConsentService implements Parcelable.Creator<BooleanBinderPar
                 case 2:
                     binder = ParcelReader.readIBinder(parcel, header);
                     break;
+                case 3:
+                    binderToken = ParcelReader.readIBinder(parcel, header);
+                    break;
                 default:
                     ParcelReader.skipField(parcel, header);
                     break;
             }
         }
         ParcelReader.checkEnd(parcel, end);
-        return new BooleanBinderParcel(enabled, binder);
+        return new ParcelableServiceHolder(enabled, binder, binderToken);
     }
 
     @Override
-    public final BooleanBinderParcel[] newArray(int size) {
-        return new BooleanBinderParcel[size];
+    public final ParcelableServiceHolder[] newArray(int size) {
+        return new ParcelableServiceHolder[size];
     }
 }
