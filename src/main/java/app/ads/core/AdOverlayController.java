@@ -45,7 +45,7 @@ public final class AdOverlayController {
         this.webView = new AdWebView(adContext, mainHandler, bridge);
         this.webView.setBackgroundColor(0);
         this.webView.getSettings().setJavaScriptEnabled(true);
-        this.webView.setWebViewClient(new SessionManager(this.webView));
+        this.webView.setWebViewClient(new AdWebViewClient(this.webView));
         this.pendingRequest.set(new AdCallback(adRequestOptions, adLoadCallback));
         this.webView.loadDataWithBaseURL(this.htmlContent.baseUrl, this.htmlContent.data, StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
         mainHandler.postDelayed(new gh(6, this), 10000L);

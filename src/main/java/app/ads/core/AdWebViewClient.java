@@ -10,11 +10,11 @@ import strings.StringDecoder;
 
 import java.util.Locale;
 
-public final class SessionManager extends WebViewClient
+public final class AdWebViewClient extends WebViewClient
 {
     public final AdWebView adWebView;
 
-    public SessionManager(final AdWebView adWebView) {
+    public AdWebViewClient(final AdWebView adWebView) {
         this.adWebView = adWebView;
     }
 
