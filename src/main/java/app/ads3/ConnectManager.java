@@ -238,7 +238,7 @@ public final class ConnectManager {
                         uploader2.logEvent(StringDecoder.decode("", ""), map2);
                     }
                     AdRequest request = new AdRequest(new AdRequest.Builder());
-                    SessionManager callback = new SessionManager(cache, manager, serverEntry, state, host, cityName, adUnitId, reportLoad, context);
+                    OverlayAdLoadCallback callback = new OverlayAdLoadCallback(cache, manager, serverEntry, state, host, cityName, adUnitId, reportLoad, context);
                     app.ads.overlay.AdLoader.loadAd(context, adUnitId, request, callback);
                 }
             }

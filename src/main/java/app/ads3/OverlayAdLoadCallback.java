@@ -20,7 +20,7 @@ import java.util.List;
  * Load callback for an ad: stores the loaded ad on the session,
  * or moves on to the next ad unit when loading fails.
  */
-public final class SessionManager extends w01 {
+public final class OverlayAdLoadCallback extends w01 {
 
     public final AdLoader session;
     public final ConnectManager manager;
@@ -32,7 +32,7 @@ public final class SessionManager extends w01 {
     public final boolean reload;
     public final Context context;
 
-    public SessionManager(AdLoader session, ConnectManager manager, ConnectManager.ServerEntry unit, AdLoadState loadState, String placement, String label, String adType, boolean reload, Context context) {
+    public OverlayAdLoadCallback(AdLoader session, ConnectManager manager, ConnectManager.ServerEntry unit, AdLoadState loadState, String placement, String label, String adType, boolean reload, Context context) {
         this.session = session;
         this.manager = manager;
         this.unit = unit;
