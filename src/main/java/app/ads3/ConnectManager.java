@@ -340,7 +340,7 @@ public final class ConnectManager {
                                 Logger2.logWarnWithThrowable(StringDecoder.decode("",
                                         ""), e);
                             }
-                            loaderBuilder.setAdListener(new NegativeClickListener(cache, manager, serverEntry, source, adUnitId, host, state, app));
+                            loaderBuilder.setAdListener(new NativeAdLoadListener(cache, manager, serverEntry, source, adUnitId, host, state, app));
                             try {
                                 if (false) {
                                     throw (RemoteException) null;

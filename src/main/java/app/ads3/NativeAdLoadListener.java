@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Ad listener that logs load failures and moves on to the next ad unit in the list.
  */
-public final class NegativeClickListener extends AdListener {
+public final class NativeAdLoadListener extends AdListener {
 
     public final AdLoader session;
     public final ConnectManager manager;
@@ -30,7 +30,7 @@ public final class NegativeClickListener extends AdListener {
     public final AdLoadState loadState;
     public final Context context;
 
-    public NegativeClickListener(AdLoader session, ConnectManager manager, ConnectManager.ServerEntry unit, String adUnitId, String label, String placement, AdLoadState loadState, EnvelopeApp context) {
+    public NativeAdLoadListener(AdLoader session, ConnectManager manager, ConnectManager.ServerEntry unit, String adUnitId, String label, String placement, AdLoadState loadState, EnvelopeApp context) {
         this.session = session;
         this.manager = manager;
         this.unit = unit;
