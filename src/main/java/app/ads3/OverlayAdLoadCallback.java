@@ -126,6 +126,6 @@ public final class OverlayAdLoadCallback extends w01 {
                 new tb.e_2<>(StringDecoder.decode("", ""), placement));
         settings.logEvent(StringDecoder.decode("", ""), params);
 
-        ad.setOnPaidEventListener(new ClickTracker(session, ad, manager, adType, placement));
+        ad.setOnPaidEventListener(new OverlayAdReportTask(session, ad, manager, adType, placement));
     }
 }

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 /**
  * Reports the paid value of an ad to analytics and to revenue tracking.
  */
-public final class ClickTracker implements ReportListener {
+public final class OverlayAdReportTask implements ReportListener {
 
     public final AdLoader session;
     public final OverlayAd request;
@@ -27,7 +27,7 @@ public final class ClickTracker implements ReportListener {
     public final String adUnitId;
     public final String placement;
 
-    public ClickTracker(AdLoader session, OverlayAd request, ConnectManager manager, String adUnitId, String placement) {
+    public OverlayAdReportTask(AdLoader session, OverlayAd request, ConnectManager manager, String adUnitId, String placement) {
         this.session = session;
         this.request = request;
         this.manager = manager;
