@@ -36,7 +36,7 @@ public final class OverlayAdReportTask implements ReportListener {
     }
 
     @Override
-    public final void sendReport(CueBundler clickInfo) {
+    public final void sendReport(CueBundler adValue) {
         try {
             AdLoader s = session;
             OverlayAd request = this.request;
@@ -46,9 +46,9 @@ public final class OverlayAdReportTask implements ReportListener {
 
             // Send the paid event with full metadata
             JSONObject eventData = new JSONObject();
-            long clickValue = clickInfo.timestampUs;
-            eventData.putOpt(StringDecoder.decode("", ""), clickValue);
-            String currencyCode = (String) clickInfo.cueList;
+            long valueMicros = adValue.timestampUs;
+            eventData.putOpt(StringDecoder.decode("", ""), valueMicros);
+            String currencyCode = (String) adValue.cueList;
             eventData.putOpt(StringDecoder.decode("", ""), currencyCode);
             eventData.putOpt(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             eventData.putOpt(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -59,7 +59,7 @@ public final class OverlayAdReportTask implements ReportListener {
                     w6.a_2.r(new String[]{StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""),
-                    StringDecoder.decode("", "")}).get(clickInfo.textSizeIndex));
+                    StringDecoder.decode("", "")}).get(adValue.textSizeIndex));
             eventData.putOpt(StringDecoder.decode("", ""), s.label);
             eventData.putOpt(StringDecoder.decode("", ""), ConnectManager.RemoteConfig.getHost());
             AnalyticsUploader uploader = AppHolder.getApp().getSettings();
@@ -75,7 +75,7 @@ public final class OverlayAdReportTask implements ReportListener {
             if (responseInfo == null || (adapterInfo = responseInfo.mediationAdapter) == null || (placement = adapterInfo.adResponse.tag) == null) {
                 placement = "";
             }
-            ConnectManager.RemoteConfig.trackRevenue(clickValue, currencyCode, placement);
+            ConnectManager.RemoteConfig.trackRevenue(valueMicros, currencyCode, placement);
 
             // Log a summary event for aggregate tracking
             AnalyticsUploader settings = AppHolder.getApp().getSettings();
