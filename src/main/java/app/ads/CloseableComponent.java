@@ -9,7 +9,7 @@ public abstract class CloseableComponent implements Closeable {
 
     @Override
     public final void close() throws IOException {
-        CancelListener component = (CancelListener) this;
+        ServiceLocatorComponent component = (ServiceLocatorComponent) this;
         ((EventStore) component.storeProvider.get()).close();
     }
 }

@@ -10,7 +10,7 @@ import app.worker.StorageManager;
 
 public final class ServiceLocator implements Backend {
 
-    public static volatile CancelListener instance;
+    public static volatile ServiceLocatorComponent instance;
     public final Clock primaryProvider;
     public final Clock secondaryProvider;
     public final Scheduler scheduler;
@@ -36,14 +36,14 @@ public final class ServiceLocator implements Backend {
             synchronized (ServiceLocator.class) {
                 if (instance == null) {
                     applicationContext.getClass();
-                    instance = new CancelListener(applicationContext);
+                    instance = new ServiceLocatorComponent(applicationContext);
                 }
             }
         }
     }
 
     public static ServiceLocator get() {
-        CancelListener component = instance;
+        ServiceLocatorComponent component = instance;
         if (component == null) {
             throw new IllegalStateException(StringDecoder.decode("",
                             ""));

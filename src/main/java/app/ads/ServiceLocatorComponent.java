@@ -11,11 +11,11 @@ import app.worker.StorageManager;
 
 import java.util.concurrent.Executor;
 
-public final class CancelListener extends CloseableComponent {
+public final class ServiceLocatorComponent extends CloseableComponent {
     public final Provider<EventStore> storeProvider;
     public final Provider<ServiceLocator> serviceLocatorProvider;
 
-    public CancelListener(Context context) {
+    public ServiceLocatorComponent(Context context) {
         EventStore store = new EventStore();
         storeProvider = () -> store;
         ServiceLocator locator = new ServiceLocator(System::currentTimeMillis, SystemClock::elapsedRealtime,
