@@ -30,7 +30,7 @@ public final class AdCloseListener extends AdEventListener {
     public final void onAdDismissed() {
         StringBuilder builder = new StringBuilder();
         builder.append(StringDecoder.decode("", ""));
-        FieldAppender.append(builder, session.debug, "", "");
+        FieldAppender.append(builder, session.connected, "", "");
         String s = builder.append(session.tag).append(StringDecoder.decode("", "")).toString();
         ConnectManager.RemoteConfig.requireNonEmpty(s);
         callback.invoke();
@@ -45,7 +45,7 @@ public final class AdCloseListener extends AdEventListener {
     public final void onAdError(AdErrorInfo error) {
         StringBuilder builder = new StringBuilder();
         builder.append(StringDecoder.decode("", ""));
-        FieldAppender.append(builder, session.debug, "", "");
+        FieldAppender.append(builder, session.connected, "", "");
         String s = builder.append(session.tag).append(StringDecoder.decode("", "")).toString();
         ConnectManager.RemoteConfig.requireNonEmpty(s);
         session.nativeAd = null;
@@ -56,7 +56,7 @@ public final class AdCloseListener extends AdEventListener {
     public final void onAdRefreshed() {
         StringBuilder builder = new StringBuilder();
         builder.append(StringDecoder.decode("", ""));
-        FieldAppender.append(builder, session.debug, "", "");
+        FieldAppender.append(builder, session.connected, "", "");
         String s = builder.append(session.tag).append(StringDecoder.decode("", "")).toString();
         ConnectManager.RemoteConfig.requireNonEmpty(s);
         session.nativeAd = null;

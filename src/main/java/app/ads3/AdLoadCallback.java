@@ -30,7 +30,7 @@ public final class AdLoadCallback extends ads.load.AdLoadCallback {
         StringDecoder.decode("", "");
         StringBuilder logBuilder = new StringBuilder();
         logBuilder.append(StringDecoder.decode("", ""));
-        FieldAppender.append(logBuilder, this.session.debug, "", "");
+        FieldAppender.append(logBuilder, this.session.connected, "", "");
         androidx.activity.z_2.b(logBuilder, this.config.mode, "", "");
         androidx.activity.z_2.b(logBuilder, this.listenerInfo.address, "", "");
         String message = responseEnvelope.message;
@@ -39,7 +39,7 @@ public final class AdLoadCallback extends ads.load.AdLoadCallback {
         StringBuilder builder = new StringBuilder().append(this.adFormat).append(' ');
         String debugPrefix;
         String debugSuffix;
-        if (this.session.debug) {
+        if (this.session.connected) {
             debugPrefix = "";
             debugSuffix = "";
         } else {
@@ -81,7 +81,7 @@ public final class AdLoadCallback extends ads.load.AdLoadCallback {
         StringDecoder.decode("", "");
         StringBuilder logBuilder = new StringBuilder();
         logBuilder.append(StringDecoder.decode("", ""));
-        FieldAppender.append(logBuilder, this.session.debug, "", "");
+        FieldAppender.append(logBuilder, this.session.connected, "", "");
         androidx.activity.z_2.b(logBuilder, this.config.mode, "", "");
         ConnectManager.RemoteConfig.requireNonEmpty(
                 logBuilder.append(this.listenerInfo.address)
@@ -102,7 +102,7 @@ public final class AdLoadCallback extends ads.load.AdLoadCallback {
         StringBuilder builder = new StringBuilder().append(this.adFormat).append(' ');
         String debugPrefix;
         String debugSuffix;
-        if (this.session.debug) {
+        if (this.session.connected) {
             debugPrefix = "";
             debugSuffix = "";
         } else {

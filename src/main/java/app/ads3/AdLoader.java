@@ -40,17 +40,17 @@ import java.util.LinkedHashMap;
 
 public final class AdLoader {
    public final String tag;
-   public final boolean debug;
+   public final boolean connected;
    public long lastLoadTime;
    public String label;
    public String detail;
    public String summary;
    public Object nativeAd;
 
-   public AdLoader(String tag, boolean debug) {
+   public AdLoader(String tag, boolean connected) {
       StringDecoder.decode("", "");
       this.tag = tag;
-      this.debug = debug;
+      this.connected = connected;
       this.label = "";
       this.detail = "";
       this.summary = "";
@@ -80,7 +80,7 @@ public final class AdLoader {
                ConnectManager.RemoteConfig settings = ConnectManager.settings;
                StringBuilder builder = new StringBuilder();
                builder.append(StringDecoder.decode("", ""));
-               FieldAppender.append(builder, loader.debug, "", "");
+               FieldAppender.append(builder, loader.connected, "", "");
                String message = builder.append(loader.tag)
                        .append(StringDecoder.decode("", "")).toString();
                settings.getClass();
@@ -118,7 +118,7 @@ public final class AdLoader {
                ConnectManager.RemoteConfig settings = ConnectManager.settings;
                StringBuilder builder = new StringBuilder();
                builder.append(StringDecoder.decode("", ""));
-               FieldAppender.append(builder, loader.debug, "", "");
+               FieldAppender.append(builder, loader.connected, "", "");
                String message = builder.append(loader.tag)
                        .append(StringDecoder.decode("", "")).toString();
                settings.getClass();
@@ -155,7 +155,7 @@ public final class AdLoader {
                   ConnectManager.RemoteConfig settings = ConnectManager.settings;
                   StringBuilder builder = new StringBuilder();
                   builder.append(StringDecoder.decode("", ""));
-                  boolean debugFlag = loader.debug;
+                  boolean debugFlag = loader.connected;
                   FieldAppender.append(builder, debugFlag, "", "");
                   String adTag = loader.tag;
                   String message = builder.append(adTag)
@@ -304,7 +304,7 @@ public final class AdLoader {
       } else {
          String adTag = tag;
          int hashCode = adTag.hashCode();
-         boolean debugFlag = debug;
+         boolean debugFlag = connected;
          // 按广告位标签分发到对应的展示方式
          fallback: {
             switch (hashCode) {

@@ -81,7 +81,7 @@ public final class AdapterReportTask implements ReportListener {
             StringBuilder builder = new StringBuilder().append(this.adFormat).append(' ');
             String debugPrefix;
             String debugSuffix;
-            if (this.session.debug) {
+            if (this.session.connected) {
                 debugPrefix = "";
                 debugSuffix = "";
             } else {

@@ -97,14 +97,14 @@ public final class ConnectManager {
     }
 
     public static final void loadAd(ConnectManager manager, String source, Context context, AdLoadState state, AdLoader cache) {
-        if (cache.debug == Analytics.connected) {
+        if (cache.connected == Analytics.connected) {
             List<ServerEntry> units = state.units;
             if (units != null) {
                 ServerEntry serverEntry = units.get(state.index);
                 if (serverEntry != null) {
                     StringBuilder sb = new StringBuilder();
                     sb.append(StringDecoder.decode("", ""));
-                    boolean connected = cache.debug;
+                    boolean connected = cache.connected;
                     FieldAppender.append(sb, connected, "", "");
                     String name = manager.mode;
                     androidx.activity.z_2.b(sb, name, "", "");
@@ -170,14 +170,14 @@ public final class ConnectManager {
     }
 
     public static final void loadAdWithFallback(ConnectManager manager, Context context, boolean reportLoad, AdLoadState state, AdLoader cache) {
-        if (cache.debug == Analytics.connected) {
+        if (cache.connected == Analytics.connected) {
             List<ServerEntry> units = state.units;
             if (units != null) {
                 ServerEntry serverEntry = units.get(state.index);
                 if (serverEntry != null) {
                     StringBuilder sb = new StringBuilder();
                     sb.append(StringDecoder.decode("", ""));
-                    boolean connected = cache.debug;
+                    boolean connected = cache.connected;
                     FieldAppender.append(sb, connected, "", "");
                     String name = manager.mode;
                     androidx.activity.z_2.b(sb, name, "", "");
@@ -262,14 +262,14 @@ public final class ConnectManager {
                 ConnectManager manager = ConnectManager.this;
                 AdLoadState state = manager.getState();
                 AdLoader cache = manager.getConfig();
-                if (cache.debug == Analytics.connected) {
+                if (cache.connected == Analytics.connected) {
                     List<ServerEntry> units = state.units;
                     if (units != null) {
                         ServerEntry serverEntry = units.get(state.index);
                         if (serverEntry != null) {
                             StringBuilder sb = new StringBuilder();
                             sb.append(StringDecoder.decode("", ""));
-                            boolean connected = cache.debug;
+                            boolean connected = cache.connected;
                             FieldAppender.append(sb, connected, "", "");
                             String name = manager.mode;
                             androidx.activity.z_2.b(sb, name, "", "");

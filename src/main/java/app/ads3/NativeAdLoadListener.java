@@ -46,7 +46,7 @@ public final class NativeAdLoadListener extends AdListener {
         // Log the failure detail
         StringBuilder builder = new StringBuilder();
         builder.append(StringDecoder.decode("", ""));
-        FieldAppender.append(builder, session.debug, "", "");
+        FieldAppender.append(builder, session.connected, "", "");
         androidx.activity.z_2.b(builder, manager.mode, "", "");
         androidx.activity.z_2.b(builder, unit.address, "", "");
         String errorDetail = error.message;
@@ -56,7 +56,7 @@ public final class NativeAdLoadListener extends AdListener {
         AnalyticsUploader settings = AppHolder.getApp().getSettings();
         String flagText;
         String flagSuffix;
-        if (session.debug) {
+        if (session.connected) {
             flagText = "";
             flagSuffix = "";
         } else {

@@ -60,8 +60,8 @@ public final class NativeAdLoadedHandler implements NativeAd.c_2 {
         StringDecoder.f("", "");
         StringBuilder log = new StringBuilder();
         log.append(StringDecoder.f("", ""));
-        boolean debug = state2.debug;
-        FieldAppender.append(log, debug, "", "");
+        boolean connected = state2.connected;
+        FieldAppender.append(log, connected, "", "");
         String mode = cmHandeler.mode;
         androidx.activity.z_2.b(log, mode, "", "");
         String logger1 = androidx.activity.h_2.c(log, cmHandeler2.address, "", "");
@@ -87,7 +87,7 @@ public final class NativeAdLoadedHandler implements NativeAd.c_2 {
         StringBuilder trustedBuilder = new StringBuilder().append(adFormatvar).append(' ');
         String firstPart;
         String secondPart;
-        if (debug) {
+        if (connected) {
             firstPart = "";
             secondPart = "";
         } else {

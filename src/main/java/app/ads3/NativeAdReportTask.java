@@ -83,7 +83,7 @@ public final class NativeAdReportTask implements ReportListener {
             StringBuilder builder = new StringBuilder().append(this.adFormat).append(' ');
             String debugPrefix;
             String debugSuffix;
-            if (this.session.debug) {
+            if (this.session.connected) {
                 debugPrefix = "";
                 debugSuffix = "";
             } else {

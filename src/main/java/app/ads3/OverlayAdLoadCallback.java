@@ -48,7 +48,7 @@ public final class OverlayAdLoadCallback extends w01 {
     public final void onAdFailedToLoad(ResponseEnvelope error) {
         StringBuilder builder = new StringBuilder();
         builder.append(StringDecoder.decode("", ""));
-        FieldAppender.append(builder, session.debug, "", "");
+        FieldAppender.append(builder, session.connected, "", "");
         androidx.activity.z_2.b(builder, manager.mode, "", "");
         androidx.activity.z_2.b(builder, unit.address, "", "");
         String errorDetail = error.message;
@@ -57,7 +57,7 @@ public final class OverlayAdLoadCallback extends w01 {
         AnalyticsUploader settings = AppHolder.getApp().getSettings();
         String flagText;
         String flagSuffix;
-        if (session.debug) {
+        if (session.connected) {
             flagText = "";
             flagSuffix = "";
         } else {
@@ -95,7 +95,7 @@ public final class OverlayAdLoadCallback extends w01 {
         OverlayAd ad = new OverlayAd(result);
         StringBuilder builder = new StringBuilder();
         builder.append(StringDecoder.decode("", ""));
-        FieldAppender.append(builder, session.debug, "", "");
+        FieldAppender.append(builder, session.connected, "", "");
         androidx.activity.z_2.b(builder, manager.mode, "", "");
         String message = builder.append(unit.address).append(StringDecoder.decode("", "")).toString();
         ConnectManager.RemoteConfig.requireNonEmpty(message);
@@ -111,7 +111,7 @@ public final class OverlayAdLoadCallback extends w01 {
         AnalyticsUploader settings = AppHolder.getApp().getSettings();
         String flagText;
         String flagSuffix;
-        if (session.debug) {
+        if (session.connected) {
             flagText = "";
             flagSuffix = "";
         } else {

@@ -81,7 +81,7 @@ public final class OverlayAdReportTask implements ReportListener {
             AnalyticsUploader settings = AppHolder.getApp().getSettings();
             String flagText;
             String flagSuffix;
-            if (s.debug) {
+            if (s.connected) {
                 flagText = "";
                 flagSuffix = "";
             } else {
