@@ -890,14 +890,14 @@ public final class ConnectManager {
             }
         }
 
-        public static boolean isCacheValid(AdLoader debugSettings) {
-            Preconditions.checkNotNullParameter(debugSettings, StringDecoder.decode("", ""));
-            if (debugSettings.nativeAd == null) {
+        public static boolean isCacheValid(AdLoader cache) {
+            Preconditions.checkNotNullParameter(cache, StringDecoder.decode("", ""));
+            if (cache.nativeAd == null) {
                 return false;
             }
-            boolean areEqual = Preconditions.areEqual(getHost(), debugSettings.label);
-            long currentTimeMillis = System.currentTimeMillis() - debugSettings.lastLoadTime;
-            Object obj = debugSettings.nativeAd;
+            boolean areEqual = Preconditions.areEqual(getHost(), cache.label);
+            long currentTimeMillis = System.currentTimeMillis() - cache.lastLoadTime;
+            Object obj = cache.nativeAd;
             if (obj instanceof OverlayAd) {
                 if (currentTimeMillis >= 14400000L || !areEqual) {
                     return false;
