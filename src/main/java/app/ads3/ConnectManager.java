@@ -677,7 +677,7 @@ public final class ConnectManager {
             }
         }
 
-        public static void parseServerList(String str, boolean z) {
+        public static void parseServerList(String str, boolean connected) {
             List list;
             if (str.length() > 0) {
                 Object parsed;
@@ -695,7 +695,7 @@ public final class ConnectManager {
                     String optString5 = obj.optString(StringDecoder.decode("", ""));
                     String optString6 = obj.optString(StringDecoder.decode("", ""));
                     List list2 = CollectionsKt.emptyList();
-                    if (z) {
+                    if (connected) {
                         AdLoadState b = ConnectManager.httpConnect.connectedState;
                         Preconditions.requireNonNullWrapped(optString, StringDecoder.decode("", ""));
                         if (optString.length() == 0) {
