@@ -19,7 +19,7 @@ import com.google.android.gms.internal.ads.ul;
 import tasks.Task;
 
 public final class FetchAndActivateAction extends ArityFunction implements Function0 {
-    public final Function1<String, Unit> onSuccess;
+    public final Function1<String, Unit> onError;
     @Override
     public final Object invoke() {
         int marker = RemoteConfigExtensions.MARKER;
@@ -47,14 +47,14 @@ public final class FetchAndActivateAction extends ArityFunction implements Funct
                 .onSuccessTask(new ul());
         ActivateContinuation activateContinuation = new ActivateContinuation(remoteConfig);
         task.onSuccessTask(remoteConfig.executor, activateContinuation)
-                .addOnCompleteListener(new FetchCompleteHandler(this.onSuccess, remoteConfig))
-                .addOnFailureListener(new FailureCallback(this.onSuccess));
+                .addOnCompleteListener(new FetchCompleteHandler(this.onError, remoteConfig))
+                .addOnFailureListener(new FailureCallback(this.onError));
         return Unit.INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
-    public FetchAndActivateAction(Function1<? super String, Unit> onSuccess) {
+    public FetchAndActivateAction(Function1<? super String, Unit> onError) {
         super(0);
-        this.onSuccess = (Function1<String, Unit>) onSuccess;
+        this.onError = (Function1<String, Unit>) onError;
     }
 }
