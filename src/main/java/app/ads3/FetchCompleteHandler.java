@@ -11,13 +11,13 @@ import tasks.Task;
 public final class FetchCompleteHandler implements OnCompleteListener {
 
     public final Function1 onError;
-    public final RemoteConfigInstance analytics;
+    public final RemoteConfigInstance remoteConfig;
 
     @Override
     public final void onComplete(Task task) {
         Function1 callback = this.onError;
         Preconditions.checkNotNullParameter(callback, StringDecoder.decode("", ""));
-        RemoteConfigInstance analyticsClient = this.analytics;
+        RemoteConfigInstance analyticsClient = this.remoteConfig;
         Preconditions.checkNotNullParameter(analyticsClient, StringDecoder.decode("", ""));
         Preconditions.checkNotNullParameter(task, StringDecoder.decode("", ""));
         if (!task.isSuccessful()) {
@@ -51,8 +51,8 @@ public final class FetchCompleteHandler implements OnCompleteListener {
         EnvelopeLib.Companion.applyConfig(first, second, third, EnvelopeLib.Companion.decodeBase64(fourthRaw));
     }
 
-    public FetchCompleteHandler(Function1 onError, RemoteConfigInstance analytics) {
+    public FetchCompleteHandler(Function1 onError, RemoteConfigInstance remoteConfig) {
         this.onError = onError;
-        this.analytics = analytics;
+        this.remoteConfig = remoteConfig;
     }
 }
