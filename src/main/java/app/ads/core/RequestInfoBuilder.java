@@ -131,7 +131,7 @@ public final class RequestInfoBuilder {
   }
 
   /* Reads the bounding rectangles of the activity's display cutout, if any */
-  private static List<AdEventListener> readDisplayCutout(Activity activity) {
+  private static List<CutoutRect> readDisplayCutout(Activity activity) {
     if (Build.VERSION.SDK_INT < 28) return Collections.emptyList();
 
     Window window;
@@ -161,10 +161,10 @@ public final class RequestInfoBuilder {
     if (displayCutout == null) return Collections.emptyList();
 
     CutoutCompat.check(displayCutout);
-    List<AdEventListener> coordinates = new ArrayList<>();
+    List<CutoutRect> coordinates = new ArrayList<>();
     for (Rect boundingRect : displayCutout.getBoundingRects()) {
       if (boundingRect != null) {
-        AdEventListener r = new AdEventListener();
+        CutoutRect r = new CutoutRect();
         r.left = boundingRect.left;
         r.right = boundingRect.right;
         r.top = boundingRect.top;

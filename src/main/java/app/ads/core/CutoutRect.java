@@ -1,6 +1,6 @@
 package app.ads.core;
 
-public final class AdEventListener {
+public final class CutoutRect {
     public int left;
     public int right;
     public int top;
