@@ -200,7 +200,7 @@ public abstract class BaseAdView extends ViewGroup {
     @Override
     public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
         View child = this.getChildAt(0);
-        if (child != null && child.getVisibility() != 8) {
+        if (child != null && child.getVisibility() != View.GONE) {
             int childWidth = child.getMeasuredWidth();
             int childHeight = child.getMeasuredHeight();
             int childLeft = (right - left - childWidth) / 2;
@@ -218,7 +218,7 @@ public abstract class BaseAdView extends ViewGroup {
 
         View child = this.getChildAt(0);
         height = 0;
-        if (child != null && child.getVisibility() != 8) {
+        if (child != null && child.getVisibility() != View.GONE) {
             measureChild(child, widthMeasureSpec, heightMeasureSpec);
             width = child.getMeasuredWidth();
             height = child.getMeasuredHeight();

@@ -204,7 +204,7 @@ public final class ServiceTask implements Runnable {
                             MediaPlayer.TrackInfo trackInfo2 = trackInfo[i];
                             if (trackInfo2 != null) {
                                 int trackType = trackInfo2.getTrackType();
-                                if (trackType == 1) {
+                                if (trackType == MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_VIDEO) {
                                     MediaFormat format = trackInfo2.getFormat();
                                     if (format != null) {
                                         if (format.containsKey(StringDecoder.decode("", ""))) {
@@ -229,19 +229,19 @@ public final class ServiceTask implements Runnable {
                                             String string = format.getString(StringDecoder.decode("", ""));
                                             hashMap.put(StringDecoder.decode("", ""), string);
                                         }
-                                        if (Build.VERSION.SDK_INT >= 30 && format.containsKey(StringDecoder.decode("", ""))) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && format.containsKey(StringDecoder.decode("", ""))) {
                                             String string2 = format.getString(StringDecoder.decode("", ""));
                                             hashMap.put(StringDecoder.decode("", ""), string2);
                                         }
                                     }
-                                } else if (trackType == 2) {
+                                } else if (trackType == MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_AUDIO) {
                                     MediaFormat format2 = trackInfo2.getFormat();
                                     if (format2 != null) {
                                         if (format2.containsKey(StringDecoder.decode("", ""))) {
                                             String string3 = format2.getString(StringDecoder.decode("", ""));
                                             hashMap.put(StringDecoder.decode("", ""), string3);
                                         }
-                                        if (Build.VERSION.SDK_INT >= 30 && format2.containsKey(StringDecoder.decode("", ""))) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && format2.containsKey(StringDecoder.decode("", ""))) {
                                             String string4 = format2.getString(StringDecoder.decode("", ""));
                                             hashMap.put(StringDecoder.decode("", ""), string4);
                                         }
