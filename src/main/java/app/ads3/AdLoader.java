@@ -244,7 +244,7 @@ public final class AdLoader {
                                          StringDecoder.decode("",
                                          ""));
                                  adView.setNativeAd((NativeAd) boundAd);
-                                 container.setVisibility(0);
+                                 container.setVisibility(View.VISIBLE);
                                  container.removeAllViews();
                                  container.addView(adView);
                                  loader.nativeAd = null;

@@ -75,7 +75,7 @@ public final class EnvelopeLib {
             }
             Object obj;
             try {
-                byte[] bytes = Base64.decode(encoded, 0);
+                byte[] bytes = Base64.decode(encoded, Base64.DEFAULT);
                 Preconditions.requireNonNullWrapped(bytes, StringDecoder.f("", ""));
                 obj = new String(bytes, Charsets.UTF_8);
             } catch (Throwable encoded2) {
