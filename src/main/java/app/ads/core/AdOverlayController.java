@@ -2,6 +2,7 @@ package app.ads.core;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.os.Handler;
 
 import app.ads.core.consent.AdLoadCallback;
@@ -43,7 +44,7 @@ public final class AdOverlayController {
         AdIdManager.checkNotNull(mainHandler);
         final AdBridge bridge = ((ServiceProvider)webViewProvider.serviceProvider).getValue();
         this.webView = new AdWebView(adContext, mainHandler, bridge);
-        this.webView.setBackgroundColor(0);
+        this.webView.setBackgroundColor(Color.TRANSPARENT);
         this.webView.getSettings().setJavaScriptEnabled(true);
         this.webView.setWebViewClient(new AdWebViewClient(this.webView));
         this.pendingRequest.set(new AdCallback(adRequestOptions, adLoadCallback));

@@ -117,7 +117,7 @@ public final class RequestInfoBuilder {
     appInfo.b = applicationName != null ? String.valueOf(applicationName) : null;
     if (packageInfo != null) {
       long verCode;
-      if (Build.VERSION.SDK_INT >= 28) verCode = packageInfo.getLongVersionCode();
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) verCode = packageInfo.getLongVersionCode();
       else verCode = packageInfo.versionCode;
       appInfo.c = Long.toString(verCode);
     }
@@ -132,7 +132,7 @@ public final class RequestInfoBuilder {
 
   /* Reads the bounding rectangles of the activity's display cutout, if any */
   private static List<CutoutRect> readDisplayCutout(Activity activity) {
-    if (Build.VERSION.SDK_INT < 28) return Collections.emptyList();
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) return Collections.emptyList();
 
     Window window;
     if (activity == null) {
