@@ -157,12 +157,12 @@ public abstract class ImmutableList extends AbstractImmutableCollection implemen
             return this;
         }
         if (length == 0) {
-            return RegularImmutableList.of;
+            return RegularImmutableList.EMPTY;
         }
         return new SubImmutableList(this, fromIndex, length);
     }
     
     static {
-        EMPTY_ITERATOR = new ImmutableListIterator(RegularImmutableList.of, 0);
+        EMPTY_ITERATOR = new ImmutableListIterator(RegularImmutableList.EMPTY, 0);
     }
 }

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 public final class RegularImmutableList extends ImmutableList
 {
-    public static final RegularImmutableList of;
+    public static final RegularImmutableList EMPTY;
     public final transient Object[] elements;
     public final transient int count;
     
@@ -50,6 +50,6 @@ public final class RegularImmutableList extends ImmutableList
     }
     
     static {
-        of = new RegularImmutableList(0, new Object[0]);
+        EMPTY = new RegularImmutableList(0, new Object[0]);
     }
 }
