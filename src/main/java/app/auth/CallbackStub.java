@@ -60,21 +60,21 @@ public abstract class CallbackStub extends BinderStub {
                 client.currentConnection = result;
                 if (client instanceof AdIdClient) {
                     ConnectionOptions info = result.connectionInfo;
-                    Logger2 logger = Logger2.getInstance();
+                    ConnectionOptionsCache optionsCache = ConnectionOptionsCache.getInstance();
                     ConnectionOptions2 config;
                     if (info == null) {
                         config = null;
                     } else {
                         config = info.accountAccessor;
                     }
-                    synchronized (logger) {
+                    synchronized (optionsCache) {
                         if (config == null) {
-                            config = Logger2.DEFAULT_OPTIONS;
-							logger.cached = config;
+                            config = ConnectionOptionsCache.DEFAULT_OPTIONS;
+							optionsCache.cached = config;
                         } else {
-							final ConnectionOptions2 cached = logger.cached;
+							final ConnectionOptions2 cached = optionsCache.cached;
                             if (cached == null || cached.version < config.version) {
-								logger.cached = config;
+								optionsCache.cached = config;
                             }
                         }
                     }

@@ -1,13 +1,13 @@
 package app.auth;
 
-public final class Logger2 {
+public final class ConnectionOptionsCache {
     public static final ConnectionOptions2 DEFAULT_OPTIONS = new ConnectionOptions2(0, false, false, 0, 0);
-    private static Logger2 instance;
+    private static ConnectionOptionsCache instance;
     public ConnectionOptions2 cached;
 
-    public static synchronized Logger2 getInstance() {
+    public static synchronized ConnectionOptionsCache getInstance() {
         if (instance == null) {
-            instance = new Logger2();
+            instance = new ConnectionOptionsCache();
         }
         return instance;
     }
