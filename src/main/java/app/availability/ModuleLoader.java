@@ -13,7 +13,7 @@ import app.auth.RemoteServiceProxy;
 import strings.StringDecoder;
 
 public final class ModuleLoader {
-    public static final Object listener = new Object();
+    public static final Object lock = new Object();
     public static Context appContext;
     public static volatile RemoteService remote;
 
@@ -28,7 +28,7 @@ public final class ModuleLoader {
             return;
         }
         Preconditions.checkNotNull(appContext);
-        synchronized (listener) {
+        synchronized (lock) {
             if (remote == null) {
                 IBinder binder = DynamiteModule.c(appContext, DynamiteModule.b, StringDecoder.decode("", "")).b(StringDecoder.decode("", ""));
                 IInterface local = binder.queryLocalInterface(StringDecoder.decode("", ""));
