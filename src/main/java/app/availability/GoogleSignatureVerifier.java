@@ -92,7 +92,6 @@ public final class GoogleSignatureVerifier {
         } else if (candidate.equals(lastVerifiedPackage)) {
           result = Result.SUCCESS;
         } else {
-          Object negativeClickListener = ModuleLoader.listener;
           StrictMode.ThreadPolicy policy = StrictMode.allowThreadDiskReads();
           boolean moduleAvailable;
           try {
