@@ -4,12 +4,12 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import app.availability.AccountRequest;
-import app.availability.AdIdManager;
+import app.availability.CertificateLookupQuery;
 import app.availability.ServiceResult;
 import dynamic.ObjectWrapper;
 
 public interface RemoteService extends IInterface {
-    ServiceResult loadModule(AdIdManager query) throws RemoteException;
+    ServiceResult loadModule(CertificateLookupQuery query) throws RemoteException;
 
     boolean isAvailable() throws RemoteException;
 

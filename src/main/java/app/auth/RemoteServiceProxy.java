@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.availability.AccountRequest;
-import app.availability.AdIdManager;
+import app.availability.CertificateLookupQuery;
 import app.availability.ServiceResult;
 import ipc.ParcelUtils;
 import ipc.RemoteProxy;
@@ -18,7 +18,7 @@ public final class RemoteServiceProxy extends RemoteProxy implements RemoteServi
     }
 
     @Override // app.auth.RemoteService
-    public final ServiceResult loadModule(AdIdManager query) throws RemoteException {
+    public final ServiceResult loadModule(CertificateLookupQuery query) throws RemoteException {
         Parcel newRequestParcel = newRequestParcel();
         newRequestParcel.writeInt(1);
         query.writeToParcel(newRequestParcel, 0);

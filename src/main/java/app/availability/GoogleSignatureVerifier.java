@@ -110,9 +110,8 @@ public final class GoogleSignatureVerifier {
               Preconditions.checkNotNull(ModuleLoader.appContext);
               try {
                 ModuleLoader.ensureLoaded();
-                Object creator = AdIdManager.CREATOR;
-                AdIdManager adIdManager = new AdIdManager(candidate, isPlayServicesTrusted, false, new ObjectWrapper(ModuleLoader.appContext), false, true);
-                ServiceResult loadModule = ModuleLoader.remote.loadModule(adIdManager);
+                CertificateLookupQuery query = new CertificateLookupQuery(candidate, isPlayServicesTrusted, false, new ObjectWrapper(ModuleLoader.appContext), false, true);
+                ServiceResult loadModule = ModuleLoader.remote.loadModule(query);
                 if (loadModule.success) {
                   ModuleReleaser.release(loadModule.handle);
                   result = new Result(true, null, null);

@@ -9,10 +9,10 @@ import dynamic.IObjectWrapper;
 import safeparcel.AbstractSafeParcelable;
 import safeparcel.ParcelReader;
 
-public final class AdIdManager extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<AdIdManager> CREATOR = new Parcelable.Creator<AdIdManager>() {
+public final class CertificateLookupQuery extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<CertificateLookupQuery> CREATOR = new Parcelable.Creator<CertificateLookupQuery>() {
         @Override
-        public AdIdManager createFromParcel(Parcel parcel) {
+        public CertificateLookupQuery createFromParcel(Parcel parcel) {
             int end = ParcelReader.validateObjectHeader(parcel);
             String callingPackage = null;
             boolean allowTestKeys = false;
@@ -46,12 +46,12 @@ public final class AdIdManager extends AbstractSafeParcelable {
                 }
             }
             ParcelReader.ensureAtEnd(parcel, end);
-            return new AdIdManager(callingPackage, allowTestKeys, ignoreTestKeysOverride, context, isChimeraPackage, includeHashesInErrorMessage);
+            return new CertificateLookupQuery(callingPackage, allowTestKeys, ignoreTestKeysOverride, context, isChimeraPackage, includeHashesInErrorMessage);
         }
 
         @Override
-        public AdIdManager[] newArray(int size) {
-            return new AdIdManager[size];
+        public CertificateLookupQuery[] newArray(int size) {
+            return new CertificateLookupQuery[size];
         }
     };
     public final String callingPackage;
@@ -61,7 +61,7 @@ public final class AdIdManager extends AbstractSafeParcelable {
     public final boolean isChimeraPackage;
     public final boolean includeHashesInErrorMessage;
 
-    public AdIdManager(String callingPackage, boolean allowTestKeys, boolean ignoreTestKeysOverride, IObjectWrapper context, boolean isChimeraPackage, boolean includeHashesInErrorMessage) {
+    public CertificateLookupQuery(String callingPackage, boolean allowTestKeys, boolean ignoreTestKeysOverride, IObjectWrapper context, boolean isChimeraPackage, boolean includeHashesInErrorMessage) {
         this.callingPackage = callingPackage;
         this.allowTestKeys = allowTestKeys;
         this.ignoreTestKeysOverride = ignoreTestKeysOverride;
