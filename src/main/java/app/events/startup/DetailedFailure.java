@@ -3,7 +3,7 @@ package app.events.startup;
 import app.obdatix.Preconditions;
 import strings.StringDecoder;
 
-public final class DetailedFailure extends Logger2 {
+public final class DetailedFailure extends Failure {
 
   private static final long serialVersionUID = 1L;
   public final SelectionListener response;

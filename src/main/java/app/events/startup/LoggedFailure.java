@@ -1,6 +1,6 @@
 package app.events.startup;
 
-public final class LoggedFailure extends Logger2 {
+public final class LoggedFailure extends Failure {
 
   public static final long serialVersionUID = 1;
 

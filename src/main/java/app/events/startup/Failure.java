@@ -1,0 +1,5 @@
+package app.events.startup;
+
+public class Failure {
+    public Failure(String message) { }
+}
