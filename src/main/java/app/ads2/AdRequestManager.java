@@ -47,7 +47,7 @@ import strings.StringDecoder;
 import futures.AdFuture;
 import dynamic.IObjectWrapper;
 import dynamic.ObjectWrapper;
-import app.obdatix.AdIdManager;
+import app.obdatix.ProviderPreconditions;
 import app.log.Logger2;
 import app.log.LogWriter;
 import app.request.RequestOptions;
@@ -464,8 +464,8 @@ public final class AdRequestManager extends b80 {
         new HashSet();
         new HashSet();
         new HashSet();
-        AdIdManager.requireSet(mn0.class, componentBuilder.b);
-        AdIdManager.requireSet(DebugSettings.class, componentBuilder.c);
+        ProviderPreconditions.requireSet(mn0.class, componentBuilder.b);
+        ProviderPreconditions.requireSet(DebugSettings.class, componentBuilder.c);
         return new kg0(componentBuilder.a, componentBuilder.c, componentBuilder.b);
     }
 

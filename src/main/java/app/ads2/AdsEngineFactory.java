@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-import app.obdatix.AdIdManager;
+import app.obdatix.ProviderPreconditions;
 import app.log.LogWriter;
 
 import com.google.android.gms.internal.ads.b90;
@@ -45,7 +45,7 @@ public final class AdsEngineFactory implements rm2 {
         mg ad = (mg) this.requestProvider.b();
         fn1 responseStore = (fn1) this.storageProvider.b();
         b90 ioExecutor = c90.a;
-        AdIdManager.checkNotNull(ioExecutor);
+        ProviderPreconditions.checkNotNull(ioExecutor);
         ScheduledExecutorService scheduler = (ScheduledExecutorService) this.executorProvider.b();
         zy0 keyValueWriter = (zy0) this.scheduleProvider.b();
         yp1 clock = (yp1) this.clockProvider.b();

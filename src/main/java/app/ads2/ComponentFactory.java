@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.xm2;
 import com.google.android.gms.internal.ads.zy0;
 
 import ads.remote.AdComponents;
-import app.obdatix.AdIdManager;
+import app.obdatix.ProviderPreconditions;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
@@ -45,7 +45,7 @@ public final class ComponentFactory implements rm2 {
                 Context context = ((he0)primary).a();
                 zy0 store = (zy0)secondary.b();
                 b90 executor = c90.a;
-                AdIdManager.checkNotNull(executor);
+                ProviderPreconditions.checkNotNull(executor);
                 return new SignalCache(context, store, executor);
             }
             case 1:

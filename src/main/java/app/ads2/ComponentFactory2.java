@@ -3,7 +3,7 @@ package app.ads2;
 import android.content.Context;
 
 import ads.remote.AdComponents;
-import app.obdatix.AdIdManager;
+import app.obdatix.ProviderPreconditions;
 
 import com.google.android.gms.internal.ads.b90;
 import com.google.android.gms.internal.ads.bn2;
@@ -131,7 +131,7 @@ public final class ComponentFactory2 implements rm2
                     holder.getClass();
 
                     b90 executorInstance = c90.a;
-                    AdIdManager.checkNotNull(executorInstance);
+                    ProviderPreconditions.checkNotNull(executorInstance);
 
                     sn0 signalsProvider = (sn0) holder.a;
                     qm1 signals = signalsProvider.a();
@@ -182,7 +182,7 @@ public final class ComponentFactory2 implements rm2
 
                     JSONObject json = (JSONObject) parser.a.a;
 
-                    AdIdManager.checkNotNull(json);
+                    ProviderPreconditions.checkNotNull(json);
 
                     return new nt0(client, json);
                 }
@@ -196,7 +196,7 @@ public final class ComponentFactory2 implements rm2
                     app.time.Clock clock = (app.time.Clock) dependencyRef.b();
 
                     b90 executorInstance = c90.a;
-                    AdIdManager.checkNotNull(executorInstance);
+                    ProviderPreconditions.checkNotNull(executorInstance);
 
                     return new vu0(dispatcher, clock, executorInstance);
                 }

@@ -37,7 +37,7 @@ import com.google.android.gms.internal.ads.xq0;
 import com.google.android.gms.internal.ads.z41;
 import com.google.android.gms.internal.ads.zy0;
 
-import app.obdatix.AdIdManager;
+import app.obdatix.ProviderPreconditions;
 
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -66,12 +66,12 @@ public final class CompositeProvider implements rm2 {
             case 2:
                 li0 upstream = (li0) ((bn2) value).b();
                 b90 ioExecutor = c90.a;
-                AdIdManager.checkNotNull(ioExecutor);
+                ProviderPreconditions.checkNotNull(ioExecutor);
                 return new dr0(upstream, ioExecutor);
             case 3:
                 fi0 fetchSource = (fi0) ((bn2) value).b();
                 b90 ioExecutor2 = c90.a;
-                AdIdManager.checkNotNull(ioExecutor2);
+                ProviderPreconditions.checkNotNull(ioExecutor2);
                 return new dr0(fetchSource, ioExecutor2);
             case 4:
                 xq0 resultCarrier = (xq0) ((bn2) value).b();
@@ -84,7 +84,7 @@ public final class CompositeProvider implements rm2 {
             case 6:
                 zy0 registry = (zy0) ((bn2) value).b();
                 b90 ioExecutor4 = c90.a;
-                AdIdManager.checkNotNull(ioExecutor4);
+                ProviderPreconditions.checkNotNull(ioExecutor4);
                 return new wy0(registry, ioExecutor4);
             case 7:
                 l51 sourcePair = (l51) (bn2) value;
@@ -95,11 +95,11 @@ public final class CompositeProvider implements rm2 {
                 d51 credentials = new d51(providerA, providerB);
                 k51 settingsLoader = new k51(dataSource, credentials);
                 b90 ioExecutor5 = c90.a;
-                AdIdManager.checkNotNull(ioExecutor5);
+                ProviderPreconditions.checkNotNull(ioExecutor5);
                 return new dr0(settingsLoader, ioExecutor5);
             case 8:
                 b90 ioExecutor6 = c90.a;
-                AdIdManager.checkNotNull(ioExecutor6);
+                ProviderPreconditions.checkNotNull(ioExecutor6);
                 cf1 policy = new cf1(ioExecutor6);
                 ScheduledExecutorService logger = (ScheduledExecutorService) ((bn2) value).b();
                 kp featureFlag = wp.W3;
@@ -112,7 +112,7 @@ public final class CompositeProvider implements rm2 {
                 } else {
                     telemetryFuture = w02.L;
                 }
-                AdIdManager.checkNotNull(telemetryFuture);
+                ProviderPreconditions.checkNotNull(telemetryFuture);
                 return telemetryFuture;
             case 9:
                 Bundle data = ((nn0) (bn2) value).a.c;

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-import app.obdatix.AdIdManager;
+import app.obdatix.ProviderPreconditions;
 
 import com.google.android.gms.internal.ads.b90;
 import com.google.android.gms.internal.ads.bn2;
@@ -46,7 +46,7 @@ public final class ModuleProvider implements rm2 {
             case 0:
                 CacheLoadCallback delegate = (CacheLoadCallback) this.source.b();
                 b90 ioExecutor = c90.a;
-                AdIdManager.checkNotNull(ioExecutor);
+                ProviderPreconditions.checkNotNull(ioExecutor);
                 return new dr0(delegate, ioExecutor);
             case 1:
                 n01 responseSource = (n01) this.source.b();
@@ -72,14 +72,14 @@ public final class ModuleProvider implements rm2 {
                 return new fr0(original);
             case 7:
                 nt0 installId = (nt0) ((xs0) this.source).a.b();
-                AdIdManager.checkNotNull(installId);
+                ProviderPreconditions.checkNotNull(installId);
                 return installId.g();
             default:
                 fz0 set = (fz0) this.source.b();
                 b90 ioExecutor2 = c90.a;
-                AdIdManager.checkNotNull(ioExecutor2);
+                ProviderPreconditions.checkNotNull(ioExecutor2);
                 Set result = va0.c(set, ioExecutor2);
-                AdIdManager.checkNotNull(result);
+                ProviderPreconditions.checkNotNull(result);
                 return result;
         }
     }

@@ -1,7 +1,7 @@
 package app.ads2;
 
 import app.time.Clock;
-import app.obdatix.AdIdManager;
+import app.obdatix.ProviderPreconditions;
 
 import com.google.android.gms.internal.ads.af1;
 import com.google.android.gms.internal.ads.b90;
@@ -36,7 +36,7 @@ public final class ServiceProvider implements rm2 {
                 le1 requestData = ((ne1) first).b();
                 Clock clock = (Clock) second.b();
                 b90 ioExecutor = c90.a;
-                AdIdManager.checkNotNull(ioExecutor);
+                ProviderPreconditions.checkNotNull(ioExecutor);
                 wy0 logger = (wy0) third.b();
                 return new af1(requestData, 2147483647L, clock, ioExecutor, logger);
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ads.remote.AdComponents;
 import app.callbacks.ListenerRegistrar;
-import app.obdatix.AdIdManager;
+import app.obdatix.ProviderPreconditions;
 import strings.StringDecoder;
 
 import com.google.android.gms.internal.ads.ab1;
@@ -85,7 +85,7 @@ public final class ServiceProvider2 implements rm2
                     callback.getClass();
 
                     b90 executor = c90.a;
-                    AdIdManager.checkNotNull(executor);
+                    ProviderPreconditions.checkNotNull(executor);
 
                     t11 snapshotHolder = (t11) callback.snapshotProvider;
 

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.obdatix.AdIdManager;
+import app.obdatix.ProviderPreconditions;
 
 import com.google.android.gms.internal.ads.el0;
 import com.google.android.gms.internal.ads.rm2;
@@ -30,7 +30,7 @@ public final class SetProvider implements rm2 {
                 return ((el0) value).b;
             default:
                 Set set = Collections.emptySet();
-                AdIdManager.checkNotNull(set);
+                ProviderPreconditions.checkNotNull(set);
                 return set;
         }
     }

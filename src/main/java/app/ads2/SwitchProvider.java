@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.obdatix.AdIdManager;
+import app.obdatix.ProviderPreconditions;
 
 import com.google.android.gms.internal.ads.c90;
 import com.google.android.gms.internal.ads.dl0;
@@ -22,7 +22,7 @@ public final class SwitchProvider implements rm2 {
         switch (i) {
             case 0:
                 String q = ((QueryHolder) value).query.toLowerCase(Locale.ROOT);
-                AdIdManager.checkNotNull(q);
+                ProviderPreconditions.checkNotNull(q);
                 return q;
             default:
                 vp0 response = ((el0) value).b;

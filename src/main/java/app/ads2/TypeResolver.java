@@ -3,7 +3,7 @@ package app.ads2;
 import com.google.android.gms.internal.ads.rm2;
 import com.google.android.gms.internal.ads.zl;
 
-import app.obdatix.AdIdManager;
+import app.obdatix.ProviderPreconditions;
 import strings.StringDecoder;
 
 public final class TypeResolver implements rm2 {
@@ -61,7 +61,7 @@ public final class TypeResolver implements rm2 {
                 result = zl.K;
                 break;
         }
-        AdIdManager.checkNotNull(result);
+        ProviderPreconditions.checkNotNull(result);
         return result;
     }
 

@@ -8,7 +8,7 @@ import android.os.Handler;
 import app.ads.core.consent.AdLoadCallback;
 import app.ads.core.consent.AdRequestOptions;
 import strings.StringDecoder;
-import app.obdatix.AdIdManager;
+import app.obdatix.ProviderPreconditions;
 
 import com.google.android.gms.internal.ads.gh;
 
@@ -41,7 +41,7 @@ public final class AdOverlayController {
         final AdWebViewProvider webViewProvider = (AdWebViewProvider)this.provider;
         final AdContext adContext = (AdContext)webViewProvider.contextProvider.getValue();
         final Handler mainHandler = MainThread.handler;
-        AdIdManager.checkNotNull(mainHandler);
+        ProviderPreconditions.checkNotNull(mainHandler);
         final AdBridge bridge = ((ServiceProvider)webViewProvider.serviceProvider).getValue();
         this.webView = new AdWebView(adContext, mainHandler, bridge);
         this.webView.setBackgroundColor(Color.TRANSPARENT);

@@ -2,7 +2,7 @@ package app.ads.core;
 
 import android.os.Handler;
 
-import app.obdatix.AdIdManager;
+import app.obdatix.ProviderPreconditions;
 
 public final class AdWebViewProvider implements ContextProvider
 {
@@ -13,7 +13,7 @@ public final class AdWebViewProvider implements ContextProvider
     public final Object getValue() {
         final AdContext adContext = (AdContext)this.contextProvider.getValue();
         final Handler handler = MainThread.handler;
-        AdIdManager.checkNotNull(handler);
+        ProviderPreconditions.checkNotNull(handler);
         return new AdWebView(adContext, handler, ((ServiceProvider)this.serviceProvider).getValue());
     }
 

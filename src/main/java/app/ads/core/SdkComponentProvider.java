@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.ads.core.inject.ProviderFactory;
 
-import app.obdatix.AdIdManager;
+import app.obdatix.ProviderPreconditions;
 
 public final class SdkComponentProvider implements ContextProvider {
   public final ValueSupplier appProvider;
@@ -20,7 +20,7 @@ public final class SdkComponentProvider implements ContextProvider {
     Application app = (Application) appProvider.getValue();
     ConsentStorage storage = (ConsentStorage) storageProvider.getValue();
     BackgroundExecutor backgroundExecutor = MainThread.executor;
-    AdIdManager.checkNotNull(backgroundExecutor);
+    ProviderPreconditions.checkNotNull(backgroundExecutor);
     return new PrefsUpdater(app, storage, backgroundExecutor);
   }
 }

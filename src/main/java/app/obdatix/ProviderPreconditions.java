@@ -1,7 +1,7 @@
 package app.obdatix;
 
-public final class AdIdManager {
-    private AdIdManager() {
+public final class ProviderPreconditions {
+    private ProviderPreconditions() {
     }
 
     public static <T> T checkNotNull(T value) {
