@@ -29,9 +29,9 @@ public final class ContinueWithCompletion<TResult, TContinuationResult> implemen
         this.resultTask.setException(exc);
     }
 
-    public ContinueWithCompletion(Executor executor, Continuation continuation, TaskImpl adIdManager) {
+    public ContinueWithCompletion(Executor executor, Continuation continuation, TaskImpl resultTask) {
         this.tExecutor = executor;
         this.tcontinuation = continuation;
-        this.resultTask = adIdManager;
+        this.resultTask = resultTask;
     }
 }

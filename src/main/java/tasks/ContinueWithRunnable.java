@@ -14,9 +14,9 @@ public final class ContinueWithRunnable implements TaskCallback {
         this.executor.execute(new RunnableTask(this, task, 4));
     }
 
-    public ContinueWithRunnable(Executor executor, Continuation continuation, TaskImpl adIdManager) {
+    public ContinueWithRunnable(Executor executor, Continuation continuation, TaskImpl resultTask) {
         this.executor = executor;
         this.tcontinuation = continuation;
-        this.result = adIdManager;
+        this.result = resultTask;
     }
 }

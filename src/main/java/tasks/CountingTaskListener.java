@@ -16,9 +16,9 @@ public final class CountingTaskListener<T> implements OnSuccessListener, OnFailu
     public final void checkComplete() {
         if (this.successCount + this.failureCount + this.cancelCount == this.total) {
             if (this.exception != null) {
-                TaskImpl adIdManager = this.tasktcs;
+                TaskImpl task = this.tasktcs;
                 int i = this.failureCount;
-                adIdManager.setException(new ExecutionException(com.google.android.gms.internal.measurement.u_2.d("", "", new StringBuilder().append(i), this.total, "", ""), this.exception));
+                task.setException(new ExecutionException(com.google.android.gms.internal.measurement.u_2.d("", "", new StringBuilder().append(i), this.total, "", ""), this.exception));
                 return;
             }
             if (this.canceled) {

@@ -29,9 +29,9 @@ public final class SuccessContinuationRunnable<TResult, TContinuationResult> imp
         this.resultTask.setException(exc);
     }
 
-    public SuccessContinuationRunnable(Executor executor, SuccessContinuation successContinuation, TaskImpl adIdManager) {
+    public SuccessContinuationRunnable(Executor executor, SuccessContinuation successContinuation, TaskImpl resultTask) {
         this.texecutor = executor;
         this.tsuccessContinuation = successContinuation;
-        this.resultTask = adIdManager;
+        this.resultTask = resultTask;
     }
 }

@@ -10,30 +10,30 @@ public final class TaskCompletionSource<TResult> {
     }
 
     public final void trySetException(Exception exc) {
-        TaskImpl adIdManager = this.task;
+        TaskImpl task = this.task;
         String message = StringDecoder.decode("", "");
         if (exc == null) {
             throw new NullPointerException(message);
         }
-        synchronized (adIdManager.lock) {
-            if (adIdManager.completed) {
+        synchronized (task.lock) {
+            if (task.completed) {
                 return;
             }
-            adIdManager.completed = true;
-            adIdManager.exception = exc;
+            task.completed = true;
+            task.exception = exc;
         }
-        adIdManager.dispatcher.dispatch(adIdManager);
+        task.dispatcher.dispatch(task);
     }
 
     public final void trySetResult(Object result) {
-        TaskImpl adIdManager = this.task;
-        synchronized (adIdManager.lock) {
-            if (adIdManager.completed) {
+        TaskImpl task = this.task;
+        synchronized (task.lock) {
+            if (task.completed) {
                 return;
             }
-            adIdManager.completed = true;
-            adIdManager.result = result;
+            task.completed = true;
+            task.result = result;
         }
-        adIdManager.dispatcher.dispatch(adIdManager);
+        task.dispatcher.dispatch(task);
     }
 }

@@ -24,15 +24,15 @@ import java.util.concurrent.TimeoutException;
 
 public final class Tasks {
     public static TaskImpl forException(Exception exc) {
-        TaskImpl adIdManager = new TaskImpl();
-        adIdManager.setException(exc);
-        return adIdManager;
+        TaskImpl task = new TaskImpl();
+        task.setException(exc);
+        return task;
     }
 
     public static TaskImpl forResult(Object result) {
-        TaskImpl adIdManager = new TaskImpl();
-        adIdManager.setResult(result);
-        return adIdManager;
+        TaskImpl task = new TaskImpl();
+        task.setResult(result);
+        return task;
     }
 
     public static Object getResult(Task task) throws ExecutionException {
@@ -66,15 +66,15 @@ public final class Tasks {
                 throw new NullPointerException(StringDecoder.decode("", ""));
             }
         }
-        TaskImpl adIdManager = new TaskImpl();
-        CountingTaskListener countingTaskListener = new CountingTaskListener(list.size(), adIdManager);
+        TaskImpl combined = new TaskImpl();
+        CountingTaskListener countingTaskListener = new CountingTaskListener(list.size(), combined);
         for (Task task : (List<Task>) list) {
             DirectExecutor executor = ExecutorHolder.direct;
             task.addOnSuccessListener(executor, countingTaskListener);
             task.addOnFailureListener(executor, countingTaskListener);
             task.addOnCanceledListener(executor, countingTaskListener);
         }
-        return adIdManager;
+        return combined;
     }
 
     public static <TResult> TResult await(Task<TResult> task) throws InterruptedException, ExecutionException {
@@ -95,26 +95,26 @@ public final class Tasks {
         return (TResult) getResult(task);
     }
 
-    public static Object await(TaskImpl adIdManager, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
+    public static Object await(TaskImpl task, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
         Preconditions.checkNotMainThread(StringDecoder.decode("", ""));
         Preconditions.checkNotCurrentThreadName();
-        if (adIdManager == null) {
+        if (task == null) {
             throw new NullPointerException(StringDecoder.decode("", ""));
         }
         if (timeUnit == null) {
             throw new NullPointerException(StringDecoder.decode("", ""));
         }
-        if (adIdManager.isComplete()) {
-            return getResult(adIdManager);
+        if (task.isComplete()) {
+            return getResult(task);
         }
         LatchHolder latchHolder = new LatchHolder(0);
         DirectExecutor directExecutor = ExecutorHolder.direct;
-        adIdManager.addOnSuccessListener(directExecutor, latchHolder);
-        adIdManager.addOnFailureListener(directExecutor, latchHolder);
-        adIdManager.addOnCanceledListener(directExecutor, latchHolder);
+        task.addOnSuccessListener(directExecutor, latchHolder);
+        task.addOnFailureListener(directExecutor, latchHolder);
+        task.addOnCanceledListener(directExecutor, latchHolder);
         // waits at most 30000 of the given unit
         if (((CountDownLatch) latchHolder.latch).await(30000L, timeUnit)) {
-            return getResult(adIdManager);
+            return getResult(task);
         }
         throw new TimeoutException(StringDecoder.decode("", ""));
     }
@@ -125,8 +125,8 @@ public final class Tasks {
             throw new NullPointerException(StringDecoder.decode("", ""));
         }
         StringDecoder.decode("", "");
-        TaskImpl adIdManager = new TaskImpl();
-        executor.execute(new RunnableTask(adIdManager, 5, callable));
-        return adIdManager;
+        TaskImpl task = new TaskImpl();
+        executor.execute(new RunnableTask(task, 5, callable));
+        return task;
     }
 }
