@@ -12,8 +12,6 @@ import com.nextway.litefastvpn.R;
 
 import f8.m_2;
 
-import app.obdatix.x_2;
-
 import j8.c_2;
 
 import t8.a_2;
@@ -29,7 +27,7 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
     public MaterialRadioButton(Context context, AttributeSet attributeSet) {
         super(a_2.a(context, attributeSet, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attributeSet);
         Context context2 = getContext();
-        TypedArray obtainTintedStyledAttributes = m_2.d(context2, attributeSet, x_2.Z, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
+        TypedArray obtainTintedStyledAttributes = m_2.d(context2, attributeSet, R.styleable.MaterialRadioButton, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
         if (obtainTintedStyledAttributes.hasValue(0)) {
             ColorStateList buttonTint = c_2.a(context2, obtainTintedStyledAttributes, 0);
             int level = b_2.a;
