@@ -5,7 +5,7 @@ public class BaseClient {
     }
     public static interface ConnectionFailedListener {
         void onConnected();
-        void onConnectionFailed(com.google.android.gms.common.ConnectionResult p0);
-        void onConnectionSuspended(int p0);
+        void onConnectionFailed(com.google.android.gms.common.ConnectionResult result);
+        void onConnectionSuspended(int cause);
     }
 }

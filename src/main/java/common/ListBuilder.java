@@ -1,5 +1,5 @@
 package common;
 
 public class ListBuilder {
-    public static boolean isTrackingEnabled(android.content.Context p0) { return false; }
+    public static boolean isTrackingEnabled(android.content.Context context) { return false; }
 }

@@ -1,6 +1,6 @@
 package tasks;
 
 public class BundleTask implements java.lang.Runnable {
-    public BundleTask(app.measurement.EventManager p0, int p1, android.os.Bundle p2) { }
+    public BundleTask(app.measurement.EventManager manager, int kind, android.os.Bundle bundle) { }
     public void run() {}
 }

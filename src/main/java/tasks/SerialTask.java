@@ -1,5 +1,5 @@
 package tasks;
 
 public class SerialTask {
-    public SerialTask(int p0, app.measurement.RemoteConfigStore p1) { }
+    public SerialTask(int kind, app.measurement.RemoteConfigStore store) { }
 }

@@ -3,6 +3,6 @@ package app.events.startup;
 public class AdEventListener {
     public Object callbacks;
     public static class BatchCallback {
-        public void onBatchCompleted(app.events.startup.AdEventListener p0) {}
+        public void onBatchCompleted(app.events.startup.AdEventListener request) {}
     }
 }
