@@ -31,7 +31,7 @@ public abstract class StatusStub extends BinderStub implements StatusService {
             case 2: {
                 HashedByteValue value = (HashedByteValue) this;
                 reply.writeNoException();
-                reply.writeInt(value.statusCode);
+                reply.writeInt(value.hash);
                 return true;
             }
         }

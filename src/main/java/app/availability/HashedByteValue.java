@@ -8,10 +8,10 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 public abstract class HashedByteValue extends StatusStub {
-    public final int statusCode;
+    public final int hash;
 
     public HashedByteValue(byte[] bytes) {
-        this.statusCode = Arrays.hashCode(Arrays.copyOf(bytes, 25));
+        this.hash = Arrays.hashCode(Arrays.copyOf(bytes, 25));
     }
 
     public static byte[] toBytes(String text) {
@@ -27,7 +27,7 @@ public abstract class HashedByteValue extends StatusStub {
 
     @Override
     public final int getStatusCode() {
-        return this.statusCode;
+        return this.hash;
     }
 
     @Override
@@ -36,11 +36,11 @@ public abstract class HashedByteValue extends StatusStub {
             return false;
         }
         HashedByteValue value = (HashedByteValue) other;
-        return value.statusCode == this.statusCode && Arrays.equals(value.getBytes(), getBytes());
+        return value.hash == this.hash && Arrays.equals(value.getBytes(), getBytes());
     }
 
     @Override
     public final int hashCode() {
-        return this.statusCode;
+        return this.hash;
     }
 }
