@@ -31,7 +31,7 @@ public abstract class AccountScopedClient<T extends IInterface> extends ServiceC
 		super(context, looper, ConnectionManager2.getInstance(context), AvailabilityHelper.INSTANCE,
 				clientApiVersion,
 				Preconditions.checkNotNull(connectionCallbacks),
-				new QueueFactory(Preconditions.checkNotNull(onConnectionFailedListener)),
+				new ConnectionFailedForwarder(Preconditions.checkNotNull(onConnectionFailedListener)),
 				clientSettings.clientClassName);
 		this.account = clientSettings.account;
 		Set<Scope> allScopes = clientSettings.allScopes;

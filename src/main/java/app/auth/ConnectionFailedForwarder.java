@@ -4,10 +4,10 @@ import com.google.android.gms.common.ConnectionResult;
 
 import app.connection.OnConnectionFailedListener;
 
-public final class QueueFactory implements ServiceClient.ConnectionFailedListener {
+public final class ConnectionFailedForwarder implements ServiceClient.ConnectionFailedListener {
     public final OnConnectionFailedListener listener;
 
-    public QueueFactory(OnConnectionFailedListener listener) {
+    public ConnectionFailedForwarder(OnConnectionFailedListener listener) {
         this.listener = listener;
     }
 
