@@ -100,7 +100,7 @@ public class PlayServicesAvailability {
 
                     video.setData(builder.build());
                     video.setPackage(playStorePackage);
-                    video.addFlags(524288);
+                    video.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                     return video;
                 }
                 return new Intent(StringDecoder.decode("", ""))
