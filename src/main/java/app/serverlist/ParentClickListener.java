@@ -27,7 +27,7 @@ public final class ParentClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       Ref.ObjectRef<Profile> profileRef = this.profileRef;
-      boolean selected = ((ConsentService) this.holder).binding.check.isSelected();
+      boolean selected = ((FastServerHolder) this.holder).binding.check.isSelected();
 
       Function0<Unit> onServerClick = this.adapter.onServerClick;
       Context context = this.adapter.context;

@@ -58,7 +58,7 @@ public final class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.V
          if (check != null) {
             if (a0_2.h(view, R.id.country) != null) {
                if (a0_2.h(view, R.id.country_logo) != null) {
-                  return new ConsentService(new ParentItemBinding((LinearLayout) view, check));
+                  return new FastServerHolder(new ParentItemBinding((LinearLayout) view, check));
                }
 
                missingId = R.id.country_logo;
@@ -104,7 +104,7 @@ public final class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.V
    @Override
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       try {
-         if (holder instanceof ConsentService) {
+         if (holder instanceof FastServerHolder) {
             Ref.ObjectRef<Profile> profileRef = new Ref.ObjectRef<>();
             long profileId = Analytics.getSelectedId();
 
@@ -125,7 +125,7 @@ public final class ServerListAdapter extends RecyclerView.Adapter<RecyclerView.V
             profileRef.element = profile;
             boolean selected = profile == null || profile.getFastServer();
 
-            ParentItemBinding binding = ((ConsentService) holder).binding;
+            ParentItemBinding binding = ((FastServerHolder) holder).binding;
             binding.check.setSelected(selected);
             binding.root.setOnClickListener(new ParentClickListener(holder, this, profileRef));
          } else if (holder instanceof ChildHolder) {

@@ -37,7 +37,7 @@ import app.config2.ActionGroup;
 import app.config2.IntentLauncher;
 import app.layer.coroutines.AppHolder;
 import app.serverlist.ChildHolder;
-import app.serverlist.ConsentService;
+import app.serverlist.FastServerHolder;
 import app.store.Analytics;
 import databinding.AgentConfigurationBinding;
 
@@ -169,11 +169,11 @@ public class ServerListTest {
         return fastestRow().binding.check.isSelected();
     }
 
-    static ConsentService fastestRow() {
+    static FastServerHolder fastestRow() {
         AgentConfigurationActivity list = Robolectric.buildActivity(AgentConfigurationActivity.class).setup().get();
         RecyclerView rows = ((AgentConfigurationBinding) list.getBinding()).configurationView;
         layout(rows);
-        return (ConsentService) rows.findViewHolderForAdapterPosition(0);
+        return (FastServerHolder) rows.findViewHolderForAdapterPosition(0);
     }
 
     static void layout(View view) {

@@ -4,10 +4,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.ParentItemBinding;
 
-public final class ConsentService extends RecyclerView.ViewHolder {
+public final class FastServerHolder extends RecyclerView.ViewHolder {
     public final ParentItemBinding binding;
 
-    public ConsentService(ParentItemBinding binding) {
+    public FastServerHolder(ParentItemBinding binding) {
         super(binding.root);
         this.binding = binding;
     }
