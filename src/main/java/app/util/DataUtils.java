@@ -44,9 +44,9 @@ import ads.remote.AdListenerProxy;
 
 import factory.InstanceFactory;
 
-import data.AdIdManager;
+import data.QueryableDatabase;
 
-import adapter.ChildAdapter;
+import adapter.SqlQuery;
 
 
 import kotlinx.coroutines.Dispatchers;
@@ -306,7 +306,7 @@ public class DataUtils implements SyncRequest, JsonTransform, Supplier, Instance
       return object;
    }
 
-   public static final Cursor queryCursor(AdIdManager database, ChildAdapter query, boolean copyIfWindowed) {
+   public static final Cursor queryCursor(QueryableDatabase database, SqlQuery query, boolean copyIfWindowed) {
       Preconditions.checkNotNullParameter(database, StringDecoder.decode("", ""));
       StringDecoder.decode("", "");
       Cursor cursor = database.query(query, null);
