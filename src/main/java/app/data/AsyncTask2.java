@@ -8,7 +8,7 @@ public abstract class AsyncTask2 {
 
         public abstract Long getDuration();
 
-        public abstract AdEventListener<Item> getEntities();
+        public abstract ImmutableList<Item> getEntities();
 
         public abstract String getTitle();
 
@@ -89,7 +89,7 @@ public abstract class AsyncTask2 {
     }
 
     public abstract static class Payload {
-        public abstract AdEventListener<Chunk> getItems();
+        public abstract ImmutableList<Chunk> getItems();
 
         public abstract String getLabel();
 

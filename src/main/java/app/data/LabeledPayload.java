@@ -8,14 +8,14 @@ public final class LabeledPayload extends AsyncTask2.Payload {
      * Creates an instance.
      */
     public LabeledPayload(
-            final AdEventListener<AsyncTask2.Payload.Chunk> items,
+            final ImmutableList<AsyncTask2.Payload.Chunk> items,
             final String label
     ) {
         this.items = items;
         this.label = label;
     }
 
-    public final AdEventListener<AsyncTask2.Payload.Chunk> items;
+    public final ImmutableList<AsyncTask2.Payload.Chunk> items;
 
     public final String label;
 
@@ -66,7 +66,7 @@ public final class LabeledPayload extends AsyncTask2.Payload {
      * @return the given list of chunks.
      */
     @Override
-    public final AdEventListener<AsyncTask2.Payload.Chunk> getItems() {
+    public final ImmutableList<AsyncTask2.Payload.Chunk> getItems() {
         return this.items;
     }
 

@@ -20,7 +20,7 @@ public final class ScheduledEvent extends AsyncTask2.Event {
             final AsyncTask2.Event.Origin source,
             final AsyncTask2.Event.Status2 state,
             final AsyncTask2.Event.Metrics response,
-            final AdEventListener<AsyncTask2.Event.Item> entities,
+            final ImmutableList<AsyncTask2.Event.Item> entities,
             final int priority
     ) {
         this.title = title;
@@ -36,7 +36,7 @@ public final class ScheduledEvent extends AsyncTask2.Event {
         this.priority = priority;
     }
 
-    public final AdEventListener<AsyncTask2.Event.Item> entities;
+    public final ImmutableList<AsyncTask2.Event.Item> entities;
 
     public final String title;
 
@@ -199,7 +199,7 @@ public final class ScheduledEvent extends AsyncTask2.Event {
     }
 
     @Override
-    public final AdEventListener<AsyncTask2.Event.Item> getEntities()
+    public final ImmutableList<AsyncTask2.Event.Item> getEntities()
     {
         return this.entities;
     }
@@ -302,7 +302,7 @@ public final class ScheduledEvent extends AsyncTask2.Event {
             this.priority = param.getPriority();
         }
 
-        public AdEventListener<AsyncTask2.Event.Item> entities;
+        public ImmutableList<AsyncTask2.Event.Item> entities;
 
         public String title;
 

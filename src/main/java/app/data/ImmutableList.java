@@ -3,10 +3,10 @@ package app.data;
 import java.util.AbstractList;
 import java.util.List;
 
-public final class AdEventListener<E> extends AbstractList<E> {
+public final class ImmutableList<E> extends AbstractList<E> {
     private final List<E> items;
 
-    public AdEventListener(List<E> items) {
+    public ImmutableList(List<E> items) {
         this.items = items;
     }
 
