@@ -40,7 +40,7 @@ public final class DownloadErrorJob extends SuspendLambda implements Function2<O
         netRequest.getClass();
         StringDecoder.get("", "");
         netRequest.downloadSpeed = decode;
-        netRequest.setPingResult(StringDecoder.get("", ""));
+        netRequest.setUploadSpeed(StringDecoder.get("", ""));
         EventBus.getDefault().post(new KeyHolder(netRequest.downloadSpeed));
         EventBus.getDefault().post(new NameHolder(netRequest.uploadSpeed));
         return Unit.INSTANCE;

@@ -698,7 +698,7 @@ public final class NetRequest {
     this.pingJob = com.facebook.appevents.m_2.l(scope, null, new PingJob(null), 3);
   }
 
-  public final void setPingResult(String str) {
+  public final void setUploadSpeed(String str) {
     StringDecoder.decode("", "");
     this.uploadSpeed = str;
   }

@@ -34,7 +34,7 @@ public final class SetStatusJob extends SuspendLambda implements Function2<Objec
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         androidx.appcompat.widget.o_2.q(obj);
-        this.netRequest.setPingResult(StringDecoder.get("", ""));
+        this.netRequest.setUploadSpeed(StringDecoder.get("", ""));
         EventBus.getDefault().post(new NameHolder(this.netRequest.uploadSpeed));
         return Unit.INSTANCE;
     }

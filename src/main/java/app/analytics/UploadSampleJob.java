@@ -42,7 +42,7 @@ public final class UploadSampleJob extends SuspendLambda implements Function2<Ob
         NetRequest netRequest = this.netRequest;
         SpeedSample speedSample = this.sample;
         if (!netRequest.pingSamples.isEmpty()) {
-            netRequest.setPingResult(NetRequest.formatSpeed(CollectionsKt.averageOfDouble(netRequest.pingSamples)));
+            netRequest.setUploadSpeed(NetRequest.formatSpeed(CollectionsKt.averageOfDouble(netRequest.pingSamples)));
             if (netRequest.isMeasuring && netRequest.readyKeys.contains(StringDecoder.get("", "")) && netRequest.readyKeys.contains(StringDecoder.get("", ""))) {
                 netRequest.isMeasuring = false;
                 Job job = netRequest.speedCountJob;
@@ -53,7 +53,7 @@ public final class UploadSampleJob extends SuspendLambda implements Function2<Ob
             }
             EventBus.getDefault().post(new NameHolder(netRequest.uploadSpeed));
         } else if (speedSample.value.doubleValue() <= 1.0E7d) {
-            netRequest.setPingResult(NetRequest.formatSpeed(speedSample.value.doubleValue()));
+            netRequest.setUploadSpeed(NetRequest.formatSpeed(speedSample.value.doubleValue()));
             if (netRequest.isMeasuring && netRequest.readyKeys.contains(StringDecoder.get("", "")) && netRequest.readyKeys.contains(StringDecoder.get("", ""))) {
                 netRequest.isMeasuring = false;
                 Job job2 = netRequest.speedCountJob;
