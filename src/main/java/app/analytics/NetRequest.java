@@ -41,7 +41,7 @@ public final class NetRequest {
 
   public final ArrayList<Double> speedSamples;
 
-  public final ArrayList<Double> pingSamples;
+  public final ArrayList<Double> uploadSamples;
 
   public String uploadSpeed;
 
@@ -86,7 +86,7 @@ public final class NetRequest {
     this.uploadTester = new ResponseContext();
     this.downloadTester = new ResponseContext();
     this.speedSamples = new ArrayList<>();
-    this.pingSamples = new ArrayList<>();
+    this.uploadSamples = new ArrayList<>();
     this.uploadSpeed = StringDecoder.decode("", "");
     this.downloadSpeed = StringDecoder.decode("", "");
     this.ping = StringDecoder.decode("", "");

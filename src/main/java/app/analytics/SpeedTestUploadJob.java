@@ -36,7 +36,7 @@ public final class SpeedTestUploadJob extends SuspendLambda implements Function2
         androidx.appcompat.widget.o_2.q(obj);
         NetRequest netRequest = this.netRequest;
         netRequest.uploadTester.listeners.clear();
-        netRequest.pingSamples.clear();
+        netRequest.uploadSamples.clear();
         UploadProgressListener listener = new UploadProgressListener(netRequest);
         ResponseContext tester = netRequest.uploadTester;
         tester.listeners.add(listener);

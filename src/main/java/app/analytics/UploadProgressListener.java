@@ -28,7 +28,7 @@ public final class UploadProgressListener implements SpeedTestListener {
         if (value.doubleValue() > 1.0E7d) {
             return;
         }
-        this.netRequest.pingSamples.add(Double.valueOf(value.doubleValue()));
+        this.netRequest.uploadSamples.add(Double.valueOf(value.doubleValue()));
     }
 
     @Override // app.speedtest.listener.SpeedTestListener

@@ -41,8 +41,8 @@ public final class UploadSampleJob extends SuspendLambda implements Function2<Ob
         androidx.appcompat.widget.o_2.q(obj);
         NetRequest netRequest = this.netRequest;
         SpeedSample speedSample = this.sample;
-        if (!netRequest.pingSamples.isEmpty()) {
-            netRequest.setUploadSpeed(NetRequest.formatSpeed(CollectionsKt.averageOfDouble(netRequest.pingSamples)));
+        if (!netRequest.uploadSamples.isEmpty()) {
+            netRequest.setUploadSpeed(NetRequest.formatSpeed(CollectionsKt.averageOfDouble(netRequest.uploadSamples)));
             if (netRequest.isMeasuring && netRequest.readyKeys.contains(StringDecoder.get("", "")) && netRequest.readyKeys.contains(StringDecoder.get("", ""))) {
                 netRequest.isMeasuring = false;
                 Job job = netRequest.speedCountJob;
