@@ -53,8 +53,8 @@ import app.config2.VpnMainEvent;
 
 import app.launch.FallbackTask;
 
-import app.layer.coroutines.ActivityMethodNClickListener;
-import app.layer.coroutines.ActivityMethodOClickListener;
+import app.layer.coroutines.StartVpnClickListener;
+import app.layer.coroutines.StopVpnClickListener;
 import app.layer.coroutines.AppHolder;
 import app.layer.coroutines.BaseBindingActivity;
 import app.layer.coroutines.ConnectButtonClickListener;
@@ -417,13 +417,13 @@ public final class ConcatenateActivity extends BaseBindingActivity implements Ch
         binding2.netIcon.setOnClickListener(new MethodClickListener(1, this));
 
         ConcatenateBinding binding3 = (ConcatenateBinding) getBinding();
-        binding3.connectIcon.setOnClickListener(new ActivityMethodNClickListener(this));
+        binding3.connectIcon.setOnClickListener(new StartVpnClickListener(this));
 
         ConcatenateBinding binding4 = (ConcatenateBinding) getBinding();
         binding4.speedTestIcon.setOnClickListener(new LaunchCoroutineClickListener(this));
 
         ConcatenateBinding binding5 = (ConcatenateBinding) getBinding();
-        binding5.disconnectLayout.setOnClickListener(new ActivityMethodOClickListener(this));
+        binding5.disconnectLayout.setOnClickListener(new StopVpnClickListener(this));
     }
 
     @Override

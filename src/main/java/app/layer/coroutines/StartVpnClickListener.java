@@ -7,7 +7,7 @@ import strings.StringDecoder;
 
 import java.util.LinkedHashMap;
 
-public final class ActivityMethodNClickListener implements View.OnClickListener {
+public final class StartVpnClickListener implements View.OnClickListener {
   public final ConcatenateActivity activity;
 
   @Override
@@ -19,7 +19,7 @@ public final class ActivityMethodNClickListener implements View.OnClickListener 
     activity.startVpn();
   }
 
-  public ActivityMethodNClickListener(ConcatenateActivity concatenateActivity) {
+  public StartVpnClickListener(ConcatenateActivity concatenateActivity) {
     this.activity = concatenateActivity;
   }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dravodor.envelopevpn.layer.ConcatenateActivity;
 
-public final class ActivityMethodOClickListener implements View.OnClickListener {
+public final class StopVpnClickListener implements View.OnClickListener {
   public final ConcatenateActivity activity;
 
   @Override
@@ -13,7 +13,7 @@ public final class ActivityMethodOClickListener implements View.OnClickListener 
     activity.stopVpn();
   }
 
-  public ActivityMethodOClickListener(ConcatenateActivity concatenateActivity) {
+  public StopVpnClickListener(ConcatenateActivity concatenateActivity) {
     this.activity = concatenateActivity;
   }
 }
