@@ -20,7 +20,7 @@ public final class LaunchCoroutineClickListener implements View.OnClickListener 
     com.facebook.appevents.m_2.l(
         DataUtils.lifecycleScopeOf(activity),
         null,
-        new ConnectFlow(activity, null),
+        new SpeedTestFlow(activity, null),
         3);
   }
 

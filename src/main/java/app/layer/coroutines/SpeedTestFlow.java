@@ -25,24 +25,24 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "com.dravodor.envelopevpn.layer.ConcatenateActivity$extendsView$6$1", f = "ConcatenateActivity.kt", l = {223, 229}, m = "invokeSuspend")
-public final class ConnectFlow extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SpeedTestFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public int counter;
     public int label;
     public final ConcatenateActivity $this_extendsView;
 
-    public ConnectFlow(ConcatenateActivity concatenateActivity, Continuation<? super ConnectFlow> continuation) {
+    public SpeedTestFlow(ConcatenateActivity concatenateActivity, Continuation<? super SpeedTestFlow> continuation) {
         super(2, (Continuation) continuation);
         this.$this_extendsView = concatenateActivity;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ConnectFlow) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SpeedTestFlow) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new ConnectFlow(this.$this_extendsView, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new SpeedTestFlow(this.$this_extendsView, (Continuation) continuation);
     }
 
     @Override
