@@ -34,7 +34,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
         com.facebook.appevents.m_2.l(
             DataUtils.lifecycleScopeOf(activity1),
             null,
-            new SummingUpActivity4(activity1, null),
+            new SummarySpeedTestFlow(activity1, null),
             3);
         return;
     }

@@ -21,14 +21,14 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 import strings.StringDecoder;
 
-// The summary's speed test, in the shape of the main screen's (ConnectFlow) and the results screen's (MeasurePollJob):
+// The summary's speed test, in the shape of the main screen's (SpeedTestFlow) and the results screen's (MeasurePollJob):
 // shows the running dialog, starts the test, waits (70 x 200 ms at most) for the ping and the ad, then opens the results.
-public final class SummingUpActivity4 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SummarySpeedTestFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SummingUpActivity activity;
     public int attempt;
     public int label;
 
-    public SummingUpActivity4(SummingUpActivity activity, Continuation completion) {
+    public SummarySpeedTestFlow(SummingUpActivity activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
@@ -93,11 +93,11 @@ public final class SummingUpActivity4 extends SuspendLambda implements Function2
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) new SummingUpActivity4(this.activity, completion);
+        return (Continuation) new SummarySpeedTestFlow(this.activity, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SummingUpActivity4) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SummarySpeedTestFlow) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }
