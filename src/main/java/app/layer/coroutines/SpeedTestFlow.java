@@ -127,7 +127,7 @@ public final class SpeedTestFlow extends SuspendLambda implements Function2<Obje
             }
             AdLoader config = manager.getConfig();
             StringDecoder.decode("", "");
-            AdLoader.showAdDefaults(config, concatenateActivity, null, new ConnectFlowRetry(concatenateActivity), 10);
+            AdLoader.showAdDefaults(config, concatenateActivity, null, new OpenMeasurementAction(concatenateActivity), 10);
         } else if (ready) {
             concatenateActivity.pingPending = false;
             Dialog dialog = concatenateActivity.pingDialog;

@@ -9,10 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ConnectFlowRetry extends Lambda implements Function0 {
+public final class OpenMeasurementAction extends Lambda implements Function0 {
     public final ConcatenateActivity $this_extendsView;
 
-    public ConnectFlowRetry(ConcatenateActivity concatenateActivity) {
+    public OpenMeasurementAction(ConcatenateActivity concatenateActivity) {
         super(0);
         this.$this_extendsView = concatenateActivity;
     }
