@@ -1,6 +1,7 @@
 package app.layer.coroutines;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.dravodor.envelopevpn.layer.ConcatenateActivity;
 import com.dravodor.envelopevpn.layer.SummingUpActivity;
@@ -124,9 +125,9 @@ public final class ConnectPollJob extends SuspendLambda implements Function2<Obj
                 );
                 return Unit.INSTANCE;
             }
-            ((ConcatenateBinding) this.activity.getBinding()).connectLayout.setVisibility(8);
-            ((ConcatenateBinding) this.activity.getBinding()).connectingLayout.setVisibility(8);
-            ((ConcatenateBinding) this.activity.getBinding()).connectedLayout.setVisibility(0);
+            ((ConcatenateBinding) this.activity.getBinding()).connectLayout.setVisibility(View.GONE);
+            ((ConcatenateBinding) this.activity.getBinding()).connectingLayout.setVisibility(View.GONE);
+            ((ConcatenateBinding) this.activity.getBinding()).connectedLayout.setVisibility(View.VISIBLE);
             AppHolder.getApp().lifecycleHelper.complete();
             if (!this.activity.resumed) {
                 return Unit.INSTANCE;
@@ -139,9 +140,9 @@ public final class ConnectPollJob extends SuspendLambda implements Function2<Obj
         ((ConcatenateBinding) activity.getBinding()).statusText.setText(StringDecoder.decode("", ""));
         SettingsStore settingsStore = Analytics.settings;
         Analytics.setState(Analytics.State.CONNECTED);
-        ((ConcatenateBinding) activity.getBinding()).connectLayout.setVisibility(8);
-        ((ConcatenateBinding) activity.getBinding()).connectingLayout.setVisibility(8);
-        ((ConcatenateBinding) activity.getBinding()).connectedLayout.setVisibility(0);
+        ((ConcatenateBinding) activity.getBinding()).connectLayout.setVisibility(View.GONE);
+        ((ConcatenateBinding) activity.getBinding()).connectingLayout.setVisibility(View.GONE);
+        ((ConcatenateBinding) activity.getBinding()).connectedLayout.setVisibility(View.VISIBLE);
         AppHolder.getApp().lifecycleHelper.complete();
         if (!activity.resumed) {
             return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package app.layer.coroutines;
 
 import android.content.Intent;
 import android.database.sqlite.SQLiteCantOpenDatabaseException;
+import android.view.View;
 
 import com.github.shadowsocks.database.PrivateDatabase;
 import com.github.shadowsocks.database.Profile;
@@ -158,9 +159,9 @@ public final class ConnectStateJob extends SuspendLambda implements Function2<Ob
                             uploader2.logEvent(StringDecoder.decode("", ""), map2);
                         }
 
-                        ((ConcatenateBinding) this.activity.getBinding()).connectLayout.setVisibility(0);
-                        ((ConcatenateBinding) this.activity.getBinding()).connectingLayout.setVisibility(8);
-                        ((ConcatenateBinding) this.activity.getBinding()).connectedLayout.setVisibility(8);
+                        ((ConcatenateBinding) this.activity.getBinding()).connectLayout.setVisibility(View.VISIBLE);
+                        ((ConcatenateBinding) this.activity.getBinding()).connectingLayout.setVisibility(View.GONE);
+                        ((ConcatenateBinding) this.activity.getBinding()).connectedLayout.setVisibility(View.GONE);
                         Job pendingJob = AppHolder.getApp().lifecycleHelper.pendingJob;
                         if (pendingJob != null) {
                             pendingJob.cancel(null);

@@ -1,6 +1,7 @@
 package app.layer.coroutines;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.appcompat.widget.o_2;
 
@@ -53,9 +54,9 @@ public final class StateChangedSummingUp extends SuspendLambda implements Functi
         } else {
             o_2.q(obj);
             ConnectManager.udpConnect.connect(StringDecoder.decode("", ""));
-            ((ConcatenateBinding) concatenateActivity.getBinding()).connectLayout.setVisibility(8);
-            ((ConcatenateBinding) concatenateActivity.getBinding()).connectingLayout.setVisibility(8);
-            ((ConcatenateBinding) concatenateActivity.getBinding()).connectedLayout.setVisibility(0);
+            ((ConcatenateBinding) concatenateActivity.getBinding()).connectLayout.setVisibility(View.GONE);
+            ((ConcatenateBinding) concatenateActivity.getBinding()).connectingLayout.setVisibility(View.GONE);
+            ((ConcatenateBinding) concatenateActivity.getBinding()).connectedLayout.setVisibility(View.VISIBLE);
             AppHolder.getApp().lifecycleHelper.complete();
             this.label = 1;
             if (DelayKt.delay(278L, this) == coroutineSingletons) {
