@@ -74,7 +74,7 @@ public final class AnalyticsUploader {
         payload.putOpt("revel", Locale.getDefault().getLanguage() + '_' + Locale.getDefault().getCountry());
         payload.putOpt("ozark", "1111");
         String before = "";
-        byte[] decode = Base64.decode(before, 0);
+        byte[] decode = Base64.decode(before, Base64.DEFAULT);
         payload.putOpt("forget", new String(decode, Charsets.UTF_8));
         payload.putOpt("bittern", AppHolder.getApp().getOrCreateLiteUuid());
         payload.putOpt("drank", "1111");

@@ -82,7 +82,7 @@ public final class ReportSender {
             if (strXorStrings != null) {
                 Charset charset = Charsets.UTF_8;
                 byte[] bytes = strXorStrings.getBytes(charset);
-                byte[] encode = Base64.encode(bytes, 0);
+                byte[] encode = Base64.encode(bytes, Base64.DEFAULT);
                 String str = new String(encode, charset);
                 String strDecrypt = StringDecoder.decode(encrypted, encrypted);
                 MediaType mediaType = MediaType.Companion.get(strDecrypt);
