@@ -5,7 +5,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.google.android.gms.internal.ads.sy;
 import com.google.android.gms.internal.measurement.b0_2;
@@ -74,9 +76,9 @@ public final class DialogPresenter implements ComponentFactory, ServiceProvider,
             ad.onDismissed();
             return;
         }
-        window.setLayout(-1, -1);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        window.setFlags(16777216, 16777216);
+        window.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
         WindowHelper.setDecorFitsSystemWindows(window, false);
         controller.adReference.set(ad);
         dialog2.show();
