@@ -23,7 +23,7 @@ public final class FlagPrefs {
     public FlagPrefs(Context context, String str, FlagListener flagListener) {
         String decoded = AppContextHolder.decoded;
         Context provide = AppContextHolder.ContextProvider.provide(context);
-        SharedPreferences prefs = provide.getSharedPreferences(StringDecoder.get("", "") + str, 0);
+        SharedPreferences prefs = provide.getSharedPreferences(StringDecoder.get("", "") + str, Context.MODE_PRIVATE);
         this.listener = flagListener;
         String key = KEY;
         boolean contains = prefs.contains(key);
@@ -35,7 +35,7 @@ public final class FlagPrefs {
             try {
                 PackageManager packageManager = provide.getPackageManager();
                 if (packageManager != null) {
-                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(provide.getPackageName(), 128);
+                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(provide.getPackageName(), PackageManager.GET_META_DATA);
                     if (applicationInfo != null) {
                         BaseBundle bundle = applicationInfo.metaData;
                         if (bundle != null && bundle.containsKey(key)) {
