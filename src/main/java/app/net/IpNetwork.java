@@ -103,7 +103,7 @@ public final class IpNetwork implements Comparable {
                     InetAddress inet6 = Os.inet_pton(OsConstants.AF_INET6, host);
                     if (inet6 == null) {
                         address = null;
-                    } else if (Build.VERSION.SDK_INT >= 29) {
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         address = inet6;
                     } else {
                         Object invoke = ((Method) ReflectionCache.lazyMethod.getValue()).invoke(null, host);
