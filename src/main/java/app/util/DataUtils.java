@@ -574,7 +574,7 @@ public class DataUtils implements SyncRequest, JsonTransform, Supplier, Instance
 
    public static boolean isEndTagNamed(XmlPullParser parser, String name) throws XmlPullParserException {
       boolean matches;
-      if (parser.getEventType() == 3 && parser.getName().equals(name)) {
+      if (parser.getEventType() == XmlPullParser.END_TAG && parser.getName().equals(name)) {
          matches = true;
       } else {
          matches = false;
@@ -585,7 +585,7 @@ public class DataUtils implements SyncRequest, JsonTransform, Supplier, Instance
 
    public static boolean isStartTagNamed(XmlPullParser parser, String name) throws XmlPullParserException {
       boolean matches;
-      if (parser.getEventType() == 2 && parser.getName().equals(name)) {
+      if (parser.getEventType() == XmlPullParser.START_TAG && parser.getName().equals(name)) {
          matches = true;
       } else {
          matches = false;
