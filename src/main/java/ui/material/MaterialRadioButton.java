@@ -20,7 +20,7 @@ import v0.b_2;
 
 public final class MaterialRadioButton extends AppCompatRadioButton {
 
-    public static final int[][] CHECK_STATES = {new int[]{16842910, 16842912}, new int[]{16842910, -16842912}, new int[]{-16842910, 16842912}, new int[]{-16842910, -16842912}};
+    public static final int[][] CHECK_STATES = {new int[]{android.R.attr.state_enabled, android.R.attr.state_checked}, new int[]{android.R.attr.state_enabled, -android.R.attr.state_checked}, new int[]{-android.R.attr.state_enabled, android.R.attr.state_checked}, new int[]{-android.R.attr.state_enabled, -android.R.attr.state_checked}};
     public ColorStateList materialThemeTintList;
     public boolean useMaterialThemeColors;
 
