@@ -134,7 +134,7 @@ public final class SpeedTestFlow extends SuspendLambda implements Function2<Obje
             if (dialog != null) {
                 dialog.dismiss();
             }
-            m_2.l(DataUtils.lifecycleScopeOf(concatenateActivity), null, new ConnectFlowMeasurement(concatenateActivity, null), 3);
+            m_2.l(DataUtils.lifecycleScopeOf(concatenateActivity), null, new SpeedTestFlowMeasurement(concatenateActivity, null), 3);
         } else {
             if (concatenateActivity.pingPending) {
                 concatenateActivity.pingPending = false;

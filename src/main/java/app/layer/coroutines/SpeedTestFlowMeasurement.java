@@ -20,23 +20,23 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "com.dravodor.envelopevpn.layer.ConcatenateActivity$extendsView$6$1$2", f = "ConcatenateActivity.kt", l = 263, m = "invokeSuspend")
-public final class ConnectFlowMeasurement extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SpeedTestFlowMeasurement extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ConcatenateActivity $this_extendsView;
 
-    public ConnectFlowMeasurement(ConcatenateActivity concatenateActivity, Continuation<? super ConnectFlowMeasurement> continuation) {
+    public SpeedTestFlowMeasurement(ConcatenateActivity concatenateActivity, Continuation<? super SpeedTestFlowMeasurement> continuation) {
         super(2, (Continuation) continuation);
         this.$this_extendsView = concatenateActivity;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ConnectFlowMeasurement) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SpeedTestFlowMeasurement) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new ConnectFlowMeasurement(this.$this_extendsView, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new SpeedTestFlowMeasurement(this.$this_extendsView, (Continuation) continuation);
     }
 
     @Override
