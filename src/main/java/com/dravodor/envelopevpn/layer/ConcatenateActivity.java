@@ -60,7 +60,7 @@ import app.layer.coroutines.BaseBindingActivity;
 import app.layer.coroutines.ConnectButtonClickListener;
 import app.layer.coroutines.ConnectStateJob;
 import app.layer.coroutines.FinishActivityAction;
-import app.layer.coroutines.LaunchCoroutineClickListener;
+import app.layer.coroutines.SpeedTestClickListener;
 import app.layer.coroutines.ShowProgressLoop;
 
 import app.listeners.MethodClickListener;
@@ -420,7 +420,7 @@ public final class ConcatenateActivity extends BaseBindingActivity implements Ch
         binding3.connectIcon.setOnClickListener(new StartVpnClickListener(this));
 
         ConcatenateBinding binding4 = (ConcatenateBinding) getBinding();
-        binding4.speedTestIcon.setOnClickListener(new LaunchCoroutineClickListener(this));
+        binding4.speedTestIcon.setOnClickListener(new SpeedTestClickListener(this));
 
         ConcatenateBinding binding5 = (ConcatenateBinding) getBinding();
         binding5.disconnectLayout.setOnClickListener(new StopVpnClickListener(this));

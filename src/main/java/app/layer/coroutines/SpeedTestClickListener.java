@@ -8,7 +8,7 @@ import app.util.DataUtils;
 
 import java.util.LinkedHashMap;
 
-public final class LaunchCoroutineClickListener implements View.OnClickListener {
+public final class SpeedTestClickListener implements View.OnClickListener {
   public final ConcatenateActivity activity;
 
   @Override
@@ -24,7 +24,7 @@ public final class LaunchCoroutineClickListener implements View.OnClickListener 
         3);
   }
 
-  public LaunchCoroutineClickListener(ConcatenateActivity concatenateActivity) {
+  public SpeedTestClickListener(ConcatenateActivity concatenateActivity) {
     this.activity = concatenateActivity;
   }
 }
