@@ -15,9 +15,9 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public ActivityClickListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ActivityClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
