@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.widget.RelativeLayout;
 
 import ads.bridge.ClickTracker;
@@ -36,7 +37,7 @@ public class AdClientRulesTest {
         settings.setSessionTime(42L);
 
         String name = StringDecoder.decode("", "");
-        assertEquals(42L, app.getSharedPreferences(name, 0).getLong(name, 0L));
+        assertEquals(42L, app.getSharedPreferences(name, Context.MODE_PRIVATE).getLong(name, 0L));
     }
 
     @Test

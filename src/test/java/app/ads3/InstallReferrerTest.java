@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -48,7 +49,7 @@ public class InstallReferrerTest {
             exchange.close();
         });
         server.start();
-        app.getSharedPreferences("endpoints", 0).edit()
+        app.getSharedPreferences("endpoints", Context.MODE_PRIVATE).edit()
                 .putString("analytics", "http://127.0.0.1:" + server.getAddress().getPort() + "/").commit();
         installStore();
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
+import android.content.Context;
 
 import com.google.android.gms.internal.measurement.h2_2;
 import com.google.android.gms.internal.measurement.z1_2;
@@ -41,7 +42,7 @@ public class AnalyticsUploadTest {
         });
         server.start();
         try {
-            app.getSharedPreferences("endpoints", 0).edit()
+            app.getSharedPreferences("endpoints", Context.MODE_PRIVATE).edit()
                     .putString("analytics", "http://127.0.0.1:" + server.getAddress().getPort() + "/").commit();
             LinkedHashMap<String, String> params = new LinkedHashMap<>();
             params.put("country", "de");

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -137,9 +138,9 @@ public class ConsentTest {
         ConsentStorage storage = new ConsentStorage(app);
         storage.prefs.edit().putStringSet("", new HashSet<>(Arrays.asList(
                 "IABTCF_TCString", "IABTCF_gdprApplies", "cmp/IABTCF_CmpSdkID", "cmp/set", "cmp/", "absent"))).commit();
-        app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit()
+        app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
                 .putString("IABTCF_TCString", "CPx").putInt("IABTCF_gdprApplies", 1).commit();
-        app.getSharedPreferences("cmp", 0).edit()
+        app.getSharedPreferences("cmp", Context.MODE_PRIVATE).edit()
                 .putLong("IABTCF_CmpSdkID", 300L).putStringSet("set", new HashSet<>(Arrays.asList("a"))).commit();
         assertEquals(Map.of("IABTCF_TCString", "CPx", "IABTCF_gdprApplies", "1", "cmp/IABTCF_CmpSdkID", "300"),
                 storage.getAllValues());

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebResourceError;
@@ -64,7 +65,7 @@ public class MenuPagesDialogsTest {
     @Test
     public void privacyPageLoadsConfiguredUrlShowsLoadErrorAndGoesBack() {
         String url = "http://127.0.0.1:8089/privacy.html";
-        app.getSharedPreferences("endpoints", 0).edit().putString("privacy", url).commit();
+        app.getSharedPreferences("endpoints", Context.MODE_PRIVATE).edit().putString("privacy", url).commit();
         NetActivity page = Robolectric.buildActivity(NetActivity.class, new Intent(app, NetActivity.class)).setup().get();
         WebView web = ((NetActivityBinding) page.getBinding()).webNet;
         WebSettings settings = web.getSettings();

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -79,7 +80,7 @@ public class SpeedTestTest {
         });
         server.start();
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
-        app.getSharedPreferences("endpoints", 0).edit()
+        app.getSharedPreferences("endpoints", Context.MODE_PRIVATE).edit()
                 .putString("download", base + "/down").putString("upload", base + "/up").putString("ping", "127.0.0.1").commit();
         AppHolder.getApp().lifecycleHelper.hasNetwork = true;
         EventBus.getDefault().register(this);
@@ -188,7 +189,7 @@ public class SpeedTestTest {
     @Test
     public void withNoPingNorDownloadTheDialogClosesWithAToastAndTheTestStopsAfter15s() throws Exception {
         server.stop(0);
-        app.getSharedPreferences("endpoints", 0).edit().putString("ping", "[").commit();
+        app.getSharedPreferences("endpoints", Context.MODE_PRIVATE).edit().putString("ping", "[").commit();
         ConcatenateActivity main = startSpeedTest();
         runUntil(() -> !main.pingDialog.isShowing());
         assertNotNull(ShadowToast.getLatestToast());
