@@ -2,5 +2,5 @@ package listener;
 
 public class SpeedTestListener {
     public Object onEvent() { return null; }
-    public Object onResult(Object p0) { return null; }
+    public Object onResult(Object result) { return null; }
 }

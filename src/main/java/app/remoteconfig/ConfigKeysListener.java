@@ -1,5 +1,5 @@
 package app.remoteconfig;
 
 public class ConfigKeysListener {
-    public ConfigKeysListener(app.remoteconfig2.ConfigKeys p0) { }
+    public ConfigKeysListener(app.remoteconfig2.ConfigKeys keys) { }
 }
