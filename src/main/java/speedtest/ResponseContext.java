@@ -60,7 +60,7 @@ public final class ResponseContext {
             }
         } catch (Exception e) {
             for (SpeedTestListener listener : listeners) {
-                listener.onTestFinished();
+                listener.onError();
             }
         }
     }

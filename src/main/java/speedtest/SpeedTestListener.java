@@ -1,7 +1,7 @@
 package speedtest;
 
 public interface SpeedTestListener {
-    void onTestFinished();
+    void onError();
 
     void onSampleReceived(SpeedSample sample);
 

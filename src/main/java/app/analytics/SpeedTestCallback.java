@@ -17,7 +17,7 @@ public final class SpeedTestCallback implements SpeedTestListener {
   }
 
   @Override
-  public void onTestFinished() {
+  public void onError() {
     CoroutineScope scope = CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher);
     com.facebook.appevents.m_2.l(scope, null, new DownloadErrorJob(this.netRequest, null), 3);
   }

@@ -17,7 +17,7 @@ public final class UploadProgressListener implements SpeedTestListener {
     }
 
     @Override // app.speedtest.listener.SpeedTestListener
-    public final void onTestFinished() {
+    public final void onError() {
         CoroutineDispatcher coroutineDispatcher = Dispatchers.getMain();
         com.facebook.appevents.m_2.l(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), null, new SetStatusJob(this.netRequest, null), 3);
     }
