@@ -2730,7 +2730,7 @@ public final class AppContext implements AppComponents {
     // Days since the epoch, shifted by a persisted random offset of up to one day (in ms).
     public final long computeDayIndex() {
         long currentTimeMillis = getSettings().currentTimeMillis();
-        AdIdProvider adIdProvider = this.adIdProvider;
+        AdIdProvider adIdProvider = this.adIdStore;
         adIdProvider.validate();
         adIdProvider.checkStarted();
         PersistedLong persisted = adIdProvider.fifthStoredLong;
@@ -2877,7 +2877,7 @@ public final class AppContext implements AppComponents {
 
 
     public final NetworkStateReceiver getNetworkStateReceiver() {
-        NetworkStateReceiver receiver = connRecv;
+        NetworkStateReceiver receiver = networkReceiver;
         if (receiver == null) {
             throw new IllegalStateException(StringDecoder.decode("",
                     ""));
