@@ -17,29 +17,25 @@ import platform.AppRegistry;
  */
 public class FirebaseApp {
     public final AppRegistry registry;
-    // The app's name.
-    public final String b;
-    // Its options: c.a the API key (the resources give none), c.b the application ID.
-    public final Options c;
+    public final String name;
+    // The API key is null: the resources give none.
+    public final Options options;
     public final CreationContext components = new Components();
 
     public static final class Options {
-        public final String a;
-        public final String b;
+        public final String apiKey;
+        public final String applicationId;
 
-        public Options(String a, String b) {
-            this.a = a;
-            this.b = b;
+        public Options(String apiKey, String applicationId) {
+            this.apiKey = apiKey;
+            this.applicationId = applicationId;
         }
     }
 
     public FirebaseApp(AppRegistry registry) {
         this.registry = registry;
-        this.b = AppRegistry.DEFAULT_NAME;
-        this.c = new Options(null, registry.options.applicationId);
-    }
-
-    public void a() {
+        this.name = AppRegistry.DEFAULT_NAME;
+        this.options = new Options(null, registry.options.applicationId);
     }
 
     public void ensureActive() {

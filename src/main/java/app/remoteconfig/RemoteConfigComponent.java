@@ -69,8 +69,8 @@ public final class RemoteConfigComponent {
     this.firebaseInstallations = firebaseInstallations;
     this.analyticsConnector = analyticsConnector;
     this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
-    firebaseApp.a();
-    this.projectId = firebaseApp.c.b;
+    firebaseApp.ensureActive();
+    this.projectId = firebaseApp.options.applicationId;
 
     // Build the default instance in the background.
     Tasks.c(this::getDefaultInstance, executor);
@@ -78,8 +78,8 @@ public final class RemoteConfigComponent {
 
   /** Checks the app's name against the expected name. */
   public static boolean isDefaultApp(FirebaseApp firebaseApp) {
-    firebaseApp.a();
-    return firebaseApp.b.equals(StringDecoder.f("", ""));
+    firebaseApp.ensureActive();
+    return firebaseApp.name.equals(StringDecoder.f("", ""));
   }
 
   /**
@@ -198,10 +198,10 @@ public final class RemoteConfigComponent {
       String namespace, ConfigCache fetchedCache, ConfigMetadataClient metadata) {
     Provider analyticsProvider =
         isDefaultApp(firebaseApp) ? firebaseAnalyticsProvider : new EmptyAnalyticsProvider();
-    firebaseApp.a();
-    String apiKey = firebaseApp.c.a;
-    firebaseApp.a();
-    String appId = firebaseApp.c.b;
+    firebaseApp.ensureActive();
+    String apiKey = firebaseApp.options.apiKey;
+    firebaseApp.ensureActive();
+    String appId = firebaseApp.options.applicationId;
     return new ConfigFetchHandler(
         firebaseInstallations,
         analyticsProvider,
