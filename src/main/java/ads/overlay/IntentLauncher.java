@@ -111,7 +111,7 @@ public final class IntentLauncher {
                     intent.addFlags(flags);
                 }
                 if ((Boolean) AdComponents.INSTANCE.nativeFactory.a(wp.q4)) {
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     String key = StringDecoder.decode("", "");
                     intent.putExtra(key, true);
                 } else if ((Boolean) AdComponents.INSTANCE.nativeFactory.a(wp.p4)) {

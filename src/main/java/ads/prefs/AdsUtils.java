@@ -99,7 +99,7 @@ public final class AdsUtils {
         } else if (!(context instanceof Activity)) {
             Intent intent = new Intent(StringDecoder.decode("", ""));
             intent.setData(uri);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
             return 2;
         } else if (((Boolean) AdComponents.INSTANCE.nativeFactory.a(wp.t4)).booleanValue()) {
@@ -129,7 +129,7 @@ public final class AdsUtils {
         } else {
             Intent intent = new Intent(StringDecoder.decode("", ""));
             intent.setData(uri);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
             return 9;
         }
@@ -485,7 +485,7 @@ public final class AdsUtils {
                 context.startActivity(intent);
             } catch (Throwable e) {
                 try {
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 } catch (SecurityException securityException) {
                     Logger2.logWarnWithThrowable("", securityException);
@@ -498,7 +498,7 @@ public final class AdsUtils {
         try {
             context.startActivity(intent);
         } catch (Throwable e) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
     }
