@@ -8,7 +8,7 @@ import functions.Callback;
 
 import app.obdatix.ArityFunction;
 
-import views.ConsentService;
+import views.SummingUpActivityBinding;
 
 public final class FinishActivityAction extends ArityFunction implements Callback {
    public final SummingUpActivity activity;
@@ -20,7 +20,7 @@ public final class FinishActivityAction extends ArityFunction implements Callbac
 
    @Override
    public final Object invoke() {
-      ((ConsentService) this.activity.getBinding()).summingAdLoading.setVisibility(View.GONE);
+      ((SummingUpActivityBinding) this.activity.getBinding()).summingAdLoading.setVisibility(View.GONE);
       this.activity.finish();
       return Unit.INSTANCE;
    }

@@ -84,7 +84,7 @@ import strings.StringDecoder;
 
 import app.util.DataUtils;
 
-import views.ConsentService;
+import views.SummingUpActivityBinding;
 
 public final class SummingUpActivity extends BaseBindingActivity {
     public static final int INITIAL_STATE = 0;
@@ -136,10 +136,10 @@ public final class SummingUpActivity extends BaseBindingActivity {
 
             }
         } else {
-            if (started || ((ConsentService) this.getBinding()).summingAdViewGroup.getVisibility() == View.GONE) {
+            if (started || ((SummingUpActivityBinding) this.getBinding()).summingAdViewGroup.getVisibility() == View.GONE) {
                 started = false;
                 AdLoader adLoader = ConnectManager.tcpConnect.getConfig();
-                ConsentService binding = (ConsentService) this.getBinding();
+                SummingUpActivityBinding binding = (SummingUpActivityBinding) this.getBinding();
                 FrameLayout adContainer = binding.summingAdViewGroup;
                 DoNothingCallback callback = DoNothingCallback.INSTANCE;
                 AdLoader.showAdDefaults(adLoader, this, adContainer, callback, 8);
@@ -153,11 +153,11 @@ public final class SummingUpActivity extends BaseBindingActivity {
         started = true;
         EventBus.getDefault().register(this);
         AppHolder.getApp().lifecycleHelper.refresh();
-        ((ConsentService) this.getBinding()).connectCount.setText(AppHolder.getApp().lifecycleHelper.statusText);
-        ((ConsentService) this.getBinding()).disconnectCount.setText(AppHolder.getApp().lifecycleHelper.statusText);
+        ((SummingUpActivityBinding) this.getBinding()).connectCount.setText(AppHolder.getApp().lifecycleHelper.statusText);
+        ((SummingUpActivityBinding) this.getBinding()).disconnectCount.setText(AppHolder.getApp().lifecycleHelper.statusText);
         if (Analytics.connected) {
-            ((ConsentService) this.getBinding()).summingUpConnected.setVisibility(View.VISIBLE);
-            ((ConsentService) this.getBinding()).summingUpDisconnected.setVisibility(View.GONE);
+            ((SummingUpActivityBinding) this.getBinding()).summingUpConnected.setVisibility(View.VISIBLE);
+            ((SummingUpActivityBinding) this.getBinding()).summingUpDisconnected.setVisibility(View.GONE);
             AppHolder.getApp().lifecycleHelper.refresh();
             long profileId = Analytics.getSelectedId();
             Profile servers = null;
@@ -172,12 +172,12 @@ public final class SummingUpActivity extends BaseBindingActivity {
             } catch (SQLException e) {
                 Log2.instance.error(e);
             }
-            ((ConsentService) this.getBinding()).country.setText(servers != null && servers.getNation() != null ? servers.getNation() : StringDecoder.decode("", ""));
-            ((ConsentService) this.getBinding()).city.setText(servers != null && servers.getCityName() != null ? servers.getCityName() : StringDecoder.decode("", ""));
+            ((SummingUpActivityBinding) this.getBinding()).country.setText(servers != null && servers.getNation() != null ? servers.getNation() : StringDecoder.decode("", ""));
+            ((SummingUpActivityBinding) this.getBinding()).city.setText(servers != null && servers.getCityName() != null ? servers.getCityName() : StringDecoder.decode("", ""));
 
         } else {
-            ((ConsentService) this.getBinding()).summingUpConnected.setVisibility(View.GONE);
-            ((ConsentService) this.getBinding()).summingUpDisconnected.setVisibility(View.VISIBLE);
+            ((SummingUpActivityBinding) this.getBinding()).summingUpConnected.setVisibility(View.GONE);
+            ((SummingUpActivityBinding) this.getBinding()).summingUpDisconnected.setVisibility(View.VISIBLE);
             int count = 0;
             if (!IntentLauncher.enabledCopy.isEmpty()) {
                 int index = 0;
@@ -186,24 +186,24 @@ public final class SummingUpActivity extends BaseBindingActivity {
                     String countrys = "";
                     if (index == 0) {
                         this.profileList.add(bean);
-                        ((ConsentService) this.getBinding()).reconnectLogo1.setImageResource(NetRequest.flagResource(bean.dataUri));
-                        TextView countryView = ((ConsentService) this.getBinding()).reconnectCountry1;
+                        ((SummingUpActivityBinding) this.getBinding()).reconnectLogo1.setImageResource(NetRequest.flagResource(bean.dataUri));
+                        TextView countryView = ((SummingUpActivityBinding) this.getBinding()).reconnectCountry1;
                         StringBuilder label = (new StringBuilder()).append(bean.action);
                         String suffix = TextUtils.isEmpty(bean.category) ? countrys : "-" + bean.category;
                         countryView.setText(label.append(suffix).toString());
 
                     } else if (index == 1) {
                         this.profileList.add(bean);
-                        ((ConsentService) this.getBinding()).reconnectLogo2.setImageResource(NetRequest.flagResource(bean.dataUri));
-                        TextView countryView = ((ConsentService) this.getBinding()).reconnectCountry2;
+                        ((SummingUpActivityBinding) this.getBinding()).reconnectLogo2.setImageResource(NetRequest.flagResource(bean.dataUri));
+                        TextView countryView = ((SummingUpActivityBinding) this.getBinding()).reconnectCountry2;
                         StringBuilder label = (new StringBuilder()).append(bean.action);
                         String suffix = TextUtils.isEmpty(bean.category) ? countrys : "-" + bean.category;
                         countryView.setText(label.append(suffix).toString());
 
                     } else if (index == 2) {
                         this.profileList.add(bean);
-                        ((ConsentService) this.getBinding()).reconnectLogo3.setImageResource(NetRequest.flagResource(bean.dataUri));
-                        TextView countryView = ((ConsentService) this.getBinding()).reconnectCountry3;
+                        ((SummingUpActivityBinding) this.getBinding()).reconnectLogo3.setImageResource(NetRequest.flagResource(bean.dataUri));
+                        TextView countryView = ((SummingUpActivityBinding) this.getBinding()).reconnectCountry3;
                         StringBuilder label = (new StringBuilder()).append(bean.action);
                         String suffix = TextUtils.isEmpty(bean.category) ? countrys : "-" + bean.category;
                         countryView.setText(label.append(suffix).toString());
@@ -220,22 +220,22 @@ public final class SummingUpActivity extends BaseBindingActivity {
                     IntentSpec bean = (IntentSpec) IntentLauncher.disabledCopy.get(0);
                     String countrys = "";
                     this.profileList.add(bean);
-                    ((ConsentService) this.getBinding()).reconnectLogo1.setImageResource(NetRequest.flagResource(bean.dataUri));
-                    TextView firstCountry = ((ConsentService) this.getBinding()).reconnectCountry1;
+                    ((SummingUpActivityBinding) this.getBinding()).reconnectLogo1.setImageResource(NetRequest.flagResource(bean.dataUri));
+                    TextView firstCountry = ((SummingUpActivityBinding) this.getBinding()).reconnectCountry1;
                     StringBuilder firstLabel = (new StringBuilder()).append(bean.action);
                     String firstSuffix = TextUtils.isEmpty(bean.category) ? countrys : "-" + bean.category;
                     firstCountry.setText(firstLabel.append(firstSuffix).toString());
                     IntentSpec optimizePojo = (IntentSpec) IntentLauncher.disabledCopy.get(1);
                     this.profileList.add(optimizePojo);
-                    ((ConsentService) this.getBinding()).reconnectLogo2.setImageResource(NetRequest.flagResource(optimizePojo.dataUri));
-                    TextView secondCountry = ((ConsentService) this.getBinding()).reconnectCountry2;
+                    ((SummingUpActivityBinding) this.getBinding()).reconnectLogo2.setImageResource(NetRequest.flagResource(optimizePojo.dataUri));
+                    TextView secondCountry = ((SummingUpActivityBinding) this.getBinding()).reconnectCountry2;
                     StringBuilder secondLabel = (new StringBuilder()).append(optimizePojo.action);
                     String secondSuffix = TextUtils.isEmpty(optimizePojo.category) ? countrys : "-" + optimizePojo.category;
                     secondCountry.setText(secondLabel.append(secondSuffix).toString());
                     IntentSpec recommendPojo = (IntentSpec) IntentLauncher.disabledCopy.get(2);
                     this.profileList.add(recommendPojo);
-                    ((ConsentService) this.getBinding()).reconnectLogo3.setImageResource(NetRequest.flagResource(recommendPojo.dataUri));
-                    TextView thirdCountry = ((ConsentService) this.getBinding()).reconnectCountry3;
+                    ((SummingUpActivityBinding) this.getBinding()).reconnectLogo3.setImageResource(NetRequest.flagResource(recommendPojo.dataUri));
+                    TextView thirdCountry = ((SummingUpActivityBinding) this.getBinding()).reconnectCountry3;
                     StringBuilder thirdLabel = (new StringBuilder()).append(recommendPojo.action);
                     String thirdSuffix = TextUtils.isEmpty(recommendPojo.category) ? countrys : "-" + recommendPojo.category;
                     thirdCountry.setText(thirdLabel.append(thirdSuffix).toString());
@@ -244,16 +244,16 @@ public final class SummingUpActivity extends BaseBindingActivity {
                     IntentSpec bea2 = (IntentSpec) IntentLauncher.disabledCopy.get(0);
                     String country = "";
                     this.profileList.add(bea2);
-                    ((ConsentService) this.getBinding()).reconnectLogo2.setImageResource(NetRequest.flagResource(bea2.dataUri));
-                    TextView secondCountry = ((ConsentService) this.getBinding()).reconnectCountry2;
+                    ((SummingUpActivityBinding) this.getBinding()).reconnectLogo2.setImageResource(NetRequest.flagResource(bea2.dataUri));
+                    TextView secondCountry = ((SummingUpActivityBinding) this.getBinding()).reconnectCountry2;
                     StringBuilder secondLabel = (new StringBuilder()).append(bea2.action);
                     String secondSuffix = TextUtils.isEmpty(bea2.category) ? country : "-" + bea2.category;
                     secondCountry.setText(secondLabel.append(secondSuffix).toString());
 
                     IntentSpec optimizePojo = (IntentSpec) IntentLauncher.disabledCopy.get(1);
                     this.profileList.add(optimizePojo);
-                    ((ConsentService) this.getBinding()).reconnectLogo3.setImageResource(NetRequest.flagResource(optimizePojo.dataUri));
-                    TextView thirdCountry = ((ConsentService) this.getBinding()).reconnectCountry3;
+                    ((SummingUpActivityBinding) this.getBinding()).reconnectLogo3.setImageResource(NetRequest.flagResource(optimizePojo.dataUri));
+                    TextView thirdCountry = ((SummingUpActivityBinding) this.getBinding()).reconnectCountry3;
                     StringBuilder thirdLabel = (new StringBuilder()).append(optimizePojo.action);
                     String thirdSuffix = TextUtils.isEmpty(optimizePojo.category) ? country : "-" + optimizePojo.category;
                     thirdCountry.setText(thirdLabel.append(thirdSuffix).toString());
@@ -262,8 +262,8 @@ public final class SummingUpActivity extends BaseBindingActivity {
                     if (count == 2 && IntentLauncher.disabledCopy.size() >= 1) {
                         IntentSpec bea2 = (IntentSpec) IntentLauncher.disabledCopy.get(0);
                         this.profileList.add(bea2);
-                        ((ConsentService) this.getBinding()).reconnectLogo3.setImageResource(NetRequest.flagResource(bea2.dataUri));
-                        TextView thirdCountry = ((ConsentService) this.getBinding()).reconnectCountry3;
+                        ((SummingUpActivityBinding) this.getBinding()).reconnectLogo3.setImageResource(NetRequest.flagResource(bea2.dataUri));
+                        TextView thirdCountry = ((SummingUpActivityBinding) this.getBinding()).reconnectCountry3;
                         StringBuilder thirdLabel = (new StringBuilder()).append(bea2.action);
                         String emptySuffix = "";
                         String thirdSuffix = TextUtils.isEmpty(bea2.category) ? emptySuffix : "-" + bea2.category;
@@ -274,12 +274,12 @@ public final class SummingUpActivity extends BaseBindingActivity {
             }
         }
 
-        ((ConsentService) this.getBinding()).iconGoback.setOnClickListener(new ActivityClickListener(1, this));
-        ((ConsentService) this.getBinding()).iconSpeedTest.setOnClickListener(new ActivityActionClickListener(this, 1));
-        ((ConsentService) this.getBinding()).iconReconnect.setOnClickListener(new ClickAction(2, this));
-        ((ConsentService) this.getBinding()).reconnect1.setOnClickListener(new ActivityNavClickListener(this));
-        ((ConsentService) this.getBinding()).reconnect2.setOnClickListener(new r(3, this));
-        ((ConsentService) this.getBinding()).reconnect3.setOnClickListener(new ActivityResultClickListener(this, 1));
+        ((SummingUpActivityBinding) this.getBinding()).iconGoback.setOnClickListener(new ActivityClickListener(1, this));
+        ((SummingUpActivityBinding) this.getBinding()).iconSpeedTest.setOnClickListener(new ActivityActionClickListener(this, 1));
+        ((SummingUpActivityBinding) this.getBinding()).iconReconnect.setOnClickListener(new ClickAction(2, this));
+        ((SummingUpActivityBinding) this.getBinding()).reconnect1.setOnClickListener(new ActivityNavClickListener(this));
+        ((SummingUpActivityBinding) this.getBinding()).reconnect2.setOnClickListener(new r(3, this));
+        ((SummingUpActivityBinding) this.getBinding()).reconnect3.setOnClickListener(new ActivityResultClickListener(this, 1));
     }
 
 
@@ -359,7 +359,7 @@ public final class SummingUpActivity extends BaseBindingActivity {
             if (summingUpDisconnected == null) break lookup;
             missingId = R.id.summing_up_top;
             if ((LinearLayoutCompat) a0_2.h(view, missingId) == null) break lookup;
-            return new ConsentService((ConstraintLayout) view,
+            return new SummingUpActivityBinding((ConstraintLayout) view,
                     city,
                     connectCount,
                     country,
@@ -394,7 +394,7 @@ public final class SummingUpActivity extends BaseBindingActivity {
             threadMode = ThreadMode.MAIN
     )
     public final void loadPingFinished(LabelHolder bean) {
-        ((ConsentService) this.getBinding()).ms.setText(bean.text);
+        ((SummingUpActivityBinding) this.getBinding()).ms.setText(bean.text);
     }
 
     @Subscribe(
@@ -421,7 +421,7 @@ public final class SummingUpActivity extends BaseBindingActivity {
             threadMode = ThreadMode.MAIN
     )
     public final void loadSpeedDownload(ValueHolder bean) {
-        ((ConsentService) this.getBinding()).connectCount.setText(bean.text);
+        ((SummingUpActivityBinding) this.getBinding()).connectCount.setText(bean.text);
     }
 
     @Subscribe(
@@ -433,10 +433,10 @@ public final class SummingUpActivity extends BaseBindingActivity {
 
 
         } else {
-            if (started || ((ConsentService) this.getBinding()).summingAdViewGroup.getVisibility() == View.GONE) {
+            if (started || ((SummingUpActivityBinding) this.getBinding()).summingAdViewGroup.getVisibility() == View.GONE) {
                 started = false;
                 AdLoader adLoader = ConnectManager.tcpConnect.getConfig();
-                ConsentService binding = (ConsentService) this.getBinding();
+                SummingUpActivityBinding binding = (SummingUpActivityBinding) this.getBinding();
                 FrameLayout adContainer = binding.summingAdViewGroup;
                 DismissCallback callback = DismissCallback.INSTANCE;
                 AdLoader.showAdDefaults(adLoader, this, adContainer, callback, 8);
@@ -510,7 +510,7 @@ public final class SummingUpActivity extends BaseBindingActivity {
                         activity.finish();
                         return Unit.INSTANCE;
                     }
-                    ((ConsentService) activity.getBinding()).summingAdLoading.setVisibility(View.VISIBLE);
+                    ((SummingUpActivityBinding) activity.getBinding()).summingAdLoading.setVisibility(View.VISIBLE);
                     connection.connect(StringDecoder.decode("", ""));
                     attempt = 0;
                     this.attemptIndex = attempt;
@@ -543,7 +543,7 @@ public final class SummingUpActivity extends BaseBindingActivity {
                 AdLoader.showAdDefaults(adLoader, activity, null, onFinished, 10);
 
             } else {
-                ((ConsentService) activity.getBinding()).summingAdLoading.setVisibility(View.GONE);
+                ((SummingUpActivityBinding) activity.getBinding()).summingAdLoading.setVisibility(View.GONE);
                 activity.finish();
             }
 

@@ -31,7 +31,7 @@ import app.config2.IntentLauncher;
 import app.config2.IntentSpec;
 import app.layer.coroutines.AppHolder;
 import app.store.Analytics;
-import views.ConsentService;
+import views.SummingUpActivityBinding;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en-rUS")
@@ -118,7 +118,7 @@ public class ConnectDisconnectTest {
         // the summary that the stop opens reconnects, now to the chosen server
         Intent shown = shadowOf(main).getNextStartedActivityForResult().intent;
         SummingUpActivity summary = Robolectric.buildActivity(SummingUpActivity.class, shown).setup().get();
-        ((ConsentService) summary.getBinding()).iconReconnect.performClick();
+        ((SummingUpActivityBinding) summary.getBinding()).iconReconnect.performClick();
         shadowOf(main).receiveResult(shown, shadowOf(summary).getResultCode(), shadowOf(summary).getResultIntent());
         shadowOf(main).receiveResult(shadowOf(app).getNextStartedActivity(), Activity.RESULT_OK, null);
         runWithService();

@@ -42,7 +42,7 @@ import app.config2.NameHolder;
 import app.config2.SpeedStopEvent;
 import app.layer.coroutines.AppHolder;
 import databinding.MeasurementActivityBinding;
-import views.ConsentService;
+import views.SummingUpActivityBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class SpeedTestTest {
@@ -166,7 +166,7 @@ public class SpeedTestTest {
     @Test
     public void speedTestFromTheSummaryShowsTheRunningDialogThenTheResults() throws Exception {
         SummingUpActivity summary = Robolectric.buildActivity(SummingUpActivity.class).setup().get();
-        ((ConsentService) summary.getBinding()).iconSpeedTest.performClick();
+        ((SummingUpActivityBinding) summary.getBinding()).iconSpeedTest.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(summary.dialog.isShowing());
         Intent[] started = {null};

@@ -25,7 +25,7 @@ import com.github.shadowsocks.database.ProfileManager;
 import app.config2.IntentLauncher;
 import app.config2.IntentSpec;
 import app.store.Analytics;
-import views.ConsentService;
+import views.SummingUpActivityBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class SummingUpTest {
@@ -49,7 +49,7 @@ public class SummingUpTest {
 
         SummingUpActivity summary = Robolectric.buildActivity(SummingUpActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SummingUpActivity.class)).setup().get();
-        ConsentService binding = (ConsentService) summary.getBinding();
+        SummingUpActivityBinding binding = (SummingUpActivityBinding) summary.getBinding();
         assertEquals(List.of(a, b, c), summary.profileList);
         assertEquals("US-Dallas", binding.reconnectCountry1.getText().toString());
         assertEquals("DE", binding.reconnectCountry2.getText().toString());
@@ -68,7 +68,7 @@ public class SummingUpTest {
         try {
             SummingUpActivity summary = Robolectric.buildActivity(SummingUpActivity.class,
                     new Intent(RuntimeEnvironment.getApplication(), SummingUpActivity.class)).setup().get();
-            ConsentService binding = (ConsentService) summary.getBinding();
+            SummingUpActivityBinding binding = (SummingUpActivityBinding) summary.getBinding();
             assertEquals(View.VISIBLE, binding.summingUpConnected.getVisibility());
             assertEquals("JP", binding.country.getText().toString());
             assertEquals("Tokyo", binding.city.getText().toString());

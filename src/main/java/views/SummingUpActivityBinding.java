@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import viewbinding.ViewBinding;
 
-public final class ConsentService implements ViewBinding {
+public final class SummingUpActivityBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView city;
     public final TextView connectCount;
@@ -34,7 +34,7 @@ public final class ConsentService implements ViewBinding {
     public final LinearLayoutCompat summingUpConnected;
     public final LinearLayoutCompat summingUpDisconnected;
 
-    public ConsentService(ConstraintLayout root, TextView city, TextView connectCount, TextView country, TextView disconnectCount, AppCompatImageView iconGoback, AppCompatImageView iconReconnect, AppCompatImageView iconSpeedTest, TextView ms, LinearLayoutCompat reconnect1, LinearLayoutCompat reconnect2, LinearLayoutCompat reconnect3, TextView reconnectCountry1, TextView reconnectCountry2, TextView reconnectCountry3, ImageView reconnectLogo1, ImageView reconnectLogo2, ImageView reconnectLogo3, FrameLayout summingAdLoading, FrameLayout summingAdViewGroup, FrameLayout summingMiddle, LinearLayoutCompat summingUpConnected, LinearLayoutCompat summingUpDisconnected) {
+    public SummingUpActivityBinding(ConstraintLayout root, TextView city, TextView connectCount, TextView country, TextView disconnectCount, AppCompatImageView iconGoback, AppCompatImageView iconReconnect, AppCompatImageView iconSpeedTest, TextView ms, LinearLayoutCompat reconnect1, LinearLayoutCompat reconnect2, LinearLayoutCompat reconnect3, TextView reconnectCountry1, TextView reconnectCountry2, TextView reconnectCountry3, ImageView reconnectLogo1, ImageView reconnectLogo2, ImageView reconnectLogo3, FrameLayout summingAdLoading, FrameLayout summingAdViewGroup, FrameLayout summingMiddle, LinearLayoutCompat summingUpConnected, LinearLayoutCompat summingUpDisconnected) {
         this.root = root;
         this.city = city;
         this.connectCount = connectCount;
