@@ -37,7 +37,7 @@ public final class CounterIncrementTask implements Runnable {
             defaultMeasurementLogger.log(message);
         } else {
             counts.put(name, Integer.valueOf(1));
-            tracker.totals.put(name, Long.valueOf(timestamp));
+            tracker.startTimes.put(name, Long.valueOf(timestamp));
         }
     }
 }

@@ -31,7 +31,7 @@ public final class EndTimerTask implements Runnable {
             return;
         }
         tracker.counts.remove(name);
-        Long start = (Long) tracker.totals.remove(name);
+        Long start = (Long) tracker.startTimes.remove(name);
         if (start == null) {
             logger.errorLogger.log(StringDecoder.decode("", ""));
         } else {

@@ -8,7 +8,7 @@ public final class TimerTracker extends MeasurementHelper {
 
     public long lastTimestamp;
     public final androidx.collection.ArrayMap counts = new androidx.collection.ArrayMap<>();
-    public final androidx.collection.ArrayMap totals = new androidx.collection.ArrayMap<>();
+    public final androidx.collection.ArrayMap startTimes = new androidx.collection.ArrayMap<>();
 
     public TimerTracker(MeasurementManager measurementManager) {
         super(measurementManager);
@@ -39,11 +39,11 @@ public final class TimerTracker extends MeasurementHelper {
     public final void flushTimers(long timestamp) {
         MeasurementManager.requireInitialized(this.manager.screenManager);
         EventRecord screen = this.manager.screenManager.getCurrentScreen(false);
-        for (String name : (Iterable<String>) this.totals.keySet()) {
-            long elapsed = timestamp - (Long) this.totals.getOrDefault(name, null);
+        for (String name : (Iterable<String>) this.startTimes.keySet()) {
+            long elapsed = timestamp - (Long) this.startTimes.getOrDefault(name, null);
             this.logTimer(name, elapsed, screen);
         }
-        if (!this.totals.isEmpty()) {
+        if (!this.startTimes.isEmpty()) {
             this.logTotalTime(timestamp - this.lastTimestamp, screen);
         }
         this.updateTimers(timestamp);
@@ -95,10 +95,10 @@ public final class TimerTracker extends MeasurementHelper {
     }
 
     public final void updateTimers(long timestamp) {
-        for (String name : (Iterable<String>) this.totals.keySet()) {
-            this.totals.put(name, timestamp);
+        for (String name : (Iterable<String>) this.startTimes.keySet()) {
+            this.startTimes.put(name, timestamp);
         }
-        if (!this.totals.isEmpty()) {
+        if (!this.startTimes.isEmpty()) {
             this.lastTimestamp = timestamp;
         }
     }
