@@ -16,11 +16,11 @@ import java.util.List;
 
 public final class AdLoadCallback extends ads.load.AdLoadCallback {
     public final ConnectManager.ServerEntry listenerInfo;
-    public final String adUnitId;
+    public final String host;
     public final Context context;
-    public final String requestId;
-    public final String adFormat;
-    public final String placement;
+    public final String cityName;
+    public final String adUnitId;
+    public final String source;
     public final ConnectManager config;
     public final AdLoadState loadState;
     public final AdLoader session;
@@ -36,7 +36,7 @@ public final class AdLoadCallback extends ads.load.AdLoadCallback {
         String message = responseEnvelope.message;
         ConnectManager.RemoteConfig.requireNonEmpty(logBuilder.append(message).toString());
 
-        StringBuilder builder = new StringBuilder().append(this.adFormat).append(' ');
+        StringBuilder builder = new StringBuilder().append(this.adUnitId).append(' ');
         String debugPrefix;
         String debugSuffix;
         if (this.session.connected) {
@@ -52,9 +52,9 @@ public final class AdLoadCallback extends ads.load.AdLoadCallback {
                 StringDecoder.decode("", ""),
                 MapsKt.linkedMapOf(
                         new Pair<>(StringDecoder.decode("", ""), this.config.mode),
-                        new Pair<>(StringDecoder.decode("", ""), this.placement),
+                        new Pair<>(StringDecoder.decode("", ""), this.source),
                         new Pair<>(StringDecoder.decode("", ""), formatLabel),
-                        new Pair<>(StringDecoder.decode("", ""), this.adUnitId),
+                        new Pair<>(StringDecoder.decode("", ""), this.host),
                         new Pair<>(StringDecoder.decode("", ""), message)
                 )
         );
@@ -73,7 +73,7 @@ public final class AdLoadCallback extends ads.load.AdLoadCallback {
         state.loading = false;
         AdLoadState nextState = this.config.getState();
         AdLoader nextSession = this.config.getConfig();
-        ConnectManager.loadAd(this.config, this.placement, this.context, nextState, nextSession);
+        ConnectManager.loadAd(this.config, this.source, this.context, nextState, nextSession);
     }
 
     @Override
@@ -90,16 +90,16 @@ public final class AdLoadCallback extends ads.load.AdLoadCallback {
         );
         this.loadState.index = 0;
         this.session.nativeAd = new InterstitialAd(loadedAd);
+        Preconditions.checkNotNullParameter(this.host, StringDecoder.decode("", ""));
+        this.session.label = this.host;
+        Preconditions.checkNotNullParameter(this.cityName, StringDecoder.decode("", ""));
+        this.session.detail = this.cityName;
         Preconditions.checkNotNullParameter(this.adUnitId, StringDecoder.decode("", ""));
-        this.session.label = this.adUnitId;
-        Preconditions.checkNotNullParameter(this.requestId, StringDecoder.decode("", ""));
-        this.session.detail = this.requestId;
-        Preconditions.checkNotNullParameter(this.adFormat, StringDecoder.decode("", ""));
-        this.session.summary = this.adFormat;
+        this.session.summary = this.adUnitId;
         this.session.lastLoadTime = System.currentTimeMillis();
         this.loadState.loading = false;
 
-        StringBuilder builder = new StringBuilder().append(this.adFormat).append(' ');
+        StringBuilder builder = new StringBuilder().append(this.adUnitId).append(' ');
         String debugPrefix;
         String debugSuffix;
         if (this.session.connected) {
@@ -115,12 +115,12 @@ public final class AdLoadCallback extends ads.load.AdLoadCallback {
                 StringDecoder.decode("", ""),
                 MapsKt.linkedMapOf(
                         new Pair<>(StringDecoder.decode("", ""), this.config.mode),
-                        new Pair<>(StringDecoder.decode("", ""), this.placement),
+                        new Pair<>(StringDecoder.decode("", ""), this.source),
                         new Pair<>(StringDecoder.decode("", ""), formatLabel),
-                        new Pair<>(StringDecoder.decode("", ""), this.adUnitId)
+                        new Pair<>(StringDecoder.decode("", ""), this.host)
                 )
         );
-        loadedAd.setOnPaidEventListener(new AdapterReportTask(this.session, loadedAd, this.config, this.placement, this.adFormat, this.adUnitId));
+        loadedAd.setOnPaidEventListener(new AdapterReportTask(this.session, loadedAd, this.config, this.source, this.adUnitId, this.host));
     }
 
     public AdLoadCallback(AdLoader adLoader, ConnectManager connectManager, ConnectManager.ServerEntry serverEntry, AdLoadState adLoadState, String str, String str2, String str3, String str4, Context context) {
@@ -128,10 +128,10 @@ public final class AdLoadCallback extends ads.load.AdLoadCallback {
         this.config = connectManager;
         this.listenerInfo = serverEntry;
         this.loadState = adLoadState;
-        this.adUnitId = str;
-        this.requestId = str2;
-        this.adFormat = str3;
-        this.placement = str4;
+        this.host = str;
+        this.cityName = str2;
+        this.adUnitId = str3;
+        this.source = str4;
         this.context = context;
     }
 }
