@@ -91,11 +91,11 @@ public final class AdLoadCallback extends ads.load.AdLoadCallback {
         this.loadState.index = 0;
         this.session.nativeAd = new InterstitialAd(loadedAd);
         Preconditions.checkNotNullParameter(this.host, StringDecoder.decode("", ""));
-        this.session.label = this.host;
+        this.session.host = this.host;
         Preconditions.checkNotNullParameter(this.cityName, StringDecoder.decode("", ""));
-        this.session.detail = this.cityName;
+        this.session.cityName = this.cityName;
         Preconditions.checkNotNullParameter(this.adUnitId, StringDecoder.decode("", ""));
-        this.session.summary = this.adUnitId;
+        this.session.adUnitId = this.adUnitId;
         this.session.lastLoadTime = System.currentTimeMillis();
         this.loadState.loading = false;
 

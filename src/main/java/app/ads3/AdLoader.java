@@ -42,18 +42,18 @@ public final class AdLoader {
    public final String tag;
    public final boolean connected;
    public long lastLoadTime;
-   public String label;
-   public String detail;
-   public String summary;
+   public String host;
+   public String cityName;
+   public String adUnitId;
    public Object nativeAd;
 
    public AdLoader(String tag, boolean connected) {
       StringDecoder.decode("", "");
       this.tag = tag;
       this.connected = connected;
-      this.label = "";
-      this.detail = "";
-      this.summary = "";
+      this.host = "";
+      this.cityName = "";
+      this.adUnitId = "";
    }
 
    // Kotlin 默认参数桥接：掩码第 2 位置位时不传容器

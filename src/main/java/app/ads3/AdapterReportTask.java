@@ -39,7 +39,7 @@ public final class AdapterReportTask implements ReportListener {
             payload.putOpt(StringDecoder.decode("", ""), cueList);
             payload.putOpt(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             payload.putOpt(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            payload.putOpt(StringDecoder.decode("", ""), this.session.summary);
+            payload.putOpt(StringDecoder.decode("", ""), this.session.adUnitId);
             payload.putOpt(StringDecoder.decode("", ""), this.config.mode);
             payload.putOpt(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             payload.putOpt(
@@ -51,12 +51,12 @@ public final class AdapterReportTask implements ReportListener {
                             StringDecoder.decode("", "")
                     ).get(cueBundle.textSizeIndex)
             );
-            payload.putOpt(StringDecoder.decode("", ""), this.session.label);
+            payload.putOpt(StringDecoder.decode("", ""), this.session.host);
             payload.putOpt(StringDecoder.decode("", ""), ConnectManager.RemoteConfig.getHost());
 
             AppHolder.getApp().getSettings().sendWithExtras(
                     MapsKt.linkedMapOf(
-                            new Pair<>(StringDecoder.decode("", ""), this.session.detail),
+                            new Pair<>(StringDecoder.decode("", ""), this.session.cityName),
                             new Pair<>(StringDecoder.decode("", ""), ConnectManager.RemoteConfig.getCityName())
                     ),
                     payload

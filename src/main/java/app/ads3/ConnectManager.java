@@ -895,7 +895,7 @@ public final class ConnectManager {
             if (cache.nativeAd == null) {
                 return false;
             }
-            boolean areEqual = Preconditions.areEqual(getHost(), cache.label);
+            boolean areEqual = Preconditions.areEqual(getHost(), cache.host);
             long currentTimeMillis = System.currentTimeMillis() - cache.lastLoadTime;
             Object obj = cache.nativeAd;
             if (obj instanceof OverlayAd) {

@@ -69,11 +69,11 @@ public final class NativeAdLoadedHandler implements NativeAd.c_2 {
         AdSpot.index = 0;
         state2.nativeAd = unit;
         StringDecoder.f("", "");
-        state2.label = placementtype;
+        state2.host = placementtype;
         StringDecoder.f("", "");
-        state2.detail = adUnit;
+        state2.cityName = adUnit;
         StringDecoder.f("", "");
-        state2.summary = adFormatvar;
+        state2.adUnitId = adFormatvar;
         state2.lastLoadTime = System.currentTimeMillis();
         AdSpot.loading = false;
         EventBus.getDefault().post(Preconditions.areEqual(mode, StringDecoder.f("", "")) ? new VpnResultEvent() : new VpnMainEvent());

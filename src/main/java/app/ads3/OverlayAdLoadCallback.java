@@ -102,9 +102,9 @@ public final class OverlayAdLoadCallback extends w01 {
 
         loadState.index = 0;
         session.nativeAd = ad;
-        session.label = placement;
-        session.detail = label;
-        session.summary = adType;
+        session.host = placement;
+        session.cityName = label;
+        session.adUnitId = adType;
         session.lastLoadTime = System.currentTimeMillis();
         loadState.loading = false;
 

@@ -52,7 +52,7 @@ public final class OverlayAdReportTask implements ReportListener {
             eventData.putOpt(StringDecoder.decode("", ""), currencyCode);
             eventData.putOpt(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             eventData.putOpt(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            eventData.putOpt(StringDecoder.decode("", ""), s.summary);
+            eventData.putOpt(StringDecoder.decode("", ""), s.adUnitId);
             eventData.putOpt(StringDecoder.decode("", ""), mgr.mode);
             eventData.putOpt(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             eventData.putOpt(StringDecoder.decode("", ""),
@@ -60,11 +60,11 @@ public final class OverlayAdReportTask implements ReportListener {
                     StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""),
                     StringDecoder.decode("", "")}).get(adValue.textSizeIndex));
-            eventData.putOpt(StringDecoder.decode("", ""), s.label);
+            eventData.putOpt(StringDecoder.decode("", ""), s.host);
             eventData.putOpt(StringDecoder.decode("", ""), ConnectManager.RemoteConfig.getHost());
             AnalyticsUploader uploader = AppHolder.getApp().getSettings();
             LinkedHashMap extras = ub.x_2.D(
-                    new tb.e_2<>(StringDecoder.decode("", ""), s.detail),
+                    new tb.e_2<>(StringDecoder.decode("", ""), s.cityName),
                     new tb.e_2<>(StringDecoder.decode("", ""), ConnectManager.RemoteConfig.getCityName()));
             uploader.sendWithExtras(extras, eventData);
 

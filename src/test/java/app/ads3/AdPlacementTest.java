@@ -61,7 +61,7 @@ public class AdPlacementTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(cache.nativeAd instanceof InterstitialAd);
-        assertEquals("unit-1", cache.summary);
+        assertEquals("unit-1", cache.adUnitId);
         assertFalse(placement.disconnectedState.loading);
         assertTrue(ConnectManager.RemoteConfig.isCacheValid(cache));
     }
@@ -77,7 +77,7 @@ public class AdPlacementTest {
 
     private Object cached(Object ad, long loadedAt) {
         cache.nativeAd = ad;
-        cache.label = ConnectManager.RemoteConfig.getHost();
+        cache.host = ConnectManager.RemoteConfig.getHost();
         cache.lastLoadTime = loadedAt;
         return ad;
     }

@@ -202,7 +202,7 @@ public class SpeedTestTest {
     @Test
     public void resultsScreenTakesTheLoadedAdWhenItResumes() {
         AdLoader slot = ConnectManager.tcpConnect.getConfig();
-        slot.label = ConnectManager.RemoteConfig.getHost();
+        slot.host = ConnectManager.RemoteConfig.getHost();
         slot.nativeAd = new Object();
         MeasurementActivity results = Robolectric.buildActivity(MeasurementActivity.class).setup().get();
         assertNull(slot.nativeAd);
