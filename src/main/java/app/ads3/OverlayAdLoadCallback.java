@@ -26,20 +26,20 @@ public final class OverlayAdLoadCallback extends w01 {
     public final ConnectManager manager;
     public final ConnectManager.ServerEntry unit;
     public final AdLoadState loadState;
-    public final String placement;
-    public final String label;
-    public final String adType;
+    public final String host;
+    public final String cityName;
+    public final String adUnitId;
     public final boolean reload;
     public final Context context;
 
-    public OverlayAdLoadCallback(AdLoader session, ConnectManager manager, ConnectManager.ServerEntry unit, AdLoadState loadState, String placement, String label, String adType, boolean reload, Context context) {
+    public OverlayAdLoadCallback(AdLoader session, ConnectManager manager, ConnectManager.ServerEntry unit, AdLoadState loadState, String host, String cityName, String adUnitId, boolean reload, Context context) {
         this.session = session;
         this.manager = manager;
         this.unit = unit;
         this.loadState = loadState;
-        this.placement = placement;
-        this.label = label;
-        this.adType = adType;
+        this.host = host;
+        this.cityName = cityName;
+        this.adUnitId = adUnitId;
         this.reload = reload;
         this.context = context;
     }
@@ -64,12 +64,12 @@ public final class OverlayAdLoadCallback extends w01 {
             flagText = "";
             flagSuffix = "";
         }
-        String labelText = ul.a(flagText, flagSuffix, new StringBuilder().append(adType).append(' '));
+        String labelText = ul.a(flagText, flagSuffix, new StringBuilder().append(adUnitId).append(' '));
         LinkedHashMap params = ub.x_2.D(
                 new tb.e_2<>(StringDecoder.decode("", ""), manager.mode),
                 new tb.e_2<>(StringDecoder.decode("", ""), StringDecoder.decode("", "")),
                 new tb.e_2<>(StringDecoder.decode("", ""), labelText),
-                new tb.e_2<>(StringDecoder.decode("", ""), placement),
+                new tb.e_2<>(StringDecoder.decode("", ""), host),
                 new tb.e_2<>(StringDecoder.decode("", ""), errorDetail));
         settings.logEvent(StringDecoder.decode("", ""), params);
 
@@ -102,9 +102,9 @@ public final class OverlayAdLoadCallback extends w01 {
 
         loadState.index = 0;
         session.nativeAd = ad;
-        session.host = placement;
-        session.cityName = label;
-        session.adUnitId = adType;
+        session.host = host;
+        session.cityName = cityName;
+        session.adUnitId = adUnitId;
         session.lastLoadTime = System.currentTimeMillis();
         loadState.loading = false;
 
@@ -118,14 +118,14 @@ public final class OverlayAdLoadCallback extends w01 {
             flagText = "";
             flagSuffix = "";
         }
-        String labelText = ul.a(flagText, flagSuffix, new StringBuilder().append(adType).append(' '));
+        String labelText = ul.a(flagText, flagSuffix, new StringBuilder().append(adUnitId).append(' '));
         LinkedHashMap params = ub.x_2.D(
                 new tb.e_2<>(StringDecoder.decode("", ""), manager.mode),
                 new tb.e_2<>(StringDecoder.decode("", ""), StringDecoder.decode("", "")),
                 new tb.e_2<>(StringDecoder.decode("", ""), labelText),
-                new tb.e_2<>(StringDecoder.decode("", ""), placement));
+                new tb.e_2<>(StringDecoder.decode("", ""), host));
         settings.logEvent(StringDecoder.decode("", ""), params);
 
-        ad.setOnPaidEventListener(new OverlayAdReportTask(session, ad, manager, adType, placement));
+        ad.setOnPaidEventListener(new OverlayAdReportTask(session, ad, manager, adUnitId, host));
     }
 }
