@@ -24,19 +24,19 @@ public final class NativeAdLoadListener extends AdListener {
     public final AdLoader session;
     public final ConnectManager manager;
     public final ConnectManager.ServerEntry unit;
+    public final String source;
     public final String adUnitId;
-    public final String label;
-    public final String placement;
+    public final String host;
     public final AdLoadState loadState;
     public final Context context;
 
-    public NativeAdLoadListener(AdLoader session, ConnectManager manager, ConnectManager.ServerEntry unit, String adUnitId, String label, String placement, AdLoadState loadState, EnvelopeApp context) {
+    public NativeAdLoadListener(AdLoader session, ConnectManager manager, ConnectManager.ServerEntry unit, String source, String adUnitId, String host, AdLoadState loadState, EnvelopeApp context) {
         this.session = session;
         this.manager = manager;
         this.unit = unit;
+        this.source = source;
         this.adUnitId = adUnitId;
-        this.label = label;
-        this.placement = placement;
+        this.host = host;
         this.loadState = loadState;
         this.context = context;
     }
@@ -63,12 +63,12 @@ public final class NativeAdLoadListener extends AdListener {
             flagText = "";
             flagSuffix = "";
         }
-        String labelText = ul.a(flagText, flagSuffix, new StringBuilder().append(label).append(' '));
+        String labelText = ul.a(flagText, flagSuffix, new StringBuilder().append(adUnitId).append(' '));
         LinkedHashMap params = ub.x_2.D(
                 new tb.e_2<>(StringDecoder.decode("", ""), manager.mode),
-                new tb.e_2<>(StringDecoder.decode("", ""), adUnitId),
+                new tb.e_2<>(StringDecoder.decode("", ""), source),
                 new tb.e_2<>(StringDecoder.decode("", ""), labelText),
-                new tb.e_2<>(StringDecoder.decode("", ""), placement),
+                new tb.e_2<>(StringDecoder.decode("", ""), host),
                 new tb.e_2<>(StringDecoder.decode("", ""), errorDetail));
         settings.logEvent(StringDecoder.decode("", ""), params);
 
@@ -85,7 +85,7 @@ public final class NativeAdLoadListener extends AdListener {
             loadState.loading = false;
             AdLoadState state = manager.getState();
             AdLoader config = manager.getConfig();
-            ConnectManager.loadAd(manager, adUnitId, context, state, config);
+            ConnectManager.loadAd(manager, source, context, state, config);
         }
     }
 
