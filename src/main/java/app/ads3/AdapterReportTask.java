@@ -18,9 +18,9 @@ public final class AdapterReportTask implements ReportListener {
     public final AdLoader session;
     public final ads.load.AdLoader adRecord;
     public final ConnectManager config;
+    public final String source;
     public final String adUnitId;
-    public final String adFormat;
-    public final String requestId;
+    public final String host;
 
     @Override
     public final void sendReport(CueBundler cueBundle) {
@@ -28,9 +28,9 @@ public final class AdapterReportTask implements ReportListener {
             Preconditions.checkNotNullParameter(this.session, StringDecoder.decode("", ""));
             Preconditions.checkNotNullParameter(this.adRecord, StringDecoder.decode("", ""));
             Preconditions.checkNotNullParameter(this.config, StringDecoder.decode("", ""));
+            Preconditions.checkNotNullParameter(this.source, StringDecoder.decode("", ""));
             Preconditions.checkNotNullParameter(this.adUnitId, StringDecoder.decode("", ""));
-            Preconditions.checkNotNullParameter(this.adFormat, StringDecoder.decode("", ""));
-            Preconditions.checkNotNullParameter(this.requestId, StringDecoder.decode("", ""));
+            Preconditions.checkNotNullParameter(this.host, StringDecoder.decode("", ""));
             StringDecoder.decode("", "");
             JSONObject payload = new JSONObject();
             long timestampUs = cueBundle.timestampUs;
@@ -78,7 +78,7 @@ public final class AdapterReportTask implements ReportListener {
                     placement
             );
 
-            StringBuilder builder = new StringBuilder().append(this.adFormat).append(' ');
+            StringBuilder builder = new StringBuilder().append(this.adUnitId).append(' ');
             String debugPrefix;
             String debugSuffix;
             if (this.session.connected) {
@@ -94,9 +94,9 @@ public final class AdapterReportTask implements ReportListener {
                     StringDecoder.decode("", ""),
                     MapsKt.linkedMapOf(
                             new Pair<>(StringDecoder.decode("", ""), this.config.mode),
-                            new Pair<>(StringDecoder.decode("", ""), this.adUnitId),
+                            new Pair<>(StringDecoder.decode("", ""), this.source),
                             new Pair<>(StringDecoder.decode("", ""), formatLabel),
-                            new Pair<>(StringDecoder.decode("", ""), this.requestId)
+                            new Pair<>(StringDecoder.decode("", ""), this.host)
                     )
             );
         } catch (Throwable thrown) {
@@ -104,13 +104,13 @@ public final class AdapterReportTask implements ReportListener {
         }
     }
 
-    public AdapterReportTask(AdLoader session, ads.load.AdLoader adRecord, ConnectManager config, String adUnitId, String adFormat, String requestId) {
+    public AdapterReportTask(AdLoader session, ads.load.AdLoader adRecord, ConnectManager config, String source, String adUnitId, String host) {
         this.session = session;
         this.adRecord = adRecord;
         this.config = config;
+        this.source = source;
         this.adUnitId = adUnitId;
-        this.adFormat = adFormat;
-        this.requestId = requestId;
+        this.host = host;
     }
 
     // Rethrows checked exceptions without declaring them.
