@@ -20,9 +20,9 @@ public final class NativeAdReportTask implements ReportListener {
     public final AdLoader session;
     public final NativeAd nativeAd;
     public final ConnectManager config;
+    public final String source;
     public final String adUnitId;
-    public final String adFormat;
-    public final String requestId;
+    public final String host;
 
     @Override
     public final void sendReport(CueBundler cueBundle) {
@@ -30,9 +30,9 @@ public final class NativeAdReportTask implements ReportListener {
             Preconditions.checkNotNullParameter(this.session, StringDecoder.decode("", ""));
             Preconditions.checkNotNullParameter(this.nativeAd, StringDecoder.decode("", ""));
             Preconditions.checkNotNullParameter(this.config, StringDecoder.decode("", ""));
+            Preconditions.checkNotNullParameter(this.source, StringDecoder.decode("", ""));
             Preconditions.checkNotNullParameter(this.adUnitId, StringDecoder.decode("", ""));
-            Preconditions.checkNotNullParameter(this.adFormat, StringDecoder.decode("", ""));
-            Preconditions.checkNotNullParameter(this.requestId, StringDecoder.decode("", ""));
+            Preconditions.checkNotNullParameter(this.host, StringDecoder.decode("", ""));
             StringDecoder.decode("", "");
             JSONObject payload = new JSONObject();
             long timestampUs = cueBundle.timestampUs;
@@ -80,7 +80,7 @@ public final class NativeAdReportTask implements ReportListener {
                     placement
             );
 
-            StringBuilder builder = new StringBuilder().append(this.adFormat).append(' ');
+            StringBuilder builder = new StringBuilder().append(this.adUnitId).append(' ');
             String debugPrefix;
             String debugSuffix;
             if (this.session.connected) {
@@ -96,9 +96,9 @@ public final class NativeAdReportTask implements ReportListener {
                     StringDecoder.decode("", ""),
                     MapsKt.linkedMapOf(
                             new Pair<>(StringDecoder.decode("", ""), this.config.mode),
-                            new Pair<>(StringDecoder.decode("", ""), this.adUnitId),
+                            new Pair<>(StringDecoder.decode("", ""), this.source),
                             new Pair<>(StringDecoder.decode("", ""), formatLabel),
-                            new Pair<>(StringDecoder.decode("", ""), this.requestId)
+                            new Pair<>(StringDecoder.decode("", ""), this.host)
                     )
             );
         } catch (Throwable thrown) {
@@ -106,13 +106,13 @@ public final class NativeAdReportTask implements ReportListener {
         }
     }
 
-    public NativeAdReportTask(AdLoader session, v20 nativeAd, ConnectManager config, String adUnitId, String adFormat, String requestId) {
+    public NativeAdReportTask(AdLoader session, v20 nativeAd, ConnectManager config, String source, String adUnitId, String host) {
         this.session = session;
         this.nativeAd = nativeAd;
         this.config = config;
+        this.source = source;
         this.adUnitId = adUnitId;
-        this.adFormat = adFormat;
-        this.requestId = requestId;
+        this.host = host;
     }
 
     // Rethrows checked exceptions without declaring them.
