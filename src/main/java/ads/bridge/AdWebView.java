@@ -65,7 +65,9 @@ public final class AdWebView extends AdListenerStub2 {
     @Override
     public final void destroy() {
         Preconditions.checkMainThread(StringDecoder.decode("", ""));
-        this.loadTask.cancel(true);
+        if (this.loadTask != null) {
+            this.loadTask.cancel(true);
+        }
         this.pendingLoad.cancel(false);
         this.webView.destroy();
         this.webView = null;

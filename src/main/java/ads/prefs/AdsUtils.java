@@ -351,6 +351,9 @@ public final class AdsUtils {
 
     public static final boolean hasLegacyMetadata(Context context) {
         Bundle metaData = getMetaData(context);
+        if (metaData == null) {
+            return false;
+        }
         String string = metaData.getString(StringDecoder.decode("", ""));
         String validKey = extractValidKey(metaData);
         return TextUtils.isEmpty(validKey) && !TextUtils.isEmpty(string);

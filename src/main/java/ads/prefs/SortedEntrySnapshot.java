@@ -18,7 +18,7 @@ public final class SortedEntrySnapshot {
 		int primaryValuesSize = secondaryValuesList.size();
 		double[] primaryValuesArray = new double[primaryValuesSize];
 		for (int i = 0; i < primaryValuesSize; i++) {
-			primaryValuesArray[i] = ((Double) secondaryValuesList.get(i)).doubleValue();
+			primaryValuesArray[i] = ((Double) entries.primaryValues.get(i)).doubleValue();
 		}
 		this.primaryValues = primaryValuesArray;
 
@@ -26,7 +26,7 @@ public final class SortedEntrySnapshot {
 		int secondaryValuesSize = primaryValuesList.size();
 		double[] secondaryValuesArray = new double[secondaryValuesSize];
 		for (int i = 0; i < secondaryValuesSize; i++) {
-			secondaryValuesArray[i] = ((Double) primaryValuesList.get(i)).doubleValue();
+			secondaryValuesArray[i] = ((Double) entries.secondaryValues.get(i)).doubleValue();
 		}
 		this.secondaryValues = secondaryValuesArray;
 

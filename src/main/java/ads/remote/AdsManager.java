@@ -56,7 +56,7 @@ public final class AdsManager {
             Object value = qx.a;
             boolean enabled = item.b;
             AdapterState[] states = AdapterState.values();
-            map.put(name, new qx());
+            map.put(name, new qx(enabled ? AdapterState.READY : AdapterState.NOT_READY));
         }
         return new vi(map);
     }

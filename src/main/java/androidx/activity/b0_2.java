@@ -117,8 +117,8 @@ public class b0_2 implements com.facebook.internal.m_2.a_2, Supplier {
     public static final int[] SAMPLE_RATES = new int[]{48000, 44100, 32000};
     public static final int[] LOW_SAMPLE_RATES = new int[]{24000, 22050, 16000};
     public static final int[] CHANNEL_COUNTS = new int[]{2, 1, 2, 3, 3, 4, 4, 5};
-    public static final int[] EMPTY_A = new int[0];
-    public static final int[] EMPTY_B = new int[0];
+    public static final int[] BITRATES = new int[]{32, 40, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320, 384, 448, 512, 576, 640};
+    public static final int[] FRAME_WORDS_44100 = new int[]{69, 87, 104, 121, 139, 174, 208, 243, 278, 348, 417, 487, 557, 696, 835, 975, 1114, 1253, 1393};
     public static String cachedPackage;
 
     public static void checkArgument(boolean hRed) {
@@ -491,10 +491,10 @@ public class b0_2 implements com.facebook.internal.m_2.a_2, Supplier {
             int sizeIndex = sizeCode >> 1;
             if (sizeCode >= 0 && sizeIndex < 19) {
                 if (SAMPLE_RATES[sampleRateIndex] == 44100) {
-                    int halfWords = EMPTY_B[sizeIndex] + (sizeCode & 1);
+                    int halfWords = FRAME_WORDS_44100[sizeIndex] + (sizeCode & 1);
                     return halfWords << 1;
                 }
-                int words = EMPTY_A[sizeIndex];
+                int words = BITRATES[sizeIndex];
                 return (SAMPLE_RATES[sampleRateIndex] == 32000 ? 6 : 4) * words;
             }
         }

@@ -255,7 +255,7 @@ public final class AdRequestManager extends b80 {
                 signalRequest.d(new ArrayList(Collections.singletonList(request.b)));
                 AdRequestParcel parcel = request.d;
                 signalRequest.b(parcel == null ? "" : parcel.requestAgent);
-                signalRequest.f(parcel.requestOrigin);
+                signalRequest.f(parcel == null ? 0 : parcel.requestOrigin);
                 return signalRequest;
             } catch (ExecutionException e) {
                 String message = StringDecoder.decode("", "");

@@ -131,7 +131,7 @@ public final class AnalyticsUploader {
         params[2] = new Pair<String, String>("halftone", Locale.getDefault().getCountry());
         params[3] = new Pair<String, String>("climate", "1.7.0");
         LinkedHashMap paramMap = MapsKt.linkedMapOf(params);
-        MediaType mediaType = MediaType.Companion.parse("Content-Type;application/json");
+        MediaType mediaType = MediaType.Companion.parse("application/json");
         String jsonText = json.toString();
         StringDecoder.decode(str, str);
         RequestBody body = RequestBody.Companion.create(jsonText, mediaType);

@@ -644,7 +644,7 @@ public final class NetRequest {
           boolean reachable = address.isReachable(2000);
           long endTime = System.currentTimeMillis();
           long latency = endTime - startTime;
-          String pingResult = latency + StringDecoder.decode("", "");
+          String pingResult = reachable ? latency + StringDecoder.decode("", "") : netRequest.ping;
           Preconditions.checkNotNullParameter(pingResult, StringDecoder.decode("", ""));
           netRequest.ping = pingResult;
 

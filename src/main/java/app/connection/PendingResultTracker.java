@@ -38,7 +38,7 @@ public final class PendingResultTracker {
         pendingResult = (BasePendingResult)pending.getKey();
         synchronized (pendingResult.a) {
           if (!pendingResult.b()) {
-            pendingResult.c(pendingResult.a());
+            pendingResult.c(pendingResult.a(status));
             pendingResult.e = true;
           }
         }

@@ -13,7 +13,7 @@ public final class NullNode extends AsyncTask2.Event.Endpoint.Node {
 
     @Override
     public final int hashCode() {
-        throw new java.lang.NullPointerException();
+        return 0;
     }
 
     @Override
@@ -22,8 +22,7 @@ public final class NullNode extends AsyncTask2.Event.Endpoint.Node {
             return true;
         }
         if (obj instanceof AsyncTask2.Event.Endpoint.Node) {
-            ((AsyncTask2.Event.Endpoint.Node) obj).clear();
-            throw new java.lang.NullPointerException();
+            return obj instanceof NullNode;
         }
         return false;
     }

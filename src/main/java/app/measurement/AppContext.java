@@ -2948,6 +2948,7 @@ public final class AppContext implements AppComponents {
     public final void handleUploadResult(String appId, int status, Throwable error) {
         getStorage().assertOnPriorityThread();
         this.batchInFlight = false;
+        this.pendingBatches = null;
         if (error == null && (status == HttpURLConnection.HTTP_OK || status == HttpURLConnection.HTTP_NO_CONTENT)) {
             this.lastUploadTime = ((SystemClock2) getSettings()).currentTimeMillis();
         } else {

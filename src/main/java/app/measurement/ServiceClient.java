@@ -733,9 +733,9 @@ public final class ServiceClient extends AbstractAppComponent {
         String sessionId = null;
         if (settings.manager.flags.getBooleanFlag(null, FlagRegistry.sessionIdEnabled)) {
             settings.validate();
-            if (settings.loadTime != 0) {
+            if (settings.refreshedAt != 0) {
                 settings.manager.clock.getClass();
-                long sessionAge = System.currentTimeMillis() - settings.loadTime;
+                long sessionAge = System.currentTimeMillis() - settings.refreshedAt;
                 if (settings.sessionId != null && sessionAge > 86400000 && settings.pendingSessionId == null) {
                     settings.refreshSessionId();
                 }

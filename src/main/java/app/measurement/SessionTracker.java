@@ -87,7 +87,7 @@ public final class SessionTracker {
         eventManager.storeUserProperty(timeMillis, timeToLong, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         SettingsStore sessionPrefs = ((MeasurementManager) this.owner.manager).preferences;
         MeasurementManager.checkNotNull(sessionPrefs);
-        sessionPrefs.sessionTimer.set(timeToLong);
+        sessionPrefs.resetTimer.set(timeToLong);
         SettingsStore flagPrefs = ((MeasurementManager) this.owner.manager).preferences;
         MeasurementManager.checkNotNull(flagPrefs);
         flagPrefs.enabledFlag.setValue(false);

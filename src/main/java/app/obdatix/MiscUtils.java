@@ -184,7 +184,7 @@ public class MiscUtils implements com.facebook.internal.m_2.a_2, h0_2, Supplier,
      * <p>
      * Nested {@link android.os.Bundle}s are compared recursively and arrays element by element;
      * other values are compared with {@code equals}. The keys are compared unordered. When a key
-     * holds null in either bundle, the result is whether it holds null in both.
+     * holds null in either bundle, it must hold null in both.
      *
      * @param a Bundle a to be compared
      * @param b Bundle to be compared to a
@@ -205,6 +205,9 @@ public class MiscUtils implements com.facebook.internal.m_2.a_2, h0_2, Supplier,
 
             Object valA = a.get(key);
             Object valB = b.get(key);
+            if (valA == null && valB == null) {
+                continue;
+            }
             if (valA == null || valB == null) {
                 return valA == null && valB == null;
             }

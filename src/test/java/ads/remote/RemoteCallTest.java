@@ -1,6 +1,7 @@
 package ads.remote;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 
 import android.app.Application;
@@ -37,6 +38,12 @@ public class RemoteCallTest {
         assertEquals(request, read);
         assertEquals("unit", read.adSize.first);
         assertEquals("creative", read.adSize.second);
+
+        // A value that is null in both extras must not end the comparison before a later one that differs.
+        request.extras.putString("a", null);
+        read.extras.putString("a", null);
+        read.extras.putString("npa", "0");
+        assertNotEquals(request, read);
     }
 
     @Test

@@ -3,6 +3,7 @@ package app.analytics;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
@@ -38,7 +39,7 @@ public class AnalyticsUploadTest {
             String body = new String(exchange.getRequestBody().readAllBytes(), UTF_8);
             exchange.sendResponseHeaders(200, -1);
             exchange.close();
-            posted.add(exchange.getRequestMethod() + " " + body);
+            posted.add(exchange.getRequestHeaders().getFirst("Content-Type") + " " + exchange.getRequestMethod() + " " + body);
         });
         server.start();
         try {
@@ -50,7 +51,8 @@ public class AnalyticsUploadTest {
 
             String request = posted.poll(10, TimeUnit.SECONDS);
             assertNotNull("nothing posted to the analytics URL", request);
-            JSONObject json = new JSONObject(request.substring("POST ".length()));
+            assertTrue(request, request.startsWith("application/json; charset=utf-8 POST "));
+            JSONObject json = new JSONObject(request.substring(request.indexOf('{')));
             assertEquals("server_chosen", json.getString("runge"));
             assertEquals("de", json.getJSONObject("server_chosen").getString("country"));
 

@@ -15,6 +15,8 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.nextway.litefastvpn.R;
 
 import org.junit.Test;
@@ -58,5 +60,22 @@ public class ConnectionResolutionTest {
         Notification notification = shadowOf(notifications).getNotification(10436);
         assertSame(resolution, notification.contentIntent);
         assertEquals(app.getString(R.string.common_google_play_services_update_title), shadowOf(notification).getContentTitle());
+    }
+
+    @Test
+    public void failingPendingResultsGivesThemTheFailureStatus() {
+        PendingResultTracker tracker = new PendingResultTracker();
+        BasePendingResult<Status> result = new BasePendingResult<Status>() {
+            @Override
+            public Status a(Status status) {
+                return status;
+            }
+        };
+        tracker.pendingResults.put(result, false);
+        Status failure = new Status(20, "disconnected", null, null);
+
+        tracker.failPending(true, failure);
+
+        assertSame(failure, result.d);
     }
 }

@@ -156,6 +156,7 @@ public final class AgentConfigurationActivity extends BaseBindingActivity {
             ((AgentConfigurationBinding) getBinding()).configurationView.setVisibility(View.GONE);
             return;
         }
+        ((AgentConfigurationBinding) getBinding()).configurationView.setVisibility(View.VISIBLE);
 
         LinkedHashMap map = new LinkedHashMap();
         Iterator<IntentSpec> iterator = ((ArrayList<IntentSpec>) disabledIntentSpec).iterator();

@@ -19,6 +19,7 @@ import com.github.shadowsocks.database.ProfileManager;
 import com.nextway.litefastvpn.R;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -49,9 +50,10 @@ public class ServerListTest {
     public void servers() {
         EnvelopeLib.backupServers.clear();
         EnvelopeLib.lastSyncTime = -1L;
-        IntentLauncher.enabledCopy.clear();
         Analytics.settings.listeners.clear();
         EnvelopeLib.Companion.applyConfig("", "", "[{\"\":\"de\"},{\"\":\"de\"},{\"\":\"us\"}]", "");
+        // An earlier test's saved list, read back under the same hidden key, would fill the main list too.
+        IntentLauncher.enabledCopy.clear();
         // What the connectivity receiver records (it can't run here: its action and service name are hidden strings).
         AppHolder.getApp().lifecycleHelper.hasNetwork = true;
     }
@@ -147,6 +149,19 @@ public class ServerListTest {
         binding.iconGoBack.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertTrue(list.isFinishing());
+    }
+
+    @Test
+    public void aListThatWasEmptyIsShownWhenServersArrive() {
+        ArrayList servers = new ArrayList(IntentLauncher.disabledCopy);
+        IntentLauncher.disabledCopy.clear();
+        AgentConfigurationActivity list = Robolectric.buildActivity(AgentConfigurationActivity.class).setup().get();
+        AgentConfigurationBinding binding = (AgentConfigurationBinding) list.getBinding();
+        assertEquals(View.GONE, binding.configurationView.getVisibility());
+
+        IntentLauncher.disabledCopy.addAll(servers);
+        binding.reload.performClick();
+        assertEquals(View.VISIBLE, binding.configurationView.getVisibility());
     }
 
     @After

@@ -1,8 +1,19 @@
 // Stand-in for Play services' obfuscated ad adapter status qx (not served by any registry).
 package com.google.android.gms.internal.ads;
 
+import adinit.AdapterState;
+
 public class qx {
     public static final qx a = new qx();
+    public final AdapterState state;
+
+    public qx() {
+        this(null);
+    }
+
+    public qx(AdapterState state) {
+        this.state = state;
+    }
 
     public static String[] g(String line) {
         java.util.ArrayList<String> parts = new java.util.ArrayList<>();
