@@ -9,19 +9,17 @@ import app.ads4.ResponseInfo;
 
 public final class OverlayAd {
     public final AdLoader ad;
-    public AdEventListener contentCallback;
-    public ReportListener paidListener;
 
     public OverlayAd(AdLoader ad) {
         this.ad = ad;
     }
 
     public void setContentCallback(AdEventListener callback) {
-        this.contentCallback = callback;
+        ad.setContentCallback(callback);
     }
 
     public void setOnPaidEventListener(ReportListener listener) {
-        this.paidListener = listener;
+        ad.setOnPaidEventListener(listener);
     }
 
     public ResponseInfo getConfig() {

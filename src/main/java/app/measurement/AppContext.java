@@ -1022,7 +1022,7 @@ public final class AppContext implements AppComponents {
         if (TextUtils.isEmpty(intent.adId) && TextUtils.isEmpty(intent.gmpAppId)) {
             return;
         }
-        if (!intent.markedLaunch) {
+        if (!intent.enabled) {
             updateAppInfo(intent);
             return;
         }
@@ -2950,7 +2950,7 @@ public final class AppContext implements AppComponents {
         this.batchInFlight = false;
         this.pendingBatches = null;
         if (error == null && (status == HttpURLConnection.HTTP_OK || status == HttpURLConnection.HTTP_NO_CONTENT)) {
-            this.lastUploadTime = ((SystemClock2) getSettings()).currentTimeMillis();
+            this.lastUploadTime = ((SystemClock2) getSettings()).elapsedRealtime();
         } else {
             getLogger().warnLogger.log(AnalyticsLogger.wrapSensitive(appId), status, error, StringDecoder.decode("", ""));
         }

@@ -95,7 +95,7 @@ public final class LocalDatabase extends StartableSession {
         values.put("app_id", appId);
         values.put("timestamp", timestamp);
         values.put("count", count);
-        values.put("data", new byte[0]);
+        values.put("data", event.g());
         getDatabase().insert("events", null, values);
     }
 

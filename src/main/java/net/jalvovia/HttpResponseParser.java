@@ -93,9 +93,9 @@ public final class HttpResponseParser {
                     }
                     this.statusCode = Integer.parseInt(statusStr);
                     if (st.hasMoreTokens()) {
-                        this.statusMessage = st.nextToken();
-                        return EventKind.OK;
+                        this.statusMessage = st.nextToken("").trim();
                     }
+                    return EventKind.OK;
                 }
             }
         } else {
@@ -290,7 +290,7 @@ public final class HttpResponseParser {
         if (!this.method.equals("")) {
             result = this.method + " " + this.path + " " + this.version.toString() + "\r\n";
         } else {
-            result = this.path + " " + this.version.toString() + "\r\n";
+            result = this.version.toString() + " " + this.statusCode + " " + this.statusMessage + "\r\n";
         }
 
         Object key;

@@ -9,7 +9,9 @@ import com.google.android.gms.internal.ads.q60;
 import com.google.android.gms.internal.ads.w01;
 import com.google.android.gms.internal.ads.wp;
 
+import app.ads4.AdEventListener;
 import app.ads4.AdRequest;
+import app.ads4.ReportListener;
 import app.ads4.ResponseInfo;
 
 import app.auth.Preconditions;
@@ -25,6 +27,10 @@ public abstract class AdLoader {
     public abstract ResponseInfo getConfig();
 
     public abstract void showOverlay(Activity activity, i0_2 callback);
+
+    public abstract void setContentCallback(AdEventListener callback);
+
+    public abstract void setOnPaidEventListener(ReportListener listener);
 
     public static void loadAd(Context context, String adUnitId, AdRequest request, w01 callback) {
         String msgContext = StringDecoder.f("", "");

@@ -10,6 +10,7 @@ public class p3_2 {
     public static void G(com.google.android.gms.internal.measurement.p3_2 p0) {}
     public static void H(com.google.android.gms.internal.measurement.p3_2 p0, int p1) {}
     public static void I(com.google.android.gms.internal.measurement.p3_2 p0, String p1) {}
+    public byte[] g() { return null; }
     public boolean L() { return false; }
     public boolean M() { return false; }
     public boolean N() { return false; }
